@@ -1,0 +1,37 @@
+package cn.pelrevan.comic.helper.adsdk.gdt;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+public class GDTOpenAdvActivity_ViewBinding implements Unbinder {
+    private GDTOpenAdvActivity target;
+
+    @u0
+    public GDTOpenAdvActivity_ViewBinding(GDTOpenAdvActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public GDTOpenAdvActivity_ViewBinding(GDTOpenAdvActivity target, View source) {
+        this.target = target;
+
+        target.flSplashContainer = g_2.c(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        GDTOpenAdvActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.flSplashContainer = null;
+    }
+}

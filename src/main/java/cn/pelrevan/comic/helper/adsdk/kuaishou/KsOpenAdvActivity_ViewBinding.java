@@ -1,0 +1,34 @@
+package cn.pelrevan.comic.helper.adsdk.kuaishou;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.f;
+
+import cn.pelrevan.comic.R;
+
+public class KsOpenAdvActivity_ViewBinding implements Unbinder {
+    private KsOpenAdvActivity target;
+
+    public KsOpenAdvActivity_ViewBinding(KsOpenAdvActivity target) {
+        // Binds against the window's decor view, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public KsOpenAdvActivity_ViewBinding(KsOpenAdvActivity target, View source) {
+        this.target = target;
+
+        target.flSplashContainer = f.b(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        KsOpenAdvActivity target = this.target;
+        // Clearing the target makes a second unbind throw instead of silently passing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.flSplashContainer = null;
+    }
+}

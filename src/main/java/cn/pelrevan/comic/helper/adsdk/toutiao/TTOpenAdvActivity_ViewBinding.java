@@ -1,0 +1,44 @@
+package cn.pelrevan.comic.helper.adsdk.toutiao;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Binds flSplashContainer on construction and clears it on unbind.
+ */
+public class TTOpenAdvActivity_ViewBinding implements Unbinder {
+  private TTOpenAdvActivity target;
+
+  @u0
+  public TTOpenAdvActivity_ViewBinding(TTOpenAdvActivity target) {
+    // Binds against the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public TTOpenAdvActivity_ViewBinding(TTOpenAdvActivity target, View source) {
+    this.target = target;
+
+    target.flSplashContainer = g_2.c(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TTOpenAdvActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.flSplashContainer = null;
+  }
+}

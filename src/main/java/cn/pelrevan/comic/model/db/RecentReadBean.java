@@ -1,0 +1,17 @@
+package cn.pelrevan.comic.model.db;
+
+import d.f.a.a.i.b_2;
+
+/**
+ * Fields map one-to-one onto RecentReadBean_Table columns, and id is the autoincrement key.
+ */
+public class RecentReadBean extends b_2 {
+
+    public static final String NAME = "RecentReadBean";
+    public long id;
+    public String comic_name;
+    public String comic_id;
+    public String chapter_name;
+    public String chapter_id;
+    public String user_id;
+}

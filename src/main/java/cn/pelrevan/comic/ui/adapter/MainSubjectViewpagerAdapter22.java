@@ -1,0 +1,188 @@
+package cn.pelrevan.comic.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.base.BasePagerAdapter;
+import cn.pelrevan.comic.constant.Constants;
+import cn.pelrevan.comic.helper.PhoneHelper;
+import cn.pelrevan.comic.helper.UMengHelper;
+import cn.pelrevan.comic.listener.OnPageChangeListenerImp;
+import cn.pelrevan.comic.model.MainRecommendComicBean;
+import cn.pelrevan.comic.model.MainViewPagerBean;
+import cn.pelrevan.comic.ui.adapter.listener.ScreenPageListener;
+import cn.pelrevan.comic.utils.Utils;
+import cn.pelrevan.comic.utils.screen.AutoLayoutConifg;
+import cn.pelrevan.comic.view.ultraviewpager.UltraViewPager;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter where each page shows two comics from a MainViewPagerBean, so each page's data
+ * must hold at least two entries.
+ */
+public class MainSubjectViewpagerAdapter22 extends BasePagerAdapter {
+    private List<MainViewPagerBean> mList = new ArrayList<>();
+    private Activity mActivity;
+    private final int width;
+    private final int height;
+    private ScreenPageListener screenPageListener;
+
+    private final int auto_inter_0;
+    private final int auto_inter_1;
+    private final int auto_inter_2;
+
+    public MainSubjectViewpagerAdapter22(List<MainViewPagerBean> list, int inter_0, int inter_1, int inter_2, Activity activity, final UltraViewPager ultraViewPager, ScreenPageListener listener) {
+        mList = list;
+        this.screenPageListener = listener;
+        this.mActivity = activity;
+        width = AutoLayoutConifg.getInstance().getScreenWidth();
+        height = width / 2;
+        auto_inter_0 = inter_0;
+        auto_inter_1 = inter_1;
+        auto_inter_2 = inter_2;
+        // Reports content views for both comics of the selected page, but only while the pager
+        // says page changes are being computed.
+        ultraViewPager.setOnPageChangeListener(new OnPageChangeListenerImp(){
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                try {
+                    if(ultraViewPager.isComputPageChange()){
+                        // The modulo maps positions past the list length back onto it. An empty
+                        // list makes this throw, and the catch below only prints it.
+                        MainViewPagerBean viewPagerBean = mList.get(position % mList.size());
+                        UMengHelper.getInstance().onEventComicBookContentPv(viewPagerBean.data.get(0),mActivity);
+                        UMengHelper.getInstance().onEventComicBookContentPv(viewPagerBean.data.get(1),mActivity);
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    private int getCurrentExitScreen() {
+        if (screenPageListener != null) {
+            return screenPageListener.getScreenPage();
+        }
+        return 1;
+    }
+
+    /**
+     * Full spacing for interwidth 0..2. Any other value leaves the width the layout already had.
+     */
+    private void setInterWidth(MainRecommendComicBean recommendComicBean, View v) {
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        switch (recommendComicBean.interwidth) {
+            case 0:
+                lp.width = auto_inter_0;
+                break;
+            case 1:
+                lp.width = auto_inter_1;
+                break;
+            case 2:
+                lp.width = auto_inter_2;
+                break;
+        }
+        v.setLayoutParams(lp);
+    }
+
+    /**
+     * Half spacing minus 1 dp, clamped at 0. For example, 20 px with 1 dp = 3 px gives 7. An
+     * interwidth outside 0..2 gives 0.
+     */
+    private void setInterWidthHalf(MainRecommendComicBean recommendComicBean, View v) {
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        int w = 0;
+        switch (recommendComicBean.interwidth) {
+            case 0:
+                w = auto_inter_0 / 2;
+                break;
+            case 1:
+                w = auto_inter_1 / 2;
+                break;
+            case 2:
+                w = auto_inter_2 / 2;
+                break;
+        }
+        w = w - PhoneHelper.getInstance().dp2Px(1.0F);
+        if(w < 0){
+            w = 0;
+        }
+        lp.width = w;
+        v.setLayoutParams(lp);
+    }
+
+    /**
+     * Same reporting as onPageSelected, but without the isComputPageChange check. Any failure,
+     * including an empty list or a page with fewer than two comics, is caught and printed.
+     */
+    @Override
+    public void computePageChange(UltraViewPager ultraViewPager, int position) {
+        try {
+            MainViewPagerBean viewPagerBean = mList.get(position % mList.size());
+            UMengHelper.getInstance().onEventComicBookContentPv(viewPagerBean.data.get(0),mActivity);
+            UMengHelper.getInstance().onEventComicBookContentPv(viewPagerBean.data.get(1),mActivity);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object o) {
+        return view == o;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_main_subject_viewpager4, null);
+        // Unlike the page-change handlers, this indexes without modulo, so position must be below
+        // getCount().
+        MainViewPagerBean mainViewPagerBean = mList.get(position);
+        MainRecommendComicBean recommendComicBean1 = mainViewPagerBean.data.get(0);
+        MainRecommendComicBean recommendComicBean2 = mainViewPagerBean.data.get(1);
+
+        View space1 = linearLayout.findViewById(R.id.space1);
+        View space2 = linearLayout.findViewById(R.id.space2);
+        View space3 = linearLayout.findViewById(R.id.space3);
+        // The outer spacers get half spacing and the middle one the full amount, all taken from
+        // the first comic. With 20 px and 1 dp = 3 px, that gives 7, 20 and 7.
+        setInterWidthHalf(recommendComicBean1, space1);
+        setInterWidth(recommendComicBean1, space2);
+        setInterWidthHalf(recommendComicBean1, space3);
+
+        final SimpleDraweeView sdv1 = (SimpleDraweeView) linearLayout.findViewById(R.id.sdv_image1);
+        sdv1.setAspectRatio(Utils.getAspectRatio(recommendComicBean1));
+        // Both images are requested at the full width × height size.
+        Utils.setDraweeImage(sdv1, Utils.getBookImageUrl(recommendComicBean1, true) + Constants.image_default_suffix, width, height);
+        // The click handler gets this page's own data list, not mList, along with the 1-based page
+        // position.
+        RecommendAdapter.jump2Detail(container.getContext(), sdv1, mainViewPagerBean.data, recommendComicBean1, position+1, getCurrentExitScreen());
+
+        SimpleDraweeView sdv2 = (SimpleDraweeView) linearLayout.findViewById(R.id.sdv_image2);
+        sdv2.setAspectRatio(Utils.getAspectRatio(recommendComicBean2));
+        Utils.setDraweeImage(sdv2, Utils.getBookImageUrl(recommendComicBean2, true) + Constants.image_default_suffix, width, height);
+        RecommendAdapter.jump2Detail(container.getContext(), sdv2, mainViewPagerBean.data, recommendComicBean2, position+1, getCurrentExitScreen());
+        linearLayout.setId(position);
+        container.addView(linearLayout);
+        return linearLayout;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((LinearLayout) object);
+    }
+}

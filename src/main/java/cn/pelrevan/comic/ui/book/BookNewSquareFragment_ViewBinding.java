@@ -1,0 +1,45 @@
+package cn.pelrevan.comic.ui.book;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+public class BookNewSquareFragment_ViewBinding implements Unbinder {
+  private BookNewSquareFragment target;
+
+  @u0
+  public BookNewSquareFragment_ViewBinding(BookNewSquareFragment target, View source) {
+    this.target = target;
+
+    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    BookNewSquareFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCanRefreshHeader = null;
+    target.mRecyclerViewEmpty = null;
+    target.mFooter = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+  }
+}

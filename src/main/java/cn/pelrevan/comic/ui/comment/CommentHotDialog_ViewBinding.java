@@ -1,0 +1,72 @@
+package cn.pelrevan.comic.ui.comment;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+public class CommentHotDialog_ViewBinding implements Unbinder {
+    private CommentHotDialog target;
+
+    private View ivCloseView;
+
+    @u0
+    public CommentHotDialog_ViewBinding(CommentHotDialog target) {
+        // Binds against the dialog window's decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public CommentHotDialog_ViewBinding(final CommentHotDialog target, View source) {
+        this.target = target;
+
+        target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+        target.loadMoreView = g_2.c(source, R.id.footer, "field 'loadMoreView'", LoadMoreView.class);
+        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        View view;
+        view = g_2.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = g_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        ivCloseView = view;
+        // Only the close icon gets a click listener. It forwards to onViewClicked, which dismisses
+        // the dialog.
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+        target.cover = g_2.a(source, R.id.cover_view, "field 'cover'");
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        CommentHotDialog target = this.target;
+        // Unbinding twice is rejected, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.canContentView = null;
+        target.loadMoreView = null;
+        target.refresh = null;
+        target.loadingView = null;
+        target.ivClose = null;
+        target.cover = null;
+
+        // Drops the click listener so the view no longer holds the dialog through it.
+        ivCloseView.setOnClickListener(null);
+        ivCloseView = null;
+    }
+}

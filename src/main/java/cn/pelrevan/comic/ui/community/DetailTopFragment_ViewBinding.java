@@ -1,0 +1,41 @@
+package cn.pelrevan.comic.ui.community;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+
+public class DetailTopFragment_ViewBinding implements Unbinder {
+  private DetailTopFragment target;
+
+  @u0
+  public DetailTopFragment_ViewBinding(DetailTopFragment target, View source) {
+    this.target = target;
+
+    target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = g_2.c(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.mLoadView = g_2.c(source, R.id.loadingView, "field 'mLoadView'", ProgressLoadingViewZY.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    DetailTopFragment target = this.target;
+    // A second unbind is an error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing the target first makes any later unbind call fail at the check above.
+    this.target = null;
+
+    target.canContentView = null;
+    target.mLoadMoreView = null;
+    target.mLoadView = null;
+  }
+}

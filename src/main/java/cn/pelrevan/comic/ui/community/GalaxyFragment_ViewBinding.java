@@ -1,0 +1,74 @@
+package cn.pelrevan.comic.ui.community;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Binds the views of a GalaxyFragment from a given root view and clears them again in unbind().
+ */
+public class GalaxyFragment_ViewBinding implements Unbinder {
+  private GalaxyFragment target;
+
+  /**
+   * Kept so that unbind() can detach the click listener set on the fold row.
+   */
+  private View view7f09034e;
+
+  @u0
+  public GalaxyFragment_ViewBinding(final GalaxyFragment target, View source) {
+    this.target = target;
+
+    target.mContentView = g_2.c(source, R.id.can_content_view, "field 'mContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = g_2.c(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.mRefreshView = g_2.c(source, R.id.refresh, "field 'mRefreshView'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.ivArrow = g_2.c(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvSpread = g_2.c(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
+    view7f09034e = g_2.a(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
+    target.llGroupFold = g_2.a(view7f09034e, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
+    ((View) view7f09034e).setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.llGroup = g_2.c(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+  }
+
+  @Override
+  @i_2()
+  public void unbind() {
+    GalaxyFragment target = this.target;
+    // A second unbind() call fails here because target was set to null by the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mContentView = null;
+    target.mLoadMoreView = null;
+    target.mRefreshView = null;
+    target.mLoadingView = null;
+    target.ivArrow = null;
+    target.tvSpread = null;
+    target.llGroupFold = null;
+    target.llGroup = null;
+
+    // Detaching the listener drops the anonymous class, which holds the fragment.
+    view7f09034e.setOnClickListener(null);
+    view7f09034e = null;
+  }
+}

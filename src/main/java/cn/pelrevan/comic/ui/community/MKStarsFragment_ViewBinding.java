@@ -1,0 +1,42 @@
+package cn.pelrevan.comic.ui.community;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.preview.ViewPagerFixed;
+import cn.pelrevan.comic.view.tab.TabPagerWidget;
+
+/**
+ * Binds the tab widget, pager and status bar spacer. No click handlers are set, so unbind() only
+ * clears fields.
+ */
+public class MKStarsFragment_ViewBinding implements Unbinder {
+  private MKStarsFragment target;
+
+  @u0
+  public MKStarsFragment_ViewBinding(MKStarsFragment target, View source) {
+    this.target = target;
+
+    target.mTabWidget = g_2.c(source, R.id.tab_widget, "field 'mTabWidget'", TabPagerWidget.class);
+    target.mViewPager = g_2.c(source, R.id.vp_pager, "field 'mViewPager'", ViewPagerFixed.class);
+    target.mStatusBar = g_2.a(source, R.id.view_status_bar, "field 'mStatusBar'");
+  }
+
+  @Override
+  @i_2()
+  public void unbind() {
+    MKStarsFragment target = this.target;
+    // A second unbind() call fails here because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabWidget = null;
+    target.mViewPager = null;
+    target.mStatusBar = null;
+  }
+}

@@ -1,0 +1,221 @@
+package cn.pelrevan.comic.ui.feedback;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.other.EmailAutoCompleteTextView;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Binds the feedback form's views, adds a text watcher on et_feedback, and sends clicks on eight
+ * views to onClickButterKnife. unbind() reverses all of it.
+ */
+public class UserFeedBackActivity_ViewBinding implements Unbinder {
+  private UserFeedBackActivity target;
+
+  /**
+   * Kept with the watcher so unbind() can remove the same instance it added, even after
+   * target.etFeedback has been nulled.
+   */
+  private View etFeedbackView;
+
+  private TextWatcher etFeedbackTextWatcher;
+
+  private View ivAddView;
+
+  private View btnCompleteView;
+
+  private View tvComicCacheView;
+
+  private View tvChapterPicturesView;
+
+  private View tvProductPayView;
+
+  private View tvNetView;
+
+  private View tvOptimizeView;
+
+  private View tvOtherView;
+
+  @u0
+  public UserFeedBackActivity_ViewBinding(UserFeedBackActivity target) {
+    // Uses the window's decor view as the lookup root, so all the ids below must be in the
+    // activity's content.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public UserFeedBackActivity_ViewBinding(final UserFeedBackActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.tvFeedback = g_2.c(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
+    // One lookup backs both the field and the listener. Later views marked as field and method
+    // follow the same pattern.
+    view = g_2.a(source, R.id.et_feedback, "field 'etFeedback' and method 'onSignedTextChanged'");
+    target.etFeedback = g_2.a(view, R.id.et_feedback, "field 'etFeedback'", AppCompatEditText.class);
+    etFeedbackView = view;
+    // Only afterTextChanged forwards, passing the final Editable. The other two callbacks are left
+    // empty.
+    etFeedbackTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+        target.onSignedTextChanged(p0);
+      }
+    };
+    ((TextView) view).addTextChangedListener(etFeedbackTextWatcher);
+    view = g_2.a(source, R.id.iv_add, "field 'ivAdd' and method 'onClickButterKnife'");
+    target.ivAdd = g_2.a(view, R.id.iv_add, "field 'ivAdd'", SimpleDraweeView.class);
+    ivAddView = view;
+    // All eight click bindings call the same onClickButterKnife, so that method can tell them
+    // apart only by the View it receives.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    target.tvFeedbackNum = g_2.c(source, R.id.tv_feedback_num, "field 'tvFeedbackNum'", TextView.class);
+    target.etContact = g_2.c(source, R.id.et_contact, "field 'etContact'", EmailAutoCompleteTextView.class);
+    view = g_2.a(source, R.id.btn_complete, "field 'btnComplete' and method 'onClickButterKnife'");
+    target.btnComplete = g_2.a(view, R.id.btn_complete, "field 'btnComplete'", TextView.class);
+    btnCompleteView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_comic_cache, "field 'tvComicCache' and method 'onClickButterKnife'");
+    target.tvComicCache = g_2.a(view, R.id.tv_comic_cache, "field 'tvComicCache'", TextView.class);
+    tvComicCacheView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_chapter_pictures, "field 'tvChapterPictures' and method 'onClickButterKnife'");
+    target.tvChapterPictures = g_2.a(view, R.id.tv_chapter_pictures, "field 'tvChapterPictures'", TextView.class);
+    tvChapterPicturesView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_product_pay, "field 'tvProductPay' and method 'onClickButterKnife'");
+    target.tvProductPay = g_2.a(view, R.id.tv_product_pay, "field 'tvProductPay'", TextView.class);
+    tvProductPayView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_net, "field 'tvNet' and method 'onClickButterKnife'");
+    target.tvNet = g_2.a(view, R.id.tv_net, "field 'tvNet'", TextView.class);
+    tvNetView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_optimize, "field 'tvOptimize' and method 'onClickButterKnife'");
+    target.tvOptimize = g_2.a(view, R.id.tv_optimize, "field 'tvOptimize'", TextView.class);
+    tvOptimizeView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    view = g_2.a(source, R.id.tv_other, "field 'tvOther' and method 'onClickButterKnife'");
+    target.tvOther = g_2.a(view, R.id.tv_other, "field 'tvOther'", TextView.class);
+    tvOtherView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View v) {
+        target.onClickButterKnife(v);
+      }
+    });
+    target.nestedScrollView = g_2.c(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.rlFeedback = g_2.c(source, R.id.rl_feedback, "field 'rlFeedback'", FrameLayout.class);
+    target.llHelpList = g_2.c(source, R.id.ll_help_list, "field 'llHelpList'", LinearLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    UserFeedBackActivity target = this.target;
+    // Unbinding twice throws. Clearing target on the next line is what makes this check hold.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled before listeners are removed. That order is safe because each listener
+    // host is held in its own field here.
+    target.toolBar = null;
+    target.tvFeedback = null;
+    target.etFeedback = null;
+    target.ivAdd = null;
+    target.tvFeedbackNum = null;
+    target.etContact = null;
+    target.btnComplete = null;
+    target.tvComicCache = null;
+    target.tvChapterPictures = null;
+    target.tvProductPay = null;
+    target.tvNet = null;
+    target.tvOptimize = null;
+    target.tvOther = null;
+    target.nestedScrollView = null;
+    target.rlFeedback = null;
+    target.llHelpList = null;
+
+    ((TextView) etFeedbackView).removeTextChangedListener(etFeedbackTextWatcher);
+    etFeedbackTextWatcher = null;
+    etFeedbackView = null;
+    // Removing each listener drops an anonymous class that captures target, so the views stop
+    // keeping the activity reachable.
+    ivAddView.setOnClickListener(null);
+    ivAddView = null;
+    btnCompleteView.setOnClickListener(null);
+    btnCompleteView = null;
+    tvComicCacheView.setOnClickListener(null);
+    tvComicCacheView = null;
+    tvChapterPicturesView.setOnClickListener(null);
+    tvChapterPicturesView = null;
+    tvProductPayView.setOnClickListener(null);
+    tvProductPayView = null;
+    tvNetView.setOnClickListener(null);
+    tvNetView = null;
+    tvOptimizeView.setOnClickListener(null);
+    tvOptimizeView = null;
+    tvOtherView.setOnClickListener(null);
+    tvOtherView = null;
+  }
+}

@@ -1,0 +1,49 @@
+package cn.pelrevan.comic.ui.localread;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+
+public class FileChooseActivity_ViewBinding implements Unbinder {
+  private FileChooseActivity target;
+
+  @u0
+  public FileChooseActivity_ViewBinding(FileChooseActivity target) {
+    // Looks views up under the window's decor view, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public FileChooseActivity_ViewBinding(FileChooseActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.recyclerView, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mTvFilePath = g_2.c(source, R.id.tv_file_path, "field 'mTvFilePath'", TextView.class);
+    target.mTvConfirm = g_2.c(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.mRlTitleBar = g_2.c(source, R.id.rl_title_bar, "field 'mRlTitleBar'", RelativeLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    FileChooseActivity target = this.target;
+    // A second unbind throws. The target is cleared before its fields, so each binding is released
+    // only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerViewEmpty = null;
+    target.mTvFilePath = null;
+    target.mTvConfirm = null;
+    target.mRlTitleBar = null;
+  }
+}

@@ -1,0 +1,64 @@
+package cn.pelrevan.comic.ui.localread;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+
+/**
+ * Binds the activity's view fields by resource id and clears them again on unbind.
+ */
+public class MyLocalReadActivity_ViewBinding implements Unbinder {
+  private MyLocalReadActivity target;
+
+  @u0
+  public MyLocalReadActivity_ViewBinding(MyLocalReadActivity target) {
+    // With no view passed in, the window's decor view is the root used for the lookups.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public MyLocalReadActivity_ViewBinding(MyLocalReadActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mRecyclerViewEmpty = g_2
+        .c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mLlAddComic = g_2.c(source, R.id.ll_add_comic, "field 'mLlAddComic'", LinearLayout.class);
+    target.mLlClearCache = g_2.c(source, R.id.ll_clear_cache, "field 'mLlClearCache'", LinearLayout.class);
+    target.mIvAddComic = g_2.c(source, R.id.iv_add_comic, "field 'mIvAddComic'", ImageView.class);
+    target.mTvAddComic = g_2.c(source, R.id.tv_add_comic, "field 'mTvAddComic'", TextView.class);
+    target.mTvClearCache = g_2.c(source, R.id.tv_clear_cache, "field 'mTvClearCache'", TextView.class);
+    // mLlAddOrClear is declared as a plain View, so it needs no cast to a subtype.
+    target.mLlAddOrClear = g_2.a(source, R.id.ll_add_or_clear, "field 'mLlAddOrClear'");
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    MyLocalReadActivity target = this.target;
+    // Unbinding twice throws. this.target is cleared first, so the second call fails before
+    // touching any fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolBar = null;
+    target.mRecyclerViewEmpty = null;
+    target.mLlAddComic = null;
+    target.mLlClearCache = null;
+    target.mIvAddComic = null;
+    target.mTvAddComic = null;
+    target.mTvClearCache = null;
+    target.mLlAddOrClear = null;
+  }
+}

@@ -1,0 +1,36 @@
+package cn.pelrevan.comic.ui.main;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+
+/**
+ * Binds only recycler. unbind sets it to null, and a second unbind throws.
+ */
+public class EmoticonsExpressionFragment_ViewBinding implements Unbinder {
+  private EmoticonsExpressionFragment target;
+
+  @u0
+  public EmoticonsExpressionFragment_ViewBinding(EmoticonsExpressionFragment target, View source) {
+    this.target = target;
+
+    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    EmoticonsExpressionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+  }
+}

@@ -1,0 +1,47 @@
+package cn.pelrevan.comic.ui.main;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.autopager.CircleIndicator;
+import cn.pelrevan.comic.view.preview.ViewPagerFixed;
+
+/**
+ * Binds viewPager and circleIndicator in GivingGiftsFragment. unbind sets both to null and throws
+ * if called twice.
+ */
+public class GivingGiftsFragment_ViewBinding implements Unbinder {
+  private GivingGiftsFragment target;
+
+  /**
+   * For a view that binds itself, the target is also the root searched for the ids.
+   */
+  @u0
+  public GivingGiftsFragment_ViewBinding(GivingGiftsFragment target) {
+    this(target, target);
+  }
+
+  @u0
+  public GivingGiftsFragment_ViewBinding(GivingGiftsFragment target, View source) {
+    this.target = target;
+
+    target.viewPager = g_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.circleIndicator = g_2.c(source, R.id.circle_indicator, "field 'circleIndicator'", CircleIndicator.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    GivingGiftsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.circleIndicator = null;
+  }
+}

@@ -1,0 +1,72 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v7.widget.AppCompatButton;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+/**
+ * Assigns AboutActivity's view fields and click handler. After unbind the fields are null, which
+ * the toolBar checks in AboutActivity rely on.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
+  private View btnNewVersionView;
+
+  @u0
+  public AboutActivity_ViewBinding(AboutActivity target) {
+    // Uses the window's decor view as root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public AboutActivity_ViewBinding(final AboutActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.btnVersion = g_2.c(source, R.id.btn_version, "field 'btnVersion'", AppCompatButton.class);
+    target.btnVersionCode = g_2.c(source, R.id.btn_version_code, "field 'btnVersionCode'", AppCompatButton.class);
+    target.btnChannel = g_2.c(source, R.id.btn_channel, "field 'btnChannel'", AppCompatButton.class);
+    // The button is kept separately so unbind can detach its click listener.
+    view = g_2.a(source, R.id.btn_new_version, "field 'btnNewVersion' and method 'click'");
+    target.btnNewVersion = g_2.a(view, R.id.btn_new_version, "field 'btnNewVersion'", AppCompatButton.class);
+    btnNewVersionView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.btn_user = g_2.c(source, R.id.btn_user, "field 'btn_user'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    AboutActivity target = this.target;
+    // unbind works once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolBar = null;
+    target.btnVersion = null;
+    target.btnVersionCode = null;
+    target.btnChannel = null;
+    target.btnNewVersion = null;
+    target.btn_user = null;
+
+    // Clearing the listener drops the anonymous class that holds target.
+    btnNewVersionView.setOnClickListener(null);
+    btnNewVersionView = null;
+  }
+}

@@ -1,0 +1,67 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Binds the views of ComicCastleRankActivity to its fields by layout id, and clears them again in
+ * unbind.
+ */
+public class ComicCastleRankActivity_ViewBinding implements Unbinder {
+  private ComicCastleRankActivity target;
+
+  @u0
+  public ComicCastleRankActivity_ViewBinding(ComicCastleRankActivity target) {
+    // With no root given, lookups start from the window's decor view, so the activity's content
+    // view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public ComicCastleRankActivity_ViewBinding(ComicCastleRankActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
+    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerView = g_2.c(source, R.id.can_content_view, "field 'mRecyclerView'", RecyclerViewEmpty.class);
+    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.mLlCastleEmpty = g_2.c(source, R.id.ll_castle_empty, "field 'mLlCastleEmpty'", LinearLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    ComicCastleRankActivity target = this.target;
+    // A second unbind throws instead of doing nothing. Target is nulled first, so any later call
+    // hits this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing every field lets the activity drop its view references once unbound.
+    target.mToolBar = null;
+    target.mLine = null;
+    target.mCanRefreshHeader = null;
+    target.mRecyclerView = null;
+    target.mFooter = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+    target.mLlCastleEmpty = null;
+  }
+}

@@ -1,0 +1,120 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.cropimage.CropImageView;
+
+/**
+ * Binds CropImageActivity's views and sends clicks on the five buttons to onViewClicked. It keeps
+ * the clickable views so unbind can remove their listeners.
+ */
+public class CropImageActivity_ViewBinding implements Unbinder {
+  private CropImageActivity target;
+
+  private View ivStepLeftView;
+  private View ivStepRightView;
+  private View llCropCancelView;
+  private View llCropRestoreView;
+  private View llCropConfirmView;
+
+  @u0
+  public CropImageActivity_ViewBinding(CropImageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public CropImageActivity_ViewBinding(final CropImageActivity target, View source) {
+    this.target = target;
+
+    target.mCropImageView = g_2.c(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
+    View view;
+    // The view is looked up once and then typed for the field, so the field and the click listener
+    // share the same view.
+    view = g_2.a(source, R.id.iv_step_left, "field 'mIvStepLeft' and method 'onViewClicked'");
+    target.mIvStepLeft = g_2.a(view, R.id.iv_step_left, "field 'mIvStepLeft'", ImageView.class);
+    ivStepLeftView = view;
+    // All five buttons share onViewClicked, which switches on the id of the clicked view.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = g_2.a(source, R.id.iv_step_right, "field 'mIvStepRight' and method 'onViewClicked'");
+    target.mIvStepRight = g_2.a(view, R.id.iv_step_right, "field 'mIvStepRight'", ImageView.class);
+    ivStepRightView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = g_2.a(source, R.id.ll_crop_cancel, "field 'mLlCropCancel' and method 'onViewClicked'");
+    target.mLlCropCancel = g_2.a(view, R.id.ll_crop_cancel, "field 'mLlCropCancel'", LinearLayout.class);
+    llCropCancelView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = g_2.a(source, R.id.ll_crop_restore, "field 'mLlCropRestore' and method 'onViewClicked'");
+    target.mLlCropRestore = g_2.a(view, R.id.ll_crop_restore, "field 'mLlCropRestore'", LinearLayout.class);
+    llCropRestoreView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = g_2.a(source, R.id.ll_crop_confirm, "field 'mLlCropConfirm' and method 'onViewClicked'");
+    target.mLlCropConfirm = g_2.a(view, R.id.ll_crop_confirm, "field 'mLlCropConfirm'", LinearLayout.class);
+    llCropConfirmView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.mLlTop = g_2.c(source, R.id.ll_top, "field 'mLlTop'", LinearLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    CropImageActivity target = this.target;
+    // Unbinding twice throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCropImageView = null;
+    target.mIvStepLeft = null;
+    target.mIvStepRight = null;
+    target.mLlCropCancel = null;
+    target.mLlCropRestore = null;
+    target.mLlCropConfirm = null;
+    target.mLlTop = null;
+
+    // Removing the listeners stops clicks after unbind from calling into the activity, whose view
+    // fields are already null.
+    ivStepLeftView.setOnClickListener(null);
+    ivStepLeftView = null;
+    ivStepRightView.setOnClickListener(null);
+    ivStepRightView = null;
+    llCropCancelView.setOnClickListener(null);
+    llCropCancelView = null;
+    llCropRestoreView.setOnClickListener(null);
+    llCropRestoreView = null;
+    llCropConfirmView.setOnClickListener(null);
+    llCropConfirmView = null;
+  }
+}

@@ -1,0 +1,68 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressAccountDetailZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter;
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Binds the nine views of GoldCoinDetailActivity. There are no listeners, so unbind() only nulls
+ * the fields.
+ */
+public class GoldCoinDetailActivity_ViewBinding implements Unbinder {
+  private GoldCoinDetailActivity target;
+
+  @u0
+  public GoldCoinDetailActivity_ViewBinding(GoldCoinDetailActivity target) {
+    // The window's decor view is the root that gets searched, so setContentView must already have
+    // run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public GoldCoinDetailActivity_ViewBinding(GoldCoinDetailActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mTvTicketNumber = g_2.c(source, R.id.tv_ticket_number, "field 'mTvTicketNumber'", TextView.class);
+    target.mTvMyTicket = g_2.c(source, R.id.tv_my_ticket, "field 'mTvMyTicket'", TextView.class);
+    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    GoldCoinDetailActivity target = this.target;
+    // Unbinding works only once; a second call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolBar = null;
+    target.mCanRefreshHeader = null;
+    target.mRecyclerViewEmpty = null;
+    target.mTvTicketNumber = null;
+    target.mTvMyTicket = null;
+    target.mHeader = null;
+    target.mFooter = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+  }
+}

@@ -1,0 +1,61 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.AppCompatSeekBar;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.other.IOSSwitchView;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+/**
+ * Holds the activity's bound views. unbind() nulls each field so the activity stops referencing
+ * them.
+ */
+public class LightnessSettingActivity_ViewBinding implements Unbinder {
+    private LightnessSettingActivity target;
+
+    @u0
+    public LightnessSettingActivity_ViewBinding(LightnessSettingActivity target) {
+        // With no explicit root, views are looked up under the window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public LightnessSettingActivity_ViewBinding(LightnessSettingActivity t, View source) {
+        target = t;
+        t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        t.psTheme = g_2.c(source, R.id.ps_theme, "field 'psTheme'", IOSSwitchView.class);
+        t.sbBrightness = g_2.c(source, R.id.sb_brightness, "field 'sbBrightness'", AppCompatSeekBar.class);
+        t.scrollview = g_2.c(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
+        t.llSetContent = g_2.c(source, R.id.ll_set_content, "field 'llSetContent'", LinearLayout.class);
+        t.line3 = g_2.a(source, R.id.line3, "field 'line3'");
+        t.line1 = g_2.a(source, R.id.line1, "field 'line1'");
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        LightnessSettingActivity t = target;
+        // A second unbind() throws. target is cleared only after every field is nulled.
+        if (t == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        t.toolBar = null;
+        t.psTheme = null;
+        t.sbBrightness = null;
+        t.scrollview = null;
+        t.llSetContent = null;
+        t.line3 = null;
+        t.line1 = null;
+
+        target = null;
+    }
+}

@@ -1,0 +1,56 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+public class MySignActivity_ViewBinding implements Unbinder {
+    private MySignActivity target;
+
+
+    @u0
+    public MySignActivity_ViewBinding(MySignActivity target) {
+        // Looks the ids up in the decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public MySignActivity_ViewBinding(MySignActivity target, View source) {
+        this.target = target;
+
+        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
+        target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+        target.mRecyclerView = g_2.c(source, R.id.can_content_view, "field 'mRecyclerView'", RecyclerViewEmpty.class);
+        target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+        target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MySignActivity target = this.target;
+        // A second unbind is rejected with IllegalStateException.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields stops the activity from holding views after unbind.
+        target.mToolBar = null;
+        target.mLine = null;
+        target.mCanRefreshHeader = null;
+        target.mRecyclerView = null;
+        target.mRefresh = null;
+        target.mLoadingView = null;
+    }
+}

@@ -1,0 +1,45 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+/**
+ * Fills MySignRuleActivity's toolbar and divider fields by id and clears them on unbind.
+ */
+public class MySignRuleActivity_ViewBinding implements Unbinder {
+    private MySignRuleActivity target;
+
+
+    @u0
+    public MySignRuleActivity_ViewBinding(MySignRuleActivity target) {
+        // Uses the window's decor view as the lookup root, so the layout must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public MySignRuleActivity_ViewBinding(MySignRuleActivity target, View source) {
+        this.target = target;
+
+        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MySignRuleActivity target = this.target;
+        // Unbinding twice throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolBar = null;
+        target.mLine = null;
+    }
+}

@@ -1,0 +1,61 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Fills the activity's view fields by resource id and clears them again in unbind.
+ */
+public class NotificationMActivity_ViewBinding implements Unbinder {
+  private NotificationMActivity target;
+
+  @u0
+  public NotificationMActivity_ViewBinding(NotificationMActivity target) {
+    // Binds against the window's decor view, so it only finds views after setContentView has run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public NotificationMActivity_ViewBinding(NotificationMActivity target, View source) {
+    this.target = target;
+
+    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    // line is bound as a plain View, so no type check is made.
+    target.line = g_2.a(source, R.id.line, "field 'line'");
+    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    NotificationMActivity target = this.target;
+    // unbind may run once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolBar = null;
+    target.line = null;
+    target.mCanRefreshHeader = null;
+    target.mRecyclerViewEmpty = null;
+    target.footer = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+  }
+}

@@ -1,0 +1,84 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Attaches seventeen views of the chapter payment layout to fields of PayChapterActivity. No
+ * listeners are set here, so unbind only has fields to clear.
+ */
+public class PayChapterActivity_ViewBinding implements Unbinder {
+    private PayChapterActivity target;
+
+    @u0
+    public PayChapterActivity_ViewBinding(PayChapterActivity target) {
+        // The ids are looked up under the decor view, so setContentView must have run before this
+        // binding is created.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0
+    public PayChapterActivity_ViewBinding(PayChapterActivity target, View source) {
+        this.target = target;
+
+        // mIvBack is bound as a TextView, so the view with id iv_back must be one.
+        target.mIvBack = g_2.c(source, R.id.iv_back, "field 'mIvBack'", TextView.class);
+        target.mTvGoldNumber = g_2.c(source, R.id.tv_gold_number, "field 'mTvGoldNumber'", TextView.class);
+        target.mTvGoRecharge = g_2.c(source, R.id.tv_go_recharge, "field 'mTvGoRecharge'", TextView.class);
+        target.mTvGoldCoinNumber = g_2.c(source, R.id.tv_gold_coin_number, "field 'mTvGoldCoinNumber'", TextView.class);
+        target.mTvDoWork = g_2.c(source, R.id.tv_do_work, "field 'mTvDoWork'", TextView.class);
+        target.mTvComicName = g_2.c(source, R.id.tv_comic_name, "field 'mTvComicName'", TextView.class);
+        target.mTvPayMoney = g_2.c(source, R.id.tv_pay_money, "field 'mTvPayMoney'", TextView.class);
+        target.mTvDiscountCoin = g_2.c(source, R.id.tv_discount_coin, "field 'mTvDiscountCoin'", TextView.class);
+        target.mTvCoinNumber = g_2.c(source, R.id.tv_coin_number, "field 'mTvCoinNumber'", TextView.class);
+        target.mTvPayChapter = g_2.c(source, R.id.tv_pay_chapter, "field 'mTvPayChapter'", TextView.class);
+        target.mTvPayAd = g_2.c(source, R.id.tv_pay_ad, "field 'mTvPayAd'", TextView.class);
+        target.mCbAutoBuyChapter = g_2.c(source, R.id.cb_auto_buy_chapter, "field 'mCbAutoBuyChapter'", AppCompatCheckBox.class);
+        target.mIvHelp = g_2.c(source, R.id.iv_help, "field 'mIvHelp'", ImageView.class);
+        target.mLlAutoBuy = g_2.c(source, R.id.ll_auto_buy, "field 'mLlAutoBuy'", LinearLayout.class);
+        target.mTvAutoHelp = g_2.c(source, R.id.tv_auto_help, "field 'mTvAutoHelp'", TextView.class);
+        target.mIvCloseAutoHelp = g_2.c(source, R.id.iv_close_auto_help, "field 'mIvCloseAutoHelp'", ImageView.class);
+        target.mAutoBuyHelp = g_2.c(source, R.id.auto_buy_help, "field 'mAutoBuyHelp'", RelativeLayout.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        // A second call to unbind throws, because the first call sets this.target to null.
+        PayChapterActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // Clearing every field lets the activity drop its view references after unbinding.
+        target.mIvBack = null;
+        target.mTvGoldNumber = null;
+        target.mTvGoRecharge = null;
+        target.mTvGoldCoinNumber = null;
+        target.mTvDoWork = null;
+        target.mTvComicName = null;
+        target.mTvPayMoney = null;
+        target.mTvDiscountCoin = null;
+        target.mTvCoinNumber = null;
+        target.mTvPayChapter = null;
+        target.mTvPayAd = null;
+        target.mCbAutoBuyChapter = null;
+        target.mIvHelp = null;
+        target.mLlAutoBuy = null;
+        target.mTvAutoHelp = null;
+        target.mIvCloseAutoHelp = null;
+        target.mAutoBuyHelp = null;
+    }
+}

@@ -1,0 +1,80 @@
+package cn.pelrevan.comic.ui.mine;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.progress.ProgressAccountDetailZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter;
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Binds VipDetailActivity's fields only. No listeners are attached here, because the activity sets
+ * its own refresh, load-more and retry listeners.
+ */
+public class VipDetailActivity_ViewBinding implements Unbinder {
+  private VipDetailActivity target;
+
+  @u0
+  public VipDetailActivity_ViewBinding(VipDetailActivity target) {
+    // The decor view is the search root. VipDetailActivity therefore calls ButterKnife only after
+    // setContentView.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public VipDetailActivity_ViewBinding(VipDetailActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.headerLine = g_2.a(source, R.id.header_line, "field 'headerLine'");
+    target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.tvVipTitle = g_2.c(source, R.id.tv_vip_title, "field 'tvVipTitle'", TextView.class);
+    target.tvVipDes = g_2.c(source, R.id.tv_vip_des, "field 'tvVipDes'", TextView.class);
+    target.tvVipRule = g_2.c(source, R.id.tv_vip_rule, "field 'tvVipRule'", TextView.class);
+    target.rlVip = g_2.c(source, R.id.rl_vip, "field 'rlVip'", RelativeLayout.class);
+    target.tvVipRuleDesc = g_2.c(source, R.id.tv_vip_rule_desc, "field 'tvVipRuleDesc'", TextView.class);
+    target.line = g_2.a(source, R.id.line, "field 'line'");
+    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    VipDetailActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Once mLoadingView is null, the activity's pending network callbacks skip their view updates.
+    target.mToolBar = null;
+    target.headerLine = null;
+    target.canRefreshHeader = null;
+    target.mRecyclerViewEmpty = null;
+    target.tvVipTitle = null;
+    target.tvVipDes = null;
+    target.tvVipRule = null;
+    target.rlVip = null;
+    target.tvVipRuleDesc = null;
+    target.line = null;
+    target.mHeader = null;
+    target.mFooter = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+  }
+}

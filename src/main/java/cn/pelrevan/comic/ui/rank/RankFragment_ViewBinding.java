@@ -1,0 +1,58 @@
+package cn.pelrevan.comic.ui.rank;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.progress.ProgressRefreshViewZY;
+
+import com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter;
+import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
+import com.canyinghao.canrefresh.CanRefreshLayout;
+
+/**
+ * Keeps RankFragment's view references from construction until unbind; each instance can be
+ * unbound only once.
+ */
+public class RankFragment_ViewBinding implements Unbinder {
+  private RankFragment target;
+
+  @u0
+  public RankFragment_ViewBinding(RankFragment target, View source) {
+    this.target = target;
+
+    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mRecyclerHeader = g_2.c(source, R.id.recycler_header, "field 'mRecyclerHeader'", RecyclerView.class);
+    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", CanRecyclerViewHeaderFooter.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    RankFragment target = this.target;
+    // A second unbind call throws rather than silently doing nothing, because target is already
+    // cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every bound field lets the views be released while the fragment object itself stays
+    // alive.
+    target.mCanRefreshHeader = null;
+    target.mRecyclerViewEmpty = null;
+    target.mRefresh = null;
+    target.mLoadingView = null;
+    target.mHeader = null;
+    target.mRecyclerHeader = null;
+    target.mFooter = null;
+  }
+}

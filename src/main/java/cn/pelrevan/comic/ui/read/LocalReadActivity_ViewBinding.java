@@ -1,0 +1,49 @@
+package cn.pelrevan.comic.ui.read;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+import com.canyinghao.canrecyclerview.CanRecyclerViewPager;
+import com.canyinghao.canrecyclerview.CanScaleRecyclerView;
+
+public class LocalReadActivity_ViewBinding implements Unbinder {
+  private LocalReadActivity target;
+
+  @u0
+  public LocalReadActivity_ViewBinding(LocalReadActivity target) {
+    // With no view given, ids are looked up under the window's decor view, so any view in the
+    // activity's layout can be found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public LocalReadActivity_ViewBinding(LocalReadActivity target, View source) {
+    this.target = target;
+
+    target.scaleRecycler = g_2.c(source, R.id.scale_recycler, "field 'scaleRecycler'", CanScaleRecyclerView.class);
+    target.flRecycler = g_2.c(source, R.id.fl_recycler, "field 'flRecycler'", FrameLayout.class);
+    target.viewPager = g_2.c(source, R.id.view_pager, "field 'viewPager'", CanRecyclerViewPager.class);
+    target.controller = g_2.c(source, R.id.controller, "field 'controller'", LocalReadController.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    LocalReadActivity target = this.target;
+    // Unbinding twice throws, because target is nulled just below on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.scaleRecycler = null;
+    target.flRecycler = null;
+    target.viewPager = null;
+    target.controller = null;
+  }
+}

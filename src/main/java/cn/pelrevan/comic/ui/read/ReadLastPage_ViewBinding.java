@@ -1,0 +1,115 @@
+package cn.pelrevan.comic.ui.read;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Binds four fields of ReadLastPage and routes clicks on five views to its click method. unbind
+ * undoes both.
+ */
+public class ReadLastPage_ViewBinding implements Unbinder {
+    private ReadLastPage target;
+
+    private View view2131296587;
+    private View view2131297135;
+    private View view2131297136;
+    private View view2131297137;
+    private View view2131297138;
+
+    @u0
+    public ReadLastPage_ViewBinding(ReadLastPage target) {
+        // The target view itself is the root that the views are looked up in.
+        this(target, target);
+    }
+
+    @u0
+    public ReadLastPage_ViewBinding(final ReadLastPage target, View source) {
+        this.target = target;
+
+        target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.cardView = g_2.c(source, R.id.cardView, "field 'cardView'", CardView.class);
+        target.llPic = g_2.c(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
+        target.flAd = g_2.c(source, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
+
+        View view;
+        view = g_2.a(source, R.id.ll_last_back, "method 'click'");
+        view2131297135 = view;
+        // Every listener forwards to the same click method, which dispatches on the view id.
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+        view = g_2.a(source, R.id.ll_last_collection, "method 'click'");
+        view2131297136 = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+        view = g_2.a(source, R.id.ll_last_comment, "method 'click'");
+        view2131297137 = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+        view = g_2.a(source, R.id.ll_last_share, "method 'click'");
+        view2131297138 = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+        view = g_2.a(source, R.id.fl_last_refresh, "method 'click'");
+        view2131296587 = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+    }
+
+    @i_2
+    @Override
+    public void unbind() {
+        ReadLastPage target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recycler = null;
+        target.cardView = null;
+        target.llPic = null;
+        target.flAd = null;
+
+        // Clearing the listeners drops the references the views hold to target through these
+        // anonymous classes.
+        view2131297135.setOnClickListener(null);
+        view2131297135 = null;
+        view2131297136.setOnClickListener(null);
+        view2131297136 = null;
+        view2131297137.setOnClickListener(null);
+        view2131297137 = null;
+        view2131297138.setOnClickListener(null);
+        view2131297138 = null;
+        view2131296587.setOnClickListener(null);
+        view2131296587 = null;
+    }
+}

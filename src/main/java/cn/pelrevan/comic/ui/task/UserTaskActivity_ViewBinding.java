@@ -1,0 +1,84 @@
+package cn.pelrevan.comic.ui.task;
+
+import android.content.Context;
+import android.support.annotation.UiThread;
+import android.support.annotation.i_2;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+import cn.pelrevan.comic.view.preview.ViewPagerFixed;
+import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
+import cn.pelrevan.comic.view.tab.BookTabPagerView;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+/**
+ * Binds the views, the back-button click and the colors of UserTaskActivity, and releases them
+ * again in unbind.
+ */
+public class UserTaskActivity_ViewBinding implements Unbinder {
+    private UserTaskActivity target;
+
+    @UiThread
+    public UserTaskActivity_ViewBinding(UserTaskActivity target) {
+        // With only the activity given, the views are looked up under its window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public UserTaskActivity_ViewBinding(UserTaskActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = g_2.a(source, R.id.iv_back, "field 'ivBack' and method 'click'");
+        target.ivBack = g_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        ivBackView = view;
+        // Clicks on iv_back are forwarded to the activity's click method.
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View p0) {
+                target.click(p0);
+            }
+        });
+        target.mTabPager = g_2.c(source, R.id.tab_pager, "field 'mTabPager'", BookTabPagerView.class);
+        target.mViewPager = g_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
+        target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        target.loadingViewZY = g_2.c(source, R.id.loadingView, "field 'loadingViewZY'", ProgressLoadingViewZY.class);
+        target.llTabPager = g_2.c(source, R.id.ll_tab_pager, "field 'llTabPager'", LinearLayout.class);
+        
+        // The colors are read once at bind time, so later theme changes do not reach these fields.
+        Context context = source.getContext();
+        target.mSlectTabColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        target.mTabColor = ContextCompat.getColor(context, R.color.colorBlack6);
+        target.mShapeColor = ContextCompat.getColor(context, R.color.colorPrimary);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        UserTaskActivity target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivBack = null;
+        target.mTabPager = null;
+        target.mViewPager = null;
+        target.toolBar = null;
+        target.loadingViewZY = null;
+        target.llTabPager = null;
+
+        // The listener is removed so the back view no longer holds a reference back to the
+        // activity.
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
+    }
+
+    private View ivBackView;
+}

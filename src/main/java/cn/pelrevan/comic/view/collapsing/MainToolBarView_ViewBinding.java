@@ -1,0 +1,88 @@
+package cn.pelrevan.comic.view.collapsing;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Assigns MainToolBarView's view fields from the inflated layout and routes both click targets to
+ * click().
+ */
+public class MainToolBarView_ViewBinding implements Unbinder {
+    private MainToolBarView target;
+
+    private View ibSearchClickView;
+
+    private View historyDeleteClickView;
+
+    @u0
+    public MainToolBarView_ViewBinding(MainToolBarView target) {
+        // Uses the view itself as the root to search.
+        this(target, target);
+    }
+
+    @u0
+    public MainToolBarView_ViewBinding(final MainToolBarView target, View source) {
+        this.target = target;
+
+        target.tvTitle = g_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        View view;
+        // The search icon is both a field and a click target. Its view is kept so unbind can
+        // detach the listener.
+        view = g_2.a(source, R.id.ib_search, "field 'ibSearch' and method 'click'");
+        target.ibSearch = g_2.a(view, R.id.ib_search, "field 'ibSearch'", ImageView.class);
+        ibSearchClickView = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View clicked) {
+                target.click(clicked);
+            }
+        });
+        target.searchBg = g_2.a(source, R.id.search_bg, "field 'searchBg'");
+        target.llHistory = g_2.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.tvHistory = g_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        target.line = g_2.a(source, R.id.line, "field 'line'");
+
+        // history_delete has no field, only a click listener. The view is kept so unbind can clear
+        // that listener.
+        view = g_2.a(source, R.id.history_delete, "method 'click'");
+        historyDeleteClickView = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void doClick(View clicked) {
+                target.click(clicked);
+            }
+        });
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        MainToolBarView target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.ibSearch = null;
+        target.searchBg = null;
+        target.llHistory = null;
+        target.tvHistory = null;
+        target.line = null;
+
+        ibSearchClickView.setOnClickListener(null);
+        ibSearchClickView = null;
+
+        historyDeleteClickView.setOnClickListener(null);
+        historyDeleteClickView = null;
+    }
+}

@@ -1,0 +1,40 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import cn.pelrevan.comic.AppHelper;
+import cn.pelrevan.comic.ui.read.BuilderStringHelper;
+
+class DialogDrawFiveCouponsUp$2 implements View.OnClickListener {
+    final DialogDrawFiveCouponsUp val$this$0;
+    final String val$group_id;
+
+    DialogDrawFiveCouponsUp$2(DialogDrawFiveCouponsUp dialogDrawFiveCouponsUp, String str) {
+        this.val$this$0 = dialogDrawFiveCouponsUp;
+        this.val$group_id = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            AppHelper.submit(readGroupId(this));
+        } catch (NumberFormatException e) {
+            BuilderStringHelper.logError(e);
+        }
+        // Runs even after submit throws NumberFormatException, since that one is caught; any other
+        // exception from submit skips this report.
+        BuilderStringHelper.report(readDialog(this));
+    }
+
+    /**
+     * Throws ClassCastException unless obj is a DialogDrawFiveCouponsUp$2; readDialog casts the
+     * same way.
+     */
+    public static String readGroupId(Object obj) {
+        return ((DialogDrawFiveCouponsUp$2) obj).val$group_id;
+    }
+
+    public static DialogDrawFiveCouponsUp readDialog(Object obj) {
+        return ((DialogDrawFiveCouponsUp$2) obj).val$this$0;
+    }
+}

@@ -1,0 +1,45 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class GiftSuccessDialog_ViewBinding implements Unbinder {
+  private GiftSuccessDialog target;
+
+  @u0
+  public GiftSuccessDialog_ViewBinding(GiftSuccessDialog target) {
+    // Binds against the dialog window's decor view, so the window must already exist.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0
+  public GiftSuccessDialog_ViewBinding(GiftSuccessDialog target, View source) {
+    this.target = target;
+
+    target.mSdvGiftImage = g_2.c(source, R.id.sdv_gift_image, "field 'mSdvGiftImage'", SimpleDraweeView.class);
+    target.mTvGiftName = g_2.c(source, R.id.tv_gift_name, "field 'mTvGiftName'", TextView.class);
+    target.mTvGiftForce = g_2.c(source, R.id.tv_gift_force, "field 'mTvGiftForce'", TextView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    GiftSuccessDialog target = this.target;
+    // Binding can be cleared only once. A repeat call throws because target is nulled first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSdvGiftImage = null;
+    target.mTvGiftName = null;
+    target.mTvGiftForce = null;
+  }
+}

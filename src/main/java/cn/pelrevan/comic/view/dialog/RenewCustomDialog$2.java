@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import com.canyinghao.candialog.CanBaseDialog;
+import com.canyinghao.candialog.CanDialogInterface;
+
+class RenewCustomDialog$2 implements View.OnClickListener {
+    final RenewCustomDialog val$this$0;
+    final CanDialogInterface.OnClickListener val$listener;
+    final CharSequence val$text;
+    final boolean val$dismiss;
+
+    RenewCustomDialog$2(RenewCustomDialog dialog, CanDialogInterface.OnClickListener listener, CharSequence text,
+            boolean dismiss) {
+        val$this$0 = dialog;
+        val$listener = listener;
+        val$text = text;
+        val$dismiss = dismiss;
+    }
+
+    /**
+     * These helpers cast their Object argument, so passing anything but a RenewCustomDialog$2
+     * throws ClassCastException.
+     */
+    public static boolean isDismiss(Object o) {
+        return ((RenewCustomDialog$2) o).val$dismiss;
+    }
+
+    public static CharSequence getText(Object o) {
+        return ((RenewCustomDialog$2) o).val$text;
+    }
+
+    public static CanDialogInterface.OnClickListener getListener(Object o) {
+        return ((RenewCustomDialog$2) o).val$listener;
+    }
+
+    /**
+     * The argument must be the dialog itself, not this click handler.
+     */
+    public static void dismissDialog(Object o) {
+        ((RenewCustomDialog) o).dismiss();
+    }
+
+    /**
+     * The checked array may be null, and onClick always passes null.
+     */
+    public static void performClick(Object listener, Object dialog, int which, Object text, Object checked) {
+        ((CanDialogInterface.OnClickListener) listener)
+                .onClick((CanBaseDialog) dialog, which, (CharSequence) text, (boolean[]) checked);
+    }
+
+    public static RenewCustomDialog getDialog(Object o) {
+        return ((RenewCustomDialog$2) o).val$this$0;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CanDialogInterface.OnClickListener listener = getListener(this);
+        if (listener != null) {
+            // Forward the click to the caller's listener with index 0 and the button text
+            performClick(listener, getDialog(this), 0, getText(this), null);
+        }
+        // Dismissal runs only after the listener returns, so the listener still sees an open
+        // dialog. It also runs when no listener was set.
+        if (isDismiss(this)) {
+            dismissDialog(getDialog(this));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import cn.pelrevan.comic.utils.DeviceInfoUtils;
+
+/**
+ * ButterKnife's debouncing base drops repeated clicks arriving before the first is handled.
+ */
+class SpiritualCouponsUseDialog_ViewBinding$1 extends DebouncingOnClickListener {
+    final /* synthetic */ SpiritualCouponsUseDialog_ViewBinding val$this$0;
+    final /* synthetic */ SpiritualCouponsUseDialog val$target;
+
+    SpiritualCouponsUseDialog_ViewBinding$1(SpiritualCouponsUseDialog_ViewBinding binding, SpiritualCouponsUseDialog dialog) {
+        this.val$this$0 = binding;
+        this.val$target = dialog;
+    }
+
+    /**
+     * Throws ClassCastException unless o is this listener type; returns the dialog captured at
+     * construction.
+     */
+    public static SpiritualCouponsUseDialog getDialog(Object o) {
+        return ((SpiritualCouponsUseDialog_ViewBinding$1) o).val$target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // Forwards the debounced click to the bound dialog.
+        DeviceInfoUtils.dispatchClick(SpiritualCouponsUseDialog_ViewBinding$1.getDialog(this), v);
+    }
+}

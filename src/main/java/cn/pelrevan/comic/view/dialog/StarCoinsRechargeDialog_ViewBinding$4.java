@@ -1,0 +1,30 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounces this listener, so rapid repeat clicks before the next frame reach doClick
+ * only once.
+ */
+class StarCoinsRechargeDialog_ViewBinding$4 extends DebouncingOnClickListener {
+    final /* synthetic */ StarCoinsRechargeDialog_ViewBinding val$this$0;
+    final /* synthetic */ StarCoinsRechargeDialog val$target;
+
+    // Reads the captured dialog from a listener instance.
+    public static StarCoinsRechargeDialog getTarget(Object listener) {
+        // Throws ClassCastException if given any other listener type.
+        return ((StarCoinsRechargeDialog_ViewBinding$4) listener).val$target;
+    }
+
+    StarCoinsRechargeDialog_ViewBinding$4(StarCoinsRechargeDialog_ViewBinding binding, StarCoinsRechargeDialog target) {
+        this.val$this$0 = binding;
+        this.val$target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        DialogCallbacks.onViewClicked(getTarget(this), view);
+    }
+}

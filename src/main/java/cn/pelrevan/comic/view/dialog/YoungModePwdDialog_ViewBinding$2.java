@@ -1,0 +1,35 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Extending DebouncingOnClickListener means a second tap arriving before the first is handled is
+ * dropped and never reaches doClick.
+ */
+class YoungModePwdDialog_ViewBinding$2 extends DebouncingOnClickListener {
+  final YoungModePwdDialog_ViewBinding val$this$0;
+  
+  final YoungModePwdDialog val$target;
+  
+  /**
+   * Any argument other than this listener type throws ClassCastException; null throws
+   * NullPointerException.
+   */
+  public static YoungModePwdDialog targetOf(Object paramObject) {
+    return ((YoungModePwdDialog_ViewBinding$2) paramObject).val$target;
+  }
+  
+  YoungModePwdDialog_ViewBinding$2(YoungModePwdDialog_ViewBinding paramYoungModePwdDialog_ViewBinding, YoungModePwdDialog paramYoungModePwdDialog) {
+    super();
+    val$this$0 = paramYoungModePwdDialog_ViewBinding;
+    val$target = paramYoungModePwdDialog;
+  }
+  
+  @Override
+  public void doClick(View paramView) {
+    // Forwards the bound view's click to the dialog
+    ClickDispatcher.dispatchClick(targetOf(this), paramView);
+  }
+}

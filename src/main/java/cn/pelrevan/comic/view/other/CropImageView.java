@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.view.other;
+
+/**
+ * An empty class with no fields, constructors or methods of its own.
+ */
+public class CropImageView {
+}

@@ -1,0 +1,95 @@
+package cn.pelrevan.comic.view.other;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Binds a DanmuFloatButton's views and sends clicks on fab1, fab2 and fab3 to target.click. The
+ * three clicked views are kept in fields so unbind can detach their listeners.
+ */
+public class DanmuFloatButton_ViewBinding implements Unbinder {
+  private DanmuFloatButton target;
+
+  private View view6f0f;
+
+  private View view6f12;
+
+  private View view6f15;
+
+  @u0
+  public DanmuFloatButton_ViewBinding(DanmuFloatButton target) {
+    // The one-argument form searches the target itself for the bound views.
+    this(target, target);
+  }
+
+  @u0
+  public DanmuFloatButton_ViewBinding(final DanmuFloatButton target, View source) {
+    this.target = target;
+
+    View view;
+    target.fabBGLayout = g_2.a(source, R.id.fabBGLayout, "field 'fabBGLayout'");
+    view = g_2.a(source, R.id.fab1, "field 'fab1' and method 'click'");
+    target.fab1 = g_2.a(view, R.id.fab1, "field 'fab1'", TextView.class);
+    view6f0f = view;
+    // The anonymous listener holds a reference to target until unbind clears it.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = g_2.a(source, R.id.fab2, "field 'fab2' and method 'click'");
+    target.fab2 = g_2.a(view, R.id.fab2, "field 'fab2'", TextView.class);
+    view6f12 = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = g_2.a(source, R.id.fab3, "field 'fab3' and method 'click'");
+    target.fab3 = g_2.a(view, R.id.fab3, "field 'fab3'", TextView.class);
+    view6f15 = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.fab = g_2.a(source, R.id.fab, "field 'fab'");
+    target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+  }
+
+  @i_2
+  @Override
+  public void unbind() {
+    DanmuFloatButton target = this.target;
+    // unbind runs once per binding. A second call throws because the first has already nulled
+    // target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fabBGLayout = null;
+    target.fab1 = null;
+    target.fab2 = null;
+    target.fab3 = null;
+    target.fab = null;
+    target.tvNum = null;
+
+    // Removing the listeners drops their hold on the target, even after its fields are nulled.
+    view6f0f.setOnClickListener(null);
+    view6f0f = null;
+    view6f12.setOnClickListener(null);
+    view6f12 = null;
+    view6f15.setOnClickListener(null);
+    view6f15 = null;
+  }
+}

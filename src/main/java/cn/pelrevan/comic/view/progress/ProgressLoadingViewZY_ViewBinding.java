@@ -1,0 +1,45 @@
+package cn.pelrevan.comic.view.progress;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.support.v7.widget.AppCompatButton;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+public class ProgressLoadingViewZY_ViewBinding implements Unbinder {
+  private ProgressLoadingViewZY target;
+
+  @u0
+  public ProgressLoadingViewZY_ViewBinding(ProgressLoadingViewZY target) {
+    this(target, target);
+  }
+
+  @u0
+  public ProgressLoadingViewZY_ViewBinding(ProgressLoadingViewZY target, View source) {
+    this.target = target;
+
+    target.tvLoading = g_2.c(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.ivProgress = g_2.c(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
+    target.btnTryAgain = g_2.c(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
+    target.ivLoading = g_2.c(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    ProgressLoadingViewZY target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLoading = null;
+    target.ivProgress = null;
+    target.btnTryAgain = null;
+    target.ivLoading = null;
+  }
+}

@@ -1,0 +1,41 @@
+package cn.pelrevan.comic.view.tab;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Binds tabLayout from the widget's own view tree and clears it on unbind. A second unbind throws
+ * IllegalStateException.
+ */
+public class TabPagerWidgetEmoji_ViewBinding implements Unbinder {
+  private TabPagerWidgetEmoji target;
+
+  @u0
+  public TabPagerWidgetEmoji_ViewBinding(TabPagerWidgetEmoji target) {
+    // The widget is its own source view, so R.id.tab_layout is searched inside it.
+    this(target, target);
+  }
+
+  @u0
+  public TabPagerWidgetEmoji_ViewBinding(TabPagerWidgetEmoji target, View source) {
+    this.target = target;
+
+    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TabPagerWidgetEmoji target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+  }
+}

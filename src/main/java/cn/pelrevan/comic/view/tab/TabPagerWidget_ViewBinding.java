@@ -1,0 +1,43 @@
+package cn.pelrevan.comic.view.tab;
+
+import android.support.annotation.i_2;
+import android.support.annotation.u0;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.g_2;
+
+import cn.pelrevan.comic.R;
+
+/**
+ * Binds indicator and tabLayout from inside the widget. unbind clears both and may run only once;
+ * the delayed redraw in create checks for the cleared indicator.
+ */
+public class TabPagerWidget_ViewBinding implements Unbinder {
+  private TabPagerWidget target;
+
+  @u0
+  public TabPagerWidget_ViewBinding(TabPagerWidget target) {
+    // The widget is its own source view.
+    this(target, target);
+  }
+
+  @u0
+  public TabPagerWidget_ViewBinding(TabPagerWidget target, View source) {
+    this.target = target;
+
+    target.indicator = g_2.c(source, R.id.indicator, "field 'indicator'", ImageIndicatorView.class);
+    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    TabPagerWidget target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.indicator = null;
+    target.tabLayout = null;
+  }
+}
