@@ -3,7 +3,7 @@ package cn.pelrevan.comic;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.support.multidex.b_2;
+import android.support.multidex.MultiDex;
 import android.support.v7.app.AppCompatDelegate;
 import android.text.TextUtils;
 
@@ -23,14 +23,12 @@ import cn.pelrevan.comic.utils.Utils;
 import com.canyinghao.canokhttp.cache.ACache;
 import com.canyinghao.canokhttp.queue.CanFileGlobalCallBack;
 import com.canyinghao.canokhttp.queue.DownloadManager;
-import com.facebook.common.soloader.SoLoaderShim;
 import com.squareup.leakcanary.LeakCanary;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 
 import java.util.List;
 
-import d.c.a.e_2;
 import d.g.b.a_2;
 
 import skin.support.SkinCompatManager;
@@ -71,7 +69,7 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        b_2.c(this);
+        MultiDex.install(this);
         // Push processes return before Tinker is installed. isPushProcess stores the name it finds
         // in processName, so onCreate reuses it without looking it up again.
         if (isPushProcess(context)) return;
@@ -244,11 +242,6 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
         // Push processes stop here, so appInit and appCallBack stay null there. getUa, onTerminate
         // and uncaughtException check for that.
         if (isPushProcess(app)) return;
-
-        SoLoaderShim.setHandler(name -> {
-            a_2.d("loadLibrary"+name);
-            e_2.a(this,name);
-        });
 
         Bugly.init(this, "YOUR_BUGLY_APP_ID", false);
 

@@ -155,7 +155,7 @@ public abstract class BaseFragment extends Fragment {
         // later. Inflating with a null parent lets the cached view be detached and re-added
         // freely.
         rootView = mInflater.inflate(layoutRes, null);
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
     }
 
 

@@ -110,7 +110,7 @@ public abstract class RefreshActivity<T> extends SwipeBackActivity implements Ca
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_refresh);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
 
     }

@@ -111,7 +111,7 @@ public class CoverActivity extends BaseActivity {
         try {
             PushUtil.init();
             TbsLog.setWriteLogJIT(false);
-            TbsLogClient.setWriteLogJIT(false);
+            TbsLog.setWriteLogJIT(false);
             AMSDevReporter.setLogEnabled(false);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -214,7 +214,7 @@ public class OpenAdvActivity extends BaseActivity {
 	@Override
 	public void initView(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_adv);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		Intent intent = getIntent();
 		if (intent.hasExtra("intent_bean")) {

@@ -132,7 +132,7 @@ public class RecoveryActivity extends BaseActivity {
 	@Override
 	public void initView(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_recovery);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		setToolbar(toolbar);
 		toolbar.setTextCenter(R.string.app_name);

@@ -267,7 +267,7 @@ public class TestActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_test);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Utils.setDraweeImage(ivItem, "http://image.sample.example/file/head/000/062/509.jpg");
 
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ import cn.pelrevan.comic.view.statusbar.StatusBarFontHelper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-public class WebOActivity extends androidx.appcompat.app.AppCompatActivity {
+public class WebOActivity extends android.support.v7.app.AppCompatActivity {
     @BindView(R.id.loading)
     ProgressBar loading;
     @BindView(R.id.iv_close)

@@ -731,7 +731,7 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_webview_zymk);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         disableAccessibility();
         //解决数据库损坏问题
         isWebViewCorrupted();

@@ -1,10 +1,10 @@
 package cn.pelrevan.comic.utils;
 
-import f.a.Observable;
-import f.a.Observer;
-import f.a.n0.e.MainScheduler;
-import f.a.o0.NonNull;
-import f.a.p0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,9 +26,9 @@ public class RxTimerUtil {
     }
 
     public void timer(long milliseconds, IRxNext next) {
-        Observable.q(milliseconds, TimeUnit.MILLISECONDS)
-                .a(MainScheduler.a())
-                .a(new Observer<Long>() {
+        Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onComplete() {
                         // The handle is released once the observable finishes or fails.
@@ -63,9 +63,9 @@ public class RxTimerUtil {
             }
         }
 
-        Observable.p(milliseconds, TimeUnit.MILLISECONDS)
-                .a(MainScheduler.a())
-                .a(new Observer<Long>() {
+        Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         mDisposable = d;

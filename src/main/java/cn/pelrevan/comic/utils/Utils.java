@@ -489,10 +489,10 @@ public class Utils {
     }
 
     public static void showSnackbar(View view, String message) {
-        Snackbar snackbar = Snackbar.a(view, message, Snackbar.LENGTH_SHORT);
-        snackbar.h().setBackgroundColor(Color.parseColor("#232429"));
-        snackbar.a("", null)
-                .e(Color.WHITE).n();
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
+        snackbar.getView().setBackgroundColor(Color.parseColor("#232429"));
+        snackbar.setAction("", null)
+                .setActionTextColor(Color.WHITE).show();
     }
 
     public static boolean isMaxLOLLIPOP() {
@@ -3248,5 +3248,18 @@ public class Utils {
             dir = dir+"/";
         }
         return dir;
+    }
+
+    // The ViewBinding classes that import this Utils call ButterKnife's view lookups through it.
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return butterknife.internal.Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        return butterknife.internal.Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return butterknife.internal.Utils.castView(view, id, who, cls);
     }
 }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.adapter;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import cn.pelrevan.comic.AppSettingsState;
 import cn.pelrevan.comic.AppHelper;

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.adapter;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.model.PriorityCouponBean;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import cn.pelrevan.comic.NumberHelper;
 import cn.pelrevan.comic.ViewKeys;

@@ -90,7 +90,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -751,7 +751,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
     {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_book_menu_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         //用户头像边框
         vipRoundingParams = new RoundingParams();
         vipRoundingParams.setRoundAsCircle(true);
@@ -1967,7 +1967,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
         Utils.startActivity(null, activity, intent);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent canBu)
     {
         String action = canBu.getAction();

@@ -115,7 +115,7 @@ public class BookSquareActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_book_square);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initTab();
     }

@@ -62,7 +62,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for creating a book menu from a title, a description, an optional cover and a list of
@@ -492,7 +492,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_create_book_menu);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         if (mItemComicBeanList == null) {
             mItemComicBeanList = new ArrayList<>();
@@ -536,7 +536,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
         giveUpPublish();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         switch (intent.getAction()) {
             case "ACTION_EDT_BOOK_COVER":

@@ -200,7 +200,7 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_mobilecheck_login);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // 60000 ms total with a 1000 ms tick gives one label update per second for one minute.
         codeTime = new MobileCheckLoginActivity.TimeCount(60000, 1000);

@@ -285,7 +285,7 @@ public class PwdEdtActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_pwd_edt);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // 60000 ms in 1000 ms steps gives a 60 s resend lock. initData calls start() on this timer
         // for type 1, so it must exist before initData runs.
         codeTime = new TimeCount(60000, 1000);

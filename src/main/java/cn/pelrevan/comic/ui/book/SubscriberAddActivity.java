@@ -144,7 +144,7 @@ public class SubscriberAddActivity extends SwipeBackActivity {
     public void initView(Bundle arg) {
         super.initView(arg);
         setContentView(R.layout.activity_add_comic);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolBar);
         initRecyclerView();
         mToolBar.setTextCenter(getString(R.string.my_subscriber));

@@ -44,14 +44,14 @@ import com.canyinghao.canokhttp.threadpool.ThreadPool;
 
 import d.g.b.Logger;
 
-import i.CacheControl;
-import i.MediaType;
-import i.Call;
-import i.Callback;
-import i.OkHttpClient;
-import i.Request;
-import i.RequestBody;
-import i.Response;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -110,13 +110,13 @@ public class CommentAuthCenter {
                 request.reInit();
             }
             Request.Builder builder = new Request.Builder();
-            OkHttpClient client = new OkHttpClient.Builder().a();
-            RequestBody formBody = RequestBody.create(MediaType.b("application/json"), JSON.toJSONString(request));
-            builder.b(Utils.getInterfaceApi("newcommentadd") + "?FatherId=" + request.getFatherId())
-                    .a("Authorization", request.getAuthorization())
-                    .a(CacheControl.FORCE_NETWORK)
-                    .c(formBody);
-            client.a(builder.a()).a(new Callback() {
+            OkHttpClient client = new OkHttpClient.Builder().build();
+            RequestBody formBody = RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(request));
+            builder.url(Utils.getInterfaceApi("newcommentadd") + "?FatherId=" + request.getFatherId())
+                    .addHeader("Authorization", request.getAuthorization())
+                    .cacheControl(CacheControl.FORCE_NETWORK)
+                    .post(formBody);
+            client.newCall(builder.build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback == null) {
@@ -130,7 +130,7 @@ public class CommentAuthCenter {
                     if (callback == null) {
                         return;
                     }
-                    final ResultBean resultBean = Utils.getResultBean(response.a().string());
+                    final ResultBean resultBean = Utils.getResultBean(response.body().string());
                     if (resultBean == null) {
                         callback.onFailed(-1);
                         return;
@@ -186,7 +186,7 @@ public class CommentAuthCenter {
                         intent = new Intent("ACTION_COMMENT_REPLY");
                         intent.putExtra("intent_type", request.getFatherId());
                     }
-                    EventBus.f().c(intent);
+                    EventBus.getDefault().post(intent);
                     updateLimit();
                     callback.onSuccess(response);
                 }
@@ -421,13 +421,13 @@ public class CommentAuthCenter {
             request.reInit();
         }
         Request.Builder builder = new Request.Builder();
-        OkHttpClient client = new OkHttpClient.Builder().a();
-        RequestBody formBody = RequestBody.create(MediaType.b("application/json"), JSON.toJSONString(request));
-        builder.b(Utils.getInterfaceApi("newcommentdel"))
-                .a(CacheControl.FORCE_NETWORK)
-                .a("Authorization", request.getAuthorization())
-                .a(formBody);
-        client.a(builder.a()).a(new Callback() {
+        OkHttpClient client = new OkHttpClient.Builder().build();
+        RequestBody formBody = RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(request));
+        builder.url(Utils.getInterfaceApi("newcommentdel"))
+                .cacheControl(CacheControl.FORCE_NETWORK)
+                .addHeader("Authorization", request.getAuthorization())
+                .delete(formBody);
+        client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback == null) {
@@ -441,11 +441,11 @@ public class CommentAuthCenter {
                 if (callback == null) {
                     return;
                 }
-                if (response.a() == null) {
+                if (response.body() == null) {
                     callback.onFailed(-1);
                     return;
                 }
-                ResultBean resultBean = Utils.getResultBean(response.a().string());
+                ResultBean resultBean = Utils.getResultBean(response.body().string());
                 if (resultBean == null) {
                     callback.onFailed(-1);
                     return;
@@ -474,7 +474,7 @@ public class CommentAuthCenter {
                 }
                 Intent intent = new Intent("ACTION_COMMENT_DELETE");
                 intent.putExtra("intent_id", request.getCommentId());
-                EventBus.f().c(intent);
+                EventBus.getDefault().post(intent);
                 callback.onSuccess(response);
             }
         });
@@ -485,13 +485,13 @@ public class CommentAuthCenter {
             request.reInit();
         }
         Request.Builder builder = new Request.Builder();
-        OkHttpClient client = new OkHttpClient.Builder().a();
-        RequestBody formBody = RequestBody.create(MediaType.b("application/json"), JSON.toJSONString(request));
-        builder.b(Utils.getInterfaceApi("newcommentsupport"))
-                .a("Authorization", request.getAuthorization())
-                .a(CacheControl.FORCE_NETWORK)
-                .d(formBody);
-        client.a(builder.a()).a(new Callback() {
+        OkHttpClient client = new OkHttpClient.Builder().build();
+        RequestBody formBody = RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(request));
+        builder.url(Utils.getInterfaceApi("newcommentsupport"))
+                .addHeader("Authorization", request.getAuthorization())
+                .cacheControl(CacheControl.FORCE_NETWORK)
+                .put(formBody);
+        client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback == null) {
@@ -505,11 +505,11 @@ public class CommentAuthCenter {
                 if (callback == null) {
                     return;
                 }
-                if (response.a() == null) {
+                if (response.body() == null) {
                     callback.onFailed(-1);
                     return;
                 }
-                String body = response.a().string();
+                String body = response.body().string();
                 ResultBean resultBean = Utils.getResultBean(body);
                 if (resultBean == null) {
                     callback.onFailed(-1);
@@ -541,7 +541,7 @@ public class CommentAuthCenter {
                 Intent intent = new Intent("ACTION_COMMENT_PRAISE");
                 intent.putExtra("intent_id", request.getCommentId());
                 intent.putExtra("intent_type", 1 == request.getStatus() ? true : false);
-                EventBus.f().c(intent);
+                EventBus.getDefault().post(intent);
                 callback.onSuccess(response);
             }
         });
@@ -596,13 +596,13 @@ public class CommentAuthCenter {
             request.reInit();
         }
         Request.Builder builder = new Request.Builder();
-        OkHttpClient client = new OkHttpClient.Builder().a();
-        RequestBody formBody = RequestBody.create(MediaType.b("application/json"), JSON.toJSONString(request));
-        builder.b(Utils.getInterfaceApi("verificationverify"))
-                .a("Authorization", request.getAuthorization())
-                .a(CacheControl.FORCE_NETWORK)
-                .c(formBody);
-        client.a(builder.a()).a(new Callback() {
+        OkHttpClient client = new OkHttpClient.Builder().build();
+        RequestBody formBody = RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(request));
+        builder.url(Utils.getInterfaceApi("verificationverify"))
+                .addHeader("Authorization", request.getAuthorization())
+                .cacheControl(CacheControl.FORCE_NETWORK)
+                .post(formBody);
+        client.newCall(builder.build()).enqueue(new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -617,7 +617,7 @@ public class CommentAuthCenter {
                 if (callback == null) {
                     return;
                 }
-                ResultBean resultBean = Utils.getResultBean(response.a().string());
+                ResultBean resultBean = Utils.getResultBean(response.body().string());
                 if (resultBean == null) {
                     callback.onFailed(-1);
                     return;

@@ -47,7 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -118,7 +118,7 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
         // The layout is inflated with a null parent, so its root layout params are not applied
         // until setContentView attaches it.
         setContentView(LayoutInflater.from(mContext).inflate(R.layout.dialog_hot_comment, null));
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
         initListener();
     }
@@ -587,7 +587,7 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
      * Praise and delete results arrive here as intents. Both are ignored while the dialog is
      * hidden or the activity is finishing, and when there is no intent_id extra.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         if (action == null) return;

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one comment as the first row with its paginated replies below it. Supports pull-to-refresh
@@ -201,7 +201,7 @@ public class NewCommentDetailActivity extends SwipeBackActivity implements CanRe
         // The layout has to be in place before binding, since the binding looks the views up from
         // the window.
         setContentView(R.layout.activity_comment_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         if (intent.hasExtra("intent_other")) {
             this.ssid = intent.getIntExtra("intent_other", 0);
@@ -506,7 +506,7 @@ public class NewCommentDetailActivity extends SwipeBackActivity implements CanRe
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         if (TextUtils.isEmpty(action)) {

@@ -247,7 +247,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
     @Override
     public void initView(Bundle bundle) {
         setContentView(R.layout.activity_comment_reply_t);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextRight(getResources().getString(R.string.comment_publish));
         toolBar.tv_right.setCompoundDrawablePadding(10);
@@ -847,8 +847,8 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
             bottomSheet.setContentView(sheetView);
             bottomSheet.show();
         } else {
-            BottomSheetBehavior behavior = BottomSheetBehavior.b((View) sheetView.getParent());
-            behavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheetView.getParent());
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             bottomSheet.show();
         }
     }

@@ -376,7 +376,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_article_edit);
         // Binding must follow setContentView and come before any @BindView field is used.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Result code 101 is set up front, so the caller receives it however the screen is closed.
         // startActivity also launches with request code 101.
         setResult(FROM_PHOTO);
@@ -688,7 +688,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
             bottomSheet.show();
         } else {
             // 4: collapsed state
-            BottomSheetBehavior.b((View) sheetView.getParent()).c(4);
+            BottomSheetBehavior.from((View) sheetView.getParent()).setState(4);
             bottomSheet.show();
         }
     }

@@ -479,7 +479,7 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_hot_stars);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setPageTitle();
         // The loading view doubles as the list's empty view and starts in the loading state.
         canContentView.setEmptyView(mLoadingView);

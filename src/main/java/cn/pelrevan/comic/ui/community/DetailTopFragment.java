@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Rows are shared by a header/footer list; load-more paging is driven through onLoadMore.
@@ -182,7 +182,7 @@ public class DetailTopFragment extends BaseFragment implements CanRecyclerViewHe
         return newAdvArticleList;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         if (action == null) {

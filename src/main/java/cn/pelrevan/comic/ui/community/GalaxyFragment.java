@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnRefreshListener
         , CanRecyclerViewHeaderFooter.OnLoadMoreListener {
@@ -238,7 +238,7 @@ public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnR
                 break;
         }
     }
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         final String action = intent.getAction();
         if (action == null)

@@ -105,7 +105,7 @@ public class InformationReportActivity extends SwipeBackActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_information_report);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mToolBar.setTextCenter(R.string.report_title);
         // Shows a count of 0 at start, because afterTextChanged runs only after the first edit.
         mInputNumber.setText(getString(R.string.report_input_count, 0));

@@ -22,7 +22,7 @@ import cn.pelrevan.comic.view.tab.TabPagerWidget;
 import com.canyinghao.canguide.CanGuide;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Host for three pages, in the order Solar (0), Galaxy (1) and Universe (2). The page indexes used
@@ -198,7 +198,7 @@ public class MKStarsFragment extends BaseFragment {
     /**
      * Handles bus intents. An intent with a null action is ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent){
         String action = intent.getAction();
         if(action == null){

@@ -649,7 +649,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_downloading);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Must exist before adapter.setSelectSet below, since the adapter keeps this same set.
         selectSet = new HashSet<>();

@@ -229,7 +229,7 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_user_feedback);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         toolBar.setTextCenter(R.string.mine_feedback);
         String email = PreferenceUtil.getString("CONTACT_MAIL", "", context);
         etContact.setText(email);
@@ -671,8 +671,8 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
             picDialog.setContentView(picView);
             picDialog.show();
         } else {
-            BottomSheetBehavior behavior = BottomSheetBehavior.b((View) picView.getParent());
-            behavior.c(4);//折叠状态
+            BottomSheetBehavior behavior = BottomSheetBehavior.from((View) picView.getParent());
+            behavior.setState(4);//折叠状态
             picDialog.show();
         }
     }

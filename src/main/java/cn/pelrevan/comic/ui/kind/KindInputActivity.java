@@ -392,7 +392,7 @@ public class KindInputActivity extends SwipeBackActivity {
         for (CommunityHotStarBean tagValues : list) {
             comicName = tagValues.Name;
             hotTagList.add(comicName);
-            comicID = tagValues.Id;
+            comicID = String.valueOf(tagValues.Id);
             topMap.put(comicName, comicID);
         }
         tagCloud.clear();

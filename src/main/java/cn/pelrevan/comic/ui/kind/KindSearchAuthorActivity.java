@@ -75,7 +75,7 @@ public class KindSearchAuthorActivity extends SwipeBackActivity implements CanRe
         // The layout must be set first, because every line after the binding call uses the
         // @BindView fields.
         setContentView(R.layout.activity_kind_search_author);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter("作者");
         loadingView.setProgress(false, false, "");

@@ -85,7 +85,7 @@ public class KindSearchNewActivity extends SwipeBackActivity implements CanRefre
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_kind_search_new);
         // The layout is set first because the @BindView fields are read right after this call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         userBean = App.getInstance().getUserBean();
         Intent intent = getIntent();

@@ -270,7 +270,7 @@ public class FileChooseActivity extends SwipeBackActivity implements View.OnClic
         setContentView(R.layout.activity_file_choose);
         // Must stay after setContentView and before the first use of the @BindView fields just
         // below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         rootList = new ArrayList<>();
         if (currentParent == null) {
             mTvConfirm.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import permissions.dispatcher.c_2;
 import permissions.dispatcher.f_2;
@@ -126,7 +126,7 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_my_local_read);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolBar);
         MyLocalReadActivityPermissionsDispatcher.storageWithPermissionCheck(this);
         mToolBar.setTextCenter(R.string.local_read);
@@ -290,7 +290,7 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
         return true;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         switch (intent.getAction()) {
             case "ACTION_ADD_LOCAL_FILE":

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DetailDirectoryFragment extends BaseFragment {
 
@@ -845,7 +845,7 @@ public class DetailDirectoryFragment extends BaseFragment {
         return comicBean;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
 
         String action = intent.getAction();

@@ -64,7 +64,7 @@ public class GivingGiftsFragment extends FrameLayout {
         LayoutInflater.from(mContext).inflate(R.layout.fragment_giving_gifts, this);
         // Binding must follow the inflate, because it looks for the ids among this view's
         // children.
-        ButterKnife.a(this,this);
+        ButterKnife.bind(this,this);
         if (bean != null) {
             List<GivingGiftListData> list = bean.list;
             // A null bean or an empty list leaves no pages, and the adapter then reports a count

@@ -69,7 +69,7 @@ public class GivingGiftsGridFragment extends FrameLayout {
 
     public void initView() {
         LayoutInflater.from(mContext).inflate(R.layout.fragment_custom_expression_grid, this);
-        ButterKnife.a(this,this);
+        ButterKnife.bind(this,this);
         // Each side of the grid is padded by a twelfth of the screen width, and twice that is
         // passed to the adapter. For example, a width of 1080 gives padding of 90 on each side,
         // 180 to the adapter, and 900 left for the three columns.

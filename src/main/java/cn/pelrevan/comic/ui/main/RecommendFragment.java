@@ -65,7 +65,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -873,7 +873,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         switch (action) {

@@ -75,7 +75,7 @@ public class AboutActivity extends SwipeBackActivity {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.about);
         String version = PhoneHelper.getInstance().getVersion();

@@ -74,7 +74,7 @@ public class AccountDetailActivity extends SwipeBackActivity implements CanRefre
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_account_detaile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolBar);
         mToolBar.setTextCenter(getString(R.string.account_detail));
         initRecyclerView();

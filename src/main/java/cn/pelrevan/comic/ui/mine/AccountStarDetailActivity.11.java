@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 import cn.pelrevan.comic.AppConfig;

@@ -1,6 +1,6 @@
 package cn.pelrevan.comic.ui.mine;
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import cn.pelrevan.comic.base.BaseActivity;
 import cn.pelrevan.comic.base.SwipeBackActivity;
 import cn.pelrevan.comic.ui.read.ComicReaderGesture;

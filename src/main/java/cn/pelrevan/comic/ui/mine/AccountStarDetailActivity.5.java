@@ -1,5 +1,5 @@
 package cn.pelrevan.comic.ui.mine;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import cn.pelrevan.comic.base.SwipeBackActivity;
 import cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter;
 import com.canyinghao.canokhttp.CanOkHttp;

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
 import android.app.Activity;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import cn.pelrevan.comic.base.SwipeBackActivity;

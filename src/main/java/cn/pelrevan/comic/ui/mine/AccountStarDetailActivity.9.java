@@ -1,5 +1,5 @@
 package cn.pelrevan.comic.ui.mine;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import cn.pelrevan.comic.R;

@@ -47,7 +47,7 @@ import d.g.b.a_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BindUserAccountActivity extends SwipeBackActivity {
 
@@ -111,7 +111,7 @@ public class BindUserAccountActivity extends SwipeBackActivity {
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_bind_user_account);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         CanShare.getInstance().setWinXinCode(true);
 
@@ -941,7 +941,7 @@ public class BindUserAccountActivity extends SwipeBackActivity {
         shareView.onActivityResult(requestCode, resultCode, data);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         if ("ACTION_UPDATE_BIND_USER".equals(intent.getAction())) {
             // Intents from this screen's own bind and unbind carry the bean and are ignored here.

@@ -97,7 +97,7 @@ public class BuyComicChapterActivity extends SwipeBackActivity implements CanRef
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_buy_comic_chapter);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(getString(R.string.bought_chapter));
         Intent intent = getIntent();

@@ -245,7 +245,7 @@ public class BuyComicListDetailsActivity extends SwipeBackActivity implements Ca
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_buy_comic_list_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(getString(R.string.bought_chapter));
 

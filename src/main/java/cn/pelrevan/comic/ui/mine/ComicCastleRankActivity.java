@@ -225,7 +225,7 @@ public class ComicCastleRankActivity extends SwipeBackActivity implements CanRef
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_comic_castle_rank);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolBar);
         mToolBar.setTextCenter(R.string.comic_castle);
 

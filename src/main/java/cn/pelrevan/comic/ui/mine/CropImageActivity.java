@@ -144,7 +144,7 @@ public class CropImageActivity extends SwipeBackActivity implements CropImageVie
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_crop_image);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // When Utils.isMaxLOLLIPOP() holds, the top bar is moved down by the status bar height.
         if (Utils.isMaxLOLLIPOP()) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mLlTop.getLayoutParams();

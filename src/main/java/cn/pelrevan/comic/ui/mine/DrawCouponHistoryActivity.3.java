@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import cn.pelrevan.comic.AppConfig;
 import cn.pelrevan.comic.AppSettings2;

@@ -1,6 +1,6 @@
 package cn.pelrevan.comic.ui.mine;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import cn.pelrevan.comic.ui.read.BuilderStringHelper;
 import cn.pelrevan.comic.ui.read.ReaderController;

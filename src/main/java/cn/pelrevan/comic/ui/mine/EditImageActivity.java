@@ -141,7 +141,7 @@ public class EditImageActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_edit_image);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         // When Utils.isMaxLOLLIPOP() holds, the top bar is moved down by the status bar height so

@@ -87,7 +87,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_feedback);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.feedback);
         toolBar.setTextRight(getString(R.string.submit));

@@ -89,7 +89,7 @@ public class FindPwdFirstStepActivity extends SwipeBackActivity {
         super.initView(savedInstanceState);
 
         setContentView(R.layout.activity_find_pwd_firststep);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         toolBar.setTextCenter(R.string.find_pwd);
 

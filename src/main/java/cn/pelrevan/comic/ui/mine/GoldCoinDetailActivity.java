@@ -76,7 +76,7 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_ticket_detaile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mCanRefreshHeader.setTimeId("GoldCoinDetailActivity");
 
         // recyclerView集合

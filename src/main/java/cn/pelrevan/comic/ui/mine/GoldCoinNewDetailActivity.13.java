@@ -4,7 +4,7 @@
  */
 package cn.pelrevan.comic.ui.mine;
 import android.widget.LinearLayout;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 import cn.pelrevan.comic.R;

@@ -9,7 +9,7 @@
  */
 package cn.pelrevan.comic.ui.mine;
 import android.content.res.Resources;
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import cn.pelrevan.comic.AppConfig;
 import cn.pelrevan.comic.AppSettings;
 import cn.pelrevan.comic.AppSettings2;

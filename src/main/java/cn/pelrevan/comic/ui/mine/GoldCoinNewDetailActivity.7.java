@@ -6,7 +6,7 @@
 package cn.pelrevan.comic.ui.mine;
 
 import android.app.Activity;
-import androidx.viewpager.widget.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import cn.pelrevan.comic.base.SwipeBackActivity;

@@ -5,7 +5,7 @@
 package cn.pelrevan.comic.ui.mine;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 import cn.pelrevan.comic.R2;

@@ -44,7 +44,7 @@ public class HelpActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_help);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.use_help);
         recyclerView.setLayoutManager(new LinearLayoutManagerFix(context));

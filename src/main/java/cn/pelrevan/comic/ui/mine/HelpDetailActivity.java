@@ -40,7 +40,7 @@ public class HelpDetailActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_help_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         // Without the extra, or with a null bean, the title is not set and getHelpDetail() sends
         // no request.

@@ -1,6 +1,6 @@
 package cn.pelrevan.comic.ui.mine;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import cn.pelrevan.comic.AppConfig;
 import cn.pelrevan.comic.AppSettings;
 import cn.pelrevan.comic.AppSettings2;

@@ -103,7 +103,7 @@ public class LightnessSettingActivity extends SwipeBackActivity implements IOSSw
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_lightness_setting);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // A null tag means setup is still running, so onStateSwitched skips the theme switch block
         // until the tag is set at the end of this method.
         scrollview.setTag(null);

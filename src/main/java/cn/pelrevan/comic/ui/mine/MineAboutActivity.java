@@ -16,6 +16,6 @@ public class MineAboutActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_about);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 }

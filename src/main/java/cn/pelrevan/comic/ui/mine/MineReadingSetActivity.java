@@ -120,7 +120,7 @@ public class MineReadingSetActivity extends SwipeBackActivity implements IOSSwit
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_mine_reading_set);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.set_reading);
         initSet();

@@ -67,7 +67,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen. Switch changes go straight to SetConfigBean storage. The account rows rely on
@@ -164,7 +164,7 @@ public class MineSetActivity extends SwipeBackActivity implements IOSSwitchView.
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_mine_set);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.set);
 
@@ -186,7 +186,7 @@ public class MineSetActivity extends SwipeBackActivity implements IOSSwitchView.
     /**
      * Runs on the main thread because it updates the exit button.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent action) {
         if ("action_login".equals(action.getAction())) {
             setBtnExitText();

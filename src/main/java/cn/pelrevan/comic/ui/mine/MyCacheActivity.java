@@ -69,7 +69,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -141,7 +141,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_my_subcriber);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mToolBar.setTextCenter(getString(R.string.my_cache));
         comics_id = new HashSet<>();
@@ -380,7 +380,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
     };
 
     // 收到删除事件后刷新列表
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
 
         // A null tag means the service has not connected and the first load has not started.

@@ -559,7 +559,7 @@ public class MyHomeActivity extends SwipeBackActivity implements CanRefreshLayou
     public void initView(Bundle bundle) {
         super.initView(bundle);
         setContentView(R.layout.activity_my_home);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         vipRoundingParams = new RoundingParams();
         vipRoundingParams.setRoundAsCircle(true);

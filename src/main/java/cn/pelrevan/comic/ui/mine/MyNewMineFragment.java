@@ -72,7 +72,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import d.f.a.a.h.f.x;
 import d.f.a.a.h.f.y;
 
-import f.a.z0.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -908,7 +908,7 @@ public class MyNewMineFragment extends BaseFragment implements CanRefreshLayout.
                             tvMore.setVisibility(View.VISIBLE);
                         }
                     }
-                }, a_2.b());
+                }, Schedulers.computation());
                 break;
             case 2:
                 if (mine3 != null) {

@@ -45,7 +45,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Daily check-in calendar screen. It shows a 7-column grid holding one cell per day of the current
@@ -142,7 +142,7 @@ public class MySignActivity extends SwipeBackActivity implements CanRefreshLayou
         // The layout must be set before the binding on the next line, whose binding class looks
         // these ids up in the window's decor view.
         setContentView(R.layout.activity_my_sign);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setToolbar(mToolBar);
         mToolBar.setTextCenter(R.string.sign_text);
@@ -172,7 +172,7 @@ public class MySignActivity extends SwipeBackActivity implements CanRefreshLayou
     /**
      * The action must be non-null, since a String switch dereferences it.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent obj) {
 
         String action = obj.getAction();

@@ -26,7 +26,7 @@ public class MySignRuleActivity extends SwipeBackActivity {
         // The layout is set before anything reads the @BindView fields, which refer to ids in this
         // layout.
         setContentView(R.layout.activity_my_sign_rule);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mToolBar.setTextCenter(R.string.sign_rule);
     }

@@ -71,7 +71,7 @@ public class NotificationMActivity extends SwipeBackActivity implements CanRefre
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_notificaiton_m);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.notice);
         mRecyclerViewEmpty.setLayoutManager(new LinearLayoutManagerFix(context));

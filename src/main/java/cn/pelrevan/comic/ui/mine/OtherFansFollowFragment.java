@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-column grid of another user's fans (type 1) or followed accounts (type 2).
@@ -104,7 +104,7 @@ public class OtherFansFollowFragment extends BaseFragment implements CanRefreshL
     /**
      * A login, or a follow or fans change made elsewhere, reloads the list from page 1.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         switch (action) {

@@ -66,7 +66,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -180,7 +180,7 @@ public class OthersNewHomeActivity extends SwipeBackActivity implements View.OnC
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_other_new_home);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         if (intent.hasExtra("comicId")){
             comicId = intent.getStringExtra("comicId");
@@ -1062,7 +1062,7 @@ public class OthersNewHomeActivity extends SwipeBackActivity implements View.OnC
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent action) {
         switch (action.getAction()) {
             // After login the profile reloads with credentials, so the follow state and the "is

@@ -53,7 +53,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 付费章节 页面
@@ -374,7 +374,7 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_pay_chapter);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         mChapteItemBean = (ChapterListItemBean) intent.getSerializableExtra(ChapterListItemBean.class.getSimpleName());
         mComicName = intent.getStringExtra("comicName");
@@ -539,7 +539,7 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
         mTvGoldCoinNumber.setText(Html.fromHtml(getString(R.string.chapter_coin_number, userBean.coins)));
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String what = intent.getAction();
         // Each of these actions means the balance may have changed, so the coin and gold split is

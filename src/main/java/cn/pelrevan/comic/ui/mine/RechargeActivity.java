@@ -63,12 +63,12 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import d.g.b.a_2;
 
-import i.c0;
-import i.e0;
-import i.e_2;
-import i.f_2;
-import i.s;
-import i.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -615,25 +615,25 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
             final String url = Utils.getInterfaceApi("user_charge_ecy");
             String version = PhoneHelper.getInstance().getVersion();
             String channelId = Utils.getUmengChannel(App.getInstance());
-            z httpClient = CanOkHttp.getInstance().setOpenLog(false).getHttpClient();
-            s.a_2 builder = new s.a_2();
+            OkHttpClient httpClient = CanOkHttp.getInstance().setOpenLog(false).getHttpClient();
+            FormBody.Builder builder = new FormBody.Builder();
             // Form fields sent with the charge request. pay_type is the server-side code passed in
             // by onClick, not mPayType.
-            builder.a("pay_type", payType);
-            builder.a("type", mUserBean.type);
-            builder.a("product_id", mSelectedBean.id);//充值种类id
-            builder.a("openid", mUserBean.openid);
-            builder.a("client-version", version);
-            builder.a("client-type", "android");
-            builder.a("client-channel", channelId);
-            httpClient.a(new c0.a_2()
-                    .b(url)
-                    .c(builder.a())
-                    .a()
-            ).a(new f_2() {
+            builder.add("pay_type", payType);
+            builder.add("type", mUserBean.type);
+            builder.add("product_id", mSelectedBean.id);//充值种类id
+            builder.add("openid", mUserBean.openid);
+            builder.add("client-version", version);
+            builder.add("client-type", "android");
+            builder.add("client-channel", channelId);
+            httpClient.newCall(new Request.Builder()
+                    .url(url)
+                    .post(builder.build())
+                    .build()
+            ).enqueue(new Callback() {
 
                 @Override
-                public void onFailure(e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     if (context == null || context.isFinishing()) {
                         return;
                     }
@@ -661,33 +661,33 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onResponse(e_2 call, e0 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     if (context == null || context.isFinishing()) {
                         return;
                     }
 
                     // The code and body are read on the callback thread and copied into locals so
                     // the UI-thread Runnable below can use them.
-                    int gCode = response.g();
+                    int gCode = response.code();
                     String gResult = "";
                     try {
-                        gResult = response.a().string();
+                        gResult = response.body().string();
                     } catch (Throwable e) {
                         e.printStackTrace();
                         try {
-                            gResult = new String(response.a().bytes(), "utf-8");
+                            gResult = new String(response.body().bytes(), "utf-8");
                         } catch (Exception ef) {
                             ef.printStackTrace();
                         }
                     }
 
-                    boolean eE = response.E();
+                    boolean eE = response.isSuccessful();
                     String t_content = gResult;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Both a false response.E() and a non-zero status end in reportUrl
-                            // with the raw body and the code read from response.g().
+                            // Both a false response.isSuccessful() and a non-zero status end in reportUrl
+                            // with the raw body and the code read from response.code().
                             if (eE) {
                                 ResultBean resultBean = Utils.getResultBean(t_content);
                                 if (resultBean != null && resultBean.status == 0) {
@@ -717,7 +717,7 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     // 上报充值请求失败
-    public void reportUrl(String payType, e0 response, String url, String gResult, int gCode) {
+    public void reportUrl(String payType, Response response, String url, String gResult, int gCode) {
         // Any throw while building the report, for example from a null field, is swallowed so the
         // payment flow is not affected.
         try {
@@ -726,7 +726,7 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
             jSONObject.put("type", mUserBean.type);
             jSONObject.put("product_id", mSelectedBean.id);//充值种类id
             jSONObject.put("openid", mUserBean.openid);
-            reportPayError(url, jSONObject, response.C().toString(), gResult, gCode);
+            reportPayError(url, jSONObject, response.headers().toString(), gResult, gCode);
         } catch (Throwable ef) {
 
         }

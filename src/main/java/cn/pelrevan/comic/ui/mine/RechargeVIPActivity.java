@@ -68,12 +68,12 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import d.g.b.a_2;
 
-import i.c0;
-import i.e0;
-import i.e_2;
-import i.f_2;
-import i.s;
-import i.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +84,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RechargeVIPActivity extends SwipeBackActivity implements View.OnClickListener, CanRefreshLayout.OnRefreshListener {
 
@@ -336,26 +336,26 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
             final String url = Utils.getInterfaceApi("vip_charge_ecy");
             String version = PhoneHelper.getInstance().getVersion();
             String umengChannel = Utils.getUmengChannel(App.getInstance());
-            z httpClient = CanOkHttp.getInstance().setOpenLog(false).getHttpClient();
-            s.a_2 body = new s.a_2()
-                    .a("pay_type", payType)
-                    .a("type", mUserBean.type)
-                    .a("product_id", mSelectedBean.Id)
-                    .a("openid", mUserBean.openid)
-                    .a("isnew", String.valueOf(isnew))
-                    .a("deviceid", Utils.getDeviceId())
-                    .a("client-version", version)
-                    .a("client-type", "android")
-                    .a("client-channel", umengChannel);
-            c0.a_2 builder = new c0.a_2()
-                    .b(url)
-                    .c(body.a());
-            final c0 request = builder.a();
+            OkHttpClient httpClient = CanOkHttp.getInstance().setOpenLog(false).getHttpClient();
+            FormBody.Builder body = new FormBody.Builder()
+                    .add("pay_type", payType)
+                    .add("type", mUserBean.type)
+                    .add("product_id", mSelectedBean.Id)
+                    .add("openid", mUserBean.openid)
+                    .add("isnew", String.valueOf(isnew))
+                    .add("deviceid", Utils.getDeviceId())
+                    .add("client-version", version)
+                    .add("client-type", "android")
+                    .add("client-channel", umengChannel);
+            Request.Builder builder = new Request.Builder()
+                    .url(url)
+                    .post(body.build());
+            final Request request = builder.build();
             // Both callbacks run off the main thread. They give up if the activity is finishing,
             // and post all UI work with runOnUiThread.
-            httpClient.a(request).a(new f_2() {
+            httpClient.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(final e_2 call, final IOException e) {
+                public void onFailure(final Call call, final IOException e) {
                     if (context == null || context.isFinishing()) {
                         return;
                     }
@@ -384,20 +384,20 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                 }
 
                 @Override
-                public void onResponse(e_2 call, final e0 response) throws IOException {
+                public void onResponse(Call call, final Response response) throws IOException {
                     if (context == null || context.isFinishing()) {
                         return;
                     }
-                    final int code = response.g();
+                    final int code = response.code();
                     String bodyText = null;
                     // If reading the body as a string throws, it is retried as UTF-8 bytes. On
                     // this path bodyText ends up as "" rather than null.
                     try {
-                        bodyText = response.a().string();
+                        bodyText = response.body().string();
                     } catch (Throwable e) {
                         e.printStackTrace();
                         try {
-                            bodyText = new String(response.a().bytes(), "utf-8");
+                            bodyText = new String(response.body().bytes(), "utf-8");
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
@@ -406,7 +406,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                         }
                     }
                     final String finalBodyText = bodyText;
-                    final boolean httpOk = response.E();
+                    final boolean httpOk = response.isSuccessful();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -447,7 +447,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
      * Rebuilds the order arguments from the current mUserBean and mSelectedBean and reports them.
      * Errors are swallowed so reporting never affects the UI flow.
      */
-    public void reportUrl(final String payType, final e0 response, String url, String finalBodyText, int code) {
+    public void reportUrl(final String payType, final Response response, String url, String finalBodyText, int code) {
         try {
             JSONObject args = new JSONObject();
             args.put("pay_type", payType);
@@ -456,7 +456,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
             args.put("openid", mUserBean.openid);
             args.put("isnew", String.valueOf(isnew));
             args.put("deviceid", Utils.getDeviceId());
-            reportPayError(url, args, response.C().toString(), finalBodyText, code);
+            reportPayError(url, args, response.headers().toString(), finalBodyText, code);
         } catch (Throwable th) {
             //
         }
@@ -807,7 +807,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
      * non-null, because a switch on a null String throws. Unknown actions leave type at -1 and do
      * nothing.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         int type = -1;
@@ -926,7 +926,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
         super.initView(save);
         // Views must be bound before any field below is touched.
         setContentView(R.layout.activity_vip_recharge);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mPayTask = getIntent().getIntExtra("isRechargeIn", 0);
         mEventTask = getIntent().getStringExtra("task");
         mIWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");

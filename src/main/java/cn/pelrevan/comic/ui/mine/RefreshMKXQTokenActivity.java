@@ -133,7 +133,7 @@ public class RefreshMKXQTokenActivity extends SwipeBackActivity {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_refresh_mkxq_token);
         // Binding must come after setContentView and before any bound view is touched below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // These are pixel values, so the padding sums in initData and onActivityResult stay in
         // pixels.

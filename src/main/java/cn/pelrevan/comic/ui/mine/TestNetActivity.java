@@ -52,11 +52,11 @@ import com.umeng.analytics.MobclickAgent;
 
 import d.g.b.a_2;
 
-import i.c0;
-import i.e0;
-import i.e_2;
-import i.f_2;
-import i.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -71,7 +71,7 @@ public class TestNetActivity extends SwipeBackActivity {
 
 
     /**
-     * Filled by ButterKnife.a(this) in initView; every callback checks recycler for null before
+     * Filled by ButterKnife.bind(this) in initView; every callback checks recycler for null before
      * touching the list, so a result that arrives after teardown is dropped.
      */
     @BindView(R.id.tool_bar)
@@ -222,16 +222,16 @@ public class TestNetActivity extends SwipeBackActivity {
         CanOkHttp.getInstance()
                 .setOpenLog(false)
                 .getHttpClient()
-                .a(new c0.a_2()
-                        .a("Referer", sourceUrl)
-                        .a("User-Agent", App.getInstance().getUa())
-                        .b(picUrl)
-                        .c().a())
-                .a(new f_2() {
+                .newCall(new Request.Builder()
+                        .addHeader("Referer", sourceUrl)
+                        .addHeader("User-Agent", App.getInstance().getUa())
+                        .url(picUrl)
+                        .get().build())
+                .enqueue(new Callback() {
                     // OkHttp callbacks arrive off the main thread, so adapter updates are posted
                     // with runOnUiThread.
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         if (context != null && !context.isFinishing() && recycler != null) {
                             context.runOnUiThread(new Runnable() {
                                 @Override
@@ -258,7 +258,7 @@ public class TestNetActivity extends SwipeBackActivity {
                     }
 
                     @Override
-                    public void onResponse(e_2 call, e0 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         if (context != null && !context.isFinishing() && recycler != null) {
                             context.runOnUiThread(new Runnable() {
                                 @Override
@@ -271,7 +271,7 @@ public class TestNetActivity extends SwipeBackActivity {
                                         // Also resets responseString and sets netBean.picUrl as a
                                         // side effect.
                                         header = testPicHeader(netBean, response);
-                                        isImageSuccess = response.E();
+                                        isImageSuccess = response.isSuccessful();
                                         a_2.d(header);
                                     }
 
@@ -708,13 +708,13 @@ public class TestNetActivity extends SwipeBackActivity {
         CanOkHttp.getInstance()
                 .setOpenLog(false)
                 .getHttpClient()
-                .a(new c0.a_2()
-                        .b(url)
-                        .a("Referer", url)
-                        .c().a())
-                .a(new f_2() {
+                .newCall(new Request.Builder()
+                        .url(url)
+                        .addHeader("Referer", url)
+                        .get().build())
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
 
                         if (context != null && !context.isFinishing() && recycler != null) {
                             runOnUiThread(new Runnable() {
@@ -733,17 +733,17 @@ public class TestNetActivity extends SwipeBackActivity {
                     }
 
                     @Override
-                    public void onResponse(e_2 call, e0 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         // The body is read here, on the callback thread, before switching to the
                         // UI thread.
-                        boolean isIpSuccess = response.E();
+                        boolean isIpSuccess = response.isSuccessful();
                         String resultStr = "";
                         if (isIpSuccess) {
 
                             try {
                                 // The body is decoded as GB2312. Any read or decode error leaves
                                 // resultStr empty, and that is reported as a failed check.
-                                resultStr = new String(response.a().bytes(), "GB2312");
+                                resultStr = new String(response.body().bytes(), "GB2312");
                                 a_2.d(resultStr);
 
 
@@ -854,7 +854,7 @@ public class TestNetActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_test_net);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.test_net_title);
         toolBar.setTextRight(getString(R.string.feedback));
@@ -1009,32 +1009,32 @@ public class TestNetActivity extends SwipeBackActivity {
      * Rebuilds responseString from scratch, so it must not run while other text is being collected
      * in it.
      */
-    private String testPicHeader(TestNetBean netBean, e0 response) {
+    private String testPicHeader(TestNetBean netBean, Response response) {
 
-        c0 request = response.L();
-        u responseHeaders = response.C();
+        Request request = response.request();
+        Headers responseHeaders = response.headers();
         responseString = "";
         addItem("Overview");
-        netBean.picUrl = response.L().h().toString();
-        addItem("Method", request.e());
-        addItem("Code", "" + response.g());
-        addItem("TotalTime", response.K() - response.M() + "ms");
-        addItem("Size", FileHelper.getInstance().byteToMB(response.a().contentLength()));
-        u requestHeaders = request.c();
-        if (requestHeaders != null && requestHeaders.d() > 0) {
+        netBean.picUrl = response.request().url().toString();
+        addItem("Method", request.method());
+        addItem("Code", "" + response.code());
+        addItem("TotalTime", response.receivedResponseAtMillis() - response.sentRequestAtMillis() + "ms");
+        addItem("Size", FileHelper.getInstance().byteToMB(response.body().contentLength()));
+        Headers requestHeaders = request.headers();
+        if (requestHeaders != null && requestHeaders.size() > 0) {
             addItem("Request Header");
-            for (String name : requestHeaders.b()) {
-                addItem(name, requestHeaders.a(name));
+            for (String name : requestHeaders.names()) {
+                addItem(name, requestHeaders.get(name));
             }
         }
-        if (responseHeaders != null && responseHeaders.d() > 0) {
+        if (responseHeaders != null && responseHeaders.size() > 0) {
             addItem("Response Header");
-            for (String name : responseHeaders.b()) {
+            for (String name : responseHeaders.names()) {
                 // Cookie headers are left out of the text that is shown, copied and reported.
                 if ("Cookie".equals(name)) {
                     continue;
                 }
-                addItem(name, responseHeaders.a(name));
+                addItem(name, responseHeaders.get(name));
             }
         }
         return responseString;

@@ -49,7 +49,7 @@ import com.umeng.umverify.view.UMAuthUIConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Runs one-tap phone login through the Umeng verify SDK, with Sina, QQ and WeChat buttons on the
@@ -485,7 +485,7 @@ public class UVerificationLoginHelper {
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         if (intent == null) {
             return;

@@ -174,7 +174,7 @@ public class UserInfoEdtActivity extends SwipeBackActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_userinfo_edt);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
     }
 

@@ -95,7 +95,7 @@ public class VipDetailActivity extends SwipeBackActivity implements CanRefreshLa
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_vip_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mToolBar.setTextCenter(R.string.vip_detail_title);
         userBean = App.getInstance().getUserBean();
         if (userBean != null) {

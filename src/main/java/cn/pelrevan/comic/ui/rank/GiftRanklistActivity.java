@@ -124,7 +124,7 @@ public class GiftRanklistActivity extends SwipeBackActivity implements CanRefres
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_gift_ranklist);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(mToolBar);
         mLoadingView.setVisibility(View.VISIBLE);
         mLoadingView.setProgress(true, false, "");

@@ -105,7 +105,7 @@ public class RankActivity extends SwipeBackActivity {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_rank);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mLoadingView.setVisibility(View.VISIBLE);
         mLoadingView.setProgress(true,false,"");
         getData();

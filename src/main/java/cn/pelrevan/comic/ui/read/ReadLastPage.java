@@ -74,7 +74,7 @@ public class ReadLastPage extends LinearLayout {
     public ReadLastPage(Context context, @g0 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_read_last_page, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // The context must be a ReadActivity, or this cast throws ClassCastException. It has to
         // run before the orientation is read on the next line, and before any click handler uses
         // activity.

@@ -114,7 +114,7 @@ public class BookBuyFragment extends BaseFragment implements CanRefreshLayout.On
     @Override
     public void initView(Bundle bundle) {
         setContentView(R.layout.fragment_book_buy);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         loadingView.setMessage(getString(R.string.un_buy_chapter_hint));
         // Read before setAdapter, because the mode decides the layout manager, the decorations and
         // the adapter.

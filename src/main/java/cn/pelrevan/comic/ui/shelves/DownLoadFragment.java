@@ -69,7 +69,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -416,7 +416,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
         return true;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         // Reloads only after the initial adapter setup, which the recycler tag marks.
         if (recycler != null && recycler.getTag() != null) {

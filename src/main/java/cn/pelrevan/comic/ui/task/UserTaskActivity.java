@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's tasks as tabs, with one UserTaskFragment for each task type whose flag is set.
@@ -96,7 +96,7 @@ public class UserTaskActivity extends SwipeBackActivity {
     @Override
     public void initView(Bundle bundle) {
         setContentView(R.layout.activity_user_task);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTextCenter(R.string.task_title);
         Intent intent = getIntent();
@@ -127,7 +127,7 @@ public class UserTaskActivity extends SwipeBackActivity {
     /**
      * 收到任务完成事件时，刷新各任务页
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCanBus(Intent intent) {
         String action = intent.getAction();
         switch (action) {

@@ -173,7 +173,7 @@ public class MainToolBarView extends FrameLayout {
         // Inflate before the next call so the view fields it fills exist; searchBg is read right
         // after.
         LayoutInflater.from(getContext()).inflate(R.layout.view_main_tool_bar, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // The cast requires searchBg's parent in the layout to supply FrameLayout params. The
         // background is then fixed at a 30 x 30 dp square.
         LayoutParams params = (LayoutParams) searchBg.getLayoutParams();

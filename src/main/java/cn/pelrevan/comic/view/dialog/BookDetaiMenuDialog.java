@@ -51,7 +51,7 @@ public class BookDetaiMenuDialog extends AppCompatDialog {
         mActivity = (Activity) context;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_book_detai_menu, null);
         setContentView(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // With userbook_turn 0 the patch-manager row starts hidden. setLlPatchManagerGone applies
         // the same rule later.

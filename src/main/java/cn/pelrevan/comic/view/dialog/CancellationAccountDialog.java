@@ -77,7 +77,7 @@ public class CancellationAccountDialog extends CanBaseDialog {
     protected void onCrate() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_cancellation_account, null);
         setContentView(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         setLeftRightMargin(0);
         cbAutoBuy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

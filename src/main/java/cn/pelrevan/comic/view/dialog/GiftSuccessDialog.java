@@ -40,7 +40,7 @@ public class GiftSuccessDialog extends AppCompatDialog {
         mContext = context;
         View view = LayoutInflater.from(mContext).inflate(R.layout.toast_gift_success, null);
         setContentView(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     private void setSdvGiftImage(int giftId){

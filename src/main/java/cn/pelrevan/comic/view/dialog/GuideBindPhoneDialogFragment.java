@@ -3,7 +3,7 @@ package cn.pelrevan.comic.view.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
+import android.support.v7.app.AppCompatDialogFragment;
 
 import cn.pelrevan.comic.AppConfig;
 import cn.pelrevan.comic.AppSettings;

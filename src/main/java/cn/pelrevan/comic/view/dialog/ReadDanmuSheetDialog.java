@@ -86,7 +86,7 @@ public class ReadDanmuSheetDialog extends BottomSheetDialog {
 
         view = LayoutInflater.from(context).inflate(R.layout.view_read_danmu_send, null);
         setContentView(view);
-        ButterKnife.a(ReadDanmuSheetDialog.this, view);
+        ButterKnife.bind(ReadDanmuSheetDialog.this, view);
         views = new View[]{fl1,fl2,fl3,fl4,fl5,fl6,fl7,fl8};
         // Order matters: setCanceledOnTouchOutside(true) also turns cancelable back on, so back
         // and outside taps still close the sheet.
@@ -317,9 +317,9 @@ public class ReadDanmuSheetDialog extends BottomSheetDialog {
             View parent = (View) view.getParent();
             if (parent != null) {
                 parent.setBackgroundResource(R.color.colorTransparent);
-                BottomSheetBehavior behavior = BottomSheetBehavior.b(parent);
-                behavior.c(BottomSheetBehavior.STATE_COLLAPSED);
-                behavior.b(AutoLayoutConifg.getInstance().getScreenHeight());
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setPeekHeight(AutoLayoutConifg.getInstance().getScreenHeight());
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

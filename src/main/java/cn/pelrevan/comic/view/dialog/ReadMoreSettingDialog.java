@@ -56,7 +56,7 @@ public class ReadMoreSettingDialog extends BottomSheetDialog {
         mContext = (ReadActivity) context;
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_read_more_setting, null);
         setContentView(contentView);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
         // Each dismiss restores the navigation bar unless the activity is finishing.
         setOnDismissListener(new OnDismissListener() {
             @Override
@@ -214,9 +214,9 @@ public class ReadMoreSettingDialog extends BottomSheetDialog {
             View parent = (View) contentView.getParent();
             if (parent != null) {
                 parent.setBackgroundResource(R.color.colorTransparent);
-                BottomSheetBehavior behavior = BottomSheetBehavior.b(parent);
-                behavior.c(BottomSheetBehavior.STATE_COLLAPSED);
-                behavior.b(AutoLayoutConifg.getInstance().getScreenHeight());
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setPeekHeight(AutoLayoutConifg.getInstance().getScreenHeight());
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -230,9 +230,9 @@ public class ScreenShotShareDialog extends BottomSheetDialog {
                 // visible.
                 parent.setBackgroundResource(R.color.colorTransparent);
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(parent);
-                bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-                bottomSheetBehavior.b(AutoLayoutConifg.getInstance().getScreenHeight());
+                bottomSheetBehavior.setPeekHeight(AutoLayoutConifg.getInstance().getScreenHeight());
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -287,7 +287,7 @@ public class ShareDialog extends AppCompatDialog {
         int widthMax = (int) (getContext().getResources().getDisplayMetrics().widthPixels - getContext().getResources().getDimension(R.dimen.dimen_100));
         setContentView(view, new ViewGroup.LayoutParams(widthMax,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
     }
 
@@ -319,7 +319,7 @@ public class ShareDialog extends AppCompatDialog {
         int widthMax = (int) (getContext().getResources().getDisplayMetrics().widthPixels - getContext().getResources().getDimension(R.dimen.dimen_100));
         setContentView(view, new ViewGroup.LayoutParams(widthMax,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
     }
 

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import cn.pelrevan.comic.AppConfig;
 import cn.pelrevan.comic.AppModeSettings;
 import cn.pelrevan.comic.AppConstants;

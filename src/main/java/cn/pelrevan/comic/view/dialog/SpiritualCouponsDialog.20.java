@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import cn.pelrevan.comic.AppConfig;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
+import android.support.v7.widget.AppCompatSeekBar;
 
 import cn.pelrevan.comic.helper.PhoneHelper;
 import cn.pelrevan.comic.ui.mine.MineTextDecoder;

@@ -29,7 +29,7 @@ public class TaskGuidePop extends AppCompatDialog {
 
         rootView = View.inflate(activity, R.layout.pop_task_guide, null);
         setContentView(rootView);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,7 @@ public class UpGradeHintDialog extends AppCompatDialog {
 
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_upgrade_hint, null);
         setContentView(v);
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
 
         setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -70,7 +70,7 @@ public class VerificationDialog extends AppCompatDialog {
 		this.type = type;
 		View view = LayoutInflater.from(context).inflate(R.layout.view_verification, null);
 		setContentView(view);
-		ButterKnife.a(this, view);
+		ButterKnife.bind(this, view);
 		commentAuthCenter = new CommentAuthCenter(context);
 	}
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.utils.UncheckedUtil;
@@ -21,7 +21,7 @@ import cn.pelrevan.comic.view.imagepicker.model.ImageItem;
 import cn.pelrevan.comic.view.other.SlideOutView;
 
 import com.canyinghao.candialog.BaseBottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import android.support.design.widget.BottomSheetBehavior;
 
 import java.util.ArrayList;
 

@@ -72,7 +72,7 @@ public class LoadMoreView extends CanRecyclerViewHeaderFooter implements SkinCom
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_loadmore, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     public boolean isNoMore() {

@@ -46,7 +46,7 @@ public class LoadMoreViewZY extends CanRecyclerViewHeaderFooter {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_loadmore_zy, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     public boolean isNoMore() {

@@ -73,7 +73,7 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         params.gravity = Gravity.CENTER;
         addView(view, params);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ProgressLoadingViewZY extends FrameLayout {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
         params.gravity = Gravity.CENTER;
         addView(view, params);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     public boolean isStop() {

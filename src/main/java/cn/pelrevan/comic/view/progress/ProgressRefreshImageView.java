@@ -61,7 +61,7 @@ public class ProgressRefreshImageView extends FrameLayout implements CanRefresh 
 
         LayoutInflater.from(getContext()).inflate(R.layout.layout_progress_refresh_imageview, this);
 
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
 
         int width = getResources().getDisplayMetrics().widthPixels;

@@ -49,7 +49,7 @@ public class ProgressRefreshViewZY extends FrameLayout implements CanRefresh {
 
         LayoutInflater.from(getContext()).inflate(R.layout.layout_progress_refresh_zy, this);
 
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.utils.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.socks.library.KLog;
 
 import skin.support.widget.SkinCompatFrameLayout;

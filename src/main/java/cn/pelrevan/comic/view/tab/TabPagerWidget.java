@@ -46,7 +46,7 @@ public class TabPagerWidget extends FrameLayout {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab_pager_widget, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // Indicator defaults; the setShape methods below can override them at any time after
         // construction.
         indicator.setShapeColor(getResources().getColor(R.color.colorBlack1));
@@ -128,28 +128,28 @@ public class TabPagerWidget extends FrameLayout {
         // Custom views are set only after setupWithViewPager, because that call recreates the tabs
         // from the adapter.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.h_2 tabAt = tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null)
-                tabAt.a(getTabView(i));
+                tabAt.setCustomView(getTabView(i));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabSelected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 // Tabs without a custom view are left unstyled and are not reported to
                 // mSelectListener.
                 if (view == null)
                     return;
                 final TextView textView = (TextView) view.findViewById(R.id.tv_tab);
                 textView.setTextColor(colorHl);
-                a_2.b("aaa", "onTabSelected:" + tab.d());
+                a_2.b("aaa", "onTabSelected:" + tab.getPosition());
                 if (mSelectListener != null)
-                    mSelectListener.onSelect(view, tab.d());
+                    mSelectListener.onSelect(view, tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabUnselected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 if (view == null)
                     return;
                 TextView textView = (TextView) view.findViewById(R.id.tv_tab);
@@ -157,7 +157,7 @@ public class TabPagerWidget extends FrameLayout {
             }
 
             @Override
-            public void onTabReselected(TabLayout.h_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

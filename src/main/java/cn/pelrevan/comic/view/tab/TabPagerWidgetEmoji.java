@@ -49,7 +49,7 @@ public class TabPagerWidgetEmoji extends FrameLayout {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab_pager_widget_emoji, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
     }
 
     /**
@@ -86,31 +86,31 @@ public class TabPagerWidgetEmoji extends FrameLayout {
 
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.h_2 tabAt = tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null)
-                tabAt.a(getTabView(i));
+                tabAt.setCustomView(getTabView(i));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabSelected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 // Tabs without a custom view keep whatever background they already have.
                 if (view == null)
                     return;
                 view.findViewById(R.id.root_view).setBackgroundDrawable(colorHl);
-                a_2.b("aaa", "onTabSelected:" + tab.d());
+                a_2.b("aaa", "onTabSelected:" + tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabUnselected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 if (view == null)
                     return;
                 view.findViewById(R.id.root_view).setBackgroundDrawable(colorNo);
             }
 
             @Override
-            public void onTabReselected(TabLayout.h_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -44,7 +44,7 @@ public class TabPagerWidgetUpdate extends FrameLayout {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_tab_pager_widget_update, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         // The 24dp side length is used as both width and height of each tab label.
         tabWidth = PhoneHelper.getInstance().dp2Px(24);
     }
@@ -83,14 +83,14 @@ public class TabPagerWidgetUpdate extends FrameLayout {
         // Tabs exist only after this call, so custom views must be set after it.
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.h_2 tabAt = tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null)
-                tabAt.a(getTabView(i));
+                tabAt.setCustomView(getTabView(i));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabSelected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 if (view == null)
                     return;
                 TextView textView = view.findViewById(R.id.tv_tab);
@@ -99,8 +99,8 @@ public class TabPagerWidgetUpdate extends FrameLayout {
             }
 
             @Override
-            public void onTabUnselected(final TabLayout.h_2 tab) {
-                final View view = tab.b();
+            public void onTabUnselected(final TabLayout.Tab tab) {
+                final View view = tab.getCustomView();
                 if (view == null)
                     return;
                 TextView textView = view.findViewById(R.id.tv_tab);
@@ -109,7 +109,7 @@ public class TabPagerWidgetUpdate extends FrameLayout {
             }
 
             @Override
-            public void onTabReselected(TabLayout.h_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -66,7 +66,7 @@ public class TogglePagerView extends FrameLayout {
      */
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_toggle_pager, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         int toggleButtonHeight = PhoneHelper.getInstance().dp2Px(30);
         int contentHeight = PhoneHelper.getInstance().dp2Px(32);

@@ -59,7 +59,7 @@ public class TTOpenAdvActivity extends BaseActivity implements SplashADListener 
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_adv_sdk);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         if (intent.hasExtra("comicId")){
             comicId=intent.getStringExtra("comicId");

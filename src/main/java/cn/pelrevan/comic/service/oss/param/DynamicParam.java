@@ -10,7 +10,7 @@ import com.canyinghao.canokhttp.CanOkHttp;
 
 import d.g.b.LogUtil;
 
-import i.HttpResponse;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public class DynamicParam extends OSSParam {
         LogUtil.error(TAG, "getToken start. ");
         // 访问STS的signurl进行签名认证，返回JSON格式的字符串。
         String stsServer = getStsServer();
-        HttpResponse response = CanOkHttp.getInstance().url(stsServer).add("openId", mOpenId).add("operate", mOssOperate).add("type", mUserType).post().execute();
+        Response response = CanOkHttp.getInstance().url(stsServer).add("openId", mOpenId).add("operate", mOssOperate).add("type", mUserType).post().execute();
         String responseJson;
 
         try {

@@ -50,15 +50,15 @@ import com.canyinghao.canokhttp.threadpool.ThreadPool;
 
 import d.g.b.a_2;
 
-import i.c0;
-import i.d0;
-import i.d_2;
-import i.e0;
-import i.e_2;
-import i.f0;
-import i.f_2;
-import i.x;
-import i.z;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.CacheControl;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -148,19 +148,19 @@ public class MKStarsLogicCenter {
         // this after toJSONString would send the unencoded text.
         request.setContent(FaceConversionUtil.encryptComicInfo(request.getContent()));
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("satelliteadd")).a("Authorization", request.getAuthorization()).a(d_2.n).c(body)
-                        .a());
-        call.a(new f_2() {
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("satelliteadd")).addHeader("Authorization", request.getAuthorization()).cacheControl(CacheControl.FORCE_NETWORK).post(body)
+                        .build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -169,13 +169,13 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
                 a_2.b(TAG,"publicArticle success.");
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();
@@ -422,20 +422,20 @@ public class MKStarsLogicCenter {
 
         request.reInit();
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("satellitedel")).a(d_2.n).a("Authorization", request.getAuthorization()).a(body)
-                        .a());
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("satellitedel")).cacheControl(CacheControl.FORCE_NETWORK).addHeader("Authorization", request.getAuthorization()).delete(body)
+                        .build());
 
-        call.a(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -443,12 +443,12 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();
@@ -516,20 +516,20 @@ public class MKStarsLogicCenter {
 
         request.reInit();
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("starjoin")).a("Authorization", request.getAuthorization()).a(d_2.n).d(body)
-                        .a());
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("starjoin")).addHeader("Authorization", request.getAuthorization()).cacheControl(CacheControl.FORCE_NETWORK).put(body)
+                        .build());
 
-        call.a(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -538,13 +538,13 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
                 a_2.b(TAG,"exitStar success.");
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();
@@ -1565,20 +1565,20 @@ public class MKStarsLogicCenter {
 
         request.reInit();
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("starjoin")).a("Authorization", request.getAuthorization()).a(d_2.n).d(body)
-                        .a());
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("starjoin")).addHeader("Authorization", request.getAuthorization()).cacheControl(CacheControl.FORCE_NETWORK).put(body)
+                        .build());
 
-        call.a(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -1587,13 +1587,13 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
                 a_2.b(TAG,"joinStar success.");
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();
@@ -1775,21 +1775,21 @@ public class MKStarsLogicCenter {
 
         request.reInit();
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("satellitesupport")).a("Authorization", request.getAuthorization()).a(d_2.n)
-                        .d(body)
-                        .a());
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("satellitesupport")).addHeader("Authorization", request.getAuthorization()).cacheControl(CacheControl.FORCE_NETWORK)
+                        .put(body)
+                        .build());
 
-        call.a(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -1798,13 +1798,13 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
                 a_2.b(TAG,"supportArticle success.");
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();
@@ -1863,21 +1863,21 @@ public class MKStarsLogicCenter {
 
         request.reInit();
 
-        c0.a_2 requestBuilder = new c0.a_2();
-        z okHttpClient = new z.b_2().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         String jsonRequest = JSON.toJSONString(request);
 
-        d0 body = d0.create(x.b("application/json"), jsonRequest);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
 
-        e_2 call = okHttpClient.a(
-                requestBuilder.b(Utils.getInterfaceApi("satellitesupport")).a("Authorization", request.getAuthorization()).a(d_2.n)
-                        .d(body)
-                        .a());
+        Call call = okHttpClient.newCall(
+                requestBuilder.url(Utils.getInterfaceApi("satellitesupport")).addHeader("Authorization", request.getAuthorization()).cacheControl(CacheControl.FORCE_NETWORK)
+                        .put(body)
+                        .build());
 
-        call.a(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(e_2 httpCall, IOException e) {
+            public void onFailure(Call httpCall, IOException e) {
                 if (callBack == null) {
                     return;
                 }
@@ -1886,13 +1886,13 @@ public class MKStarsLogicCenter {
             }
 
             @Override
-            public void onResponse(e_2 httpCall, e0 response) throws IOException {
+            public void onResponse(Call httpCall, Response response) throws IOException {
                 if (callBack == null) {
                     return;
                 }
                 a_2.b(TAG,"supportArticleCancel success.");
 
-                f0 responseBody = response.a();
+                ResponseBody responseBody = response.body();
 
                 if (responseBody != null) {
                     String body = responseBody.string();

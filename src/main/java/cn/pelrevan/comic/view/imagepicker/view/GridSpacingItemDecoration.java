@@ -3,7 +3,7 @@ package cn.pelrevan.comic.view.imagepicker.view;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * description：分割列表

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.model;
+
+import java.io.Serializable;
+
+/**
+ * 书单广场横幅
+ */
+public class BookSquareBannerBean implements Serializable {
+
+}

@@ -1,0 +1,16 @@
+package cn.pelrevan.comic.model;
+
+import java.io.Serializable;
+
+/**
+ * 漫画列表项（排行、搜索、相关推荐等）；id 为作者用户 id，score 为十倍分值
+ */
+public class RecommendItemBean implements Serializable {
+
+    public String comic_id;
+    public String comic_name;
+    public String comic_feature;
+    public TagBean last_chapter;
+    public float score;
+    public String id;
+}

@@ -1,0 +1,24 @@
+package cn.pelrevan.comic;
+
+import com.facebook.soloader.SoLoader;
+
+import standin.server.StandInServer;
+
+/**
+ * The application under Robolectric (robolectric.properties): starts the stand-in server once and
+ * points the app at it through the comic.server setting, and puts Fresco's SoLoader in test mode
+ * (there are no native libraries on the JVM).
+ */
+public class TestApp extends App {
+    public static StandInServer server;
+
+    @Override
+    public void onCreate() {
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty("comic.server", server.baseUrl());
+        }
+        SoLoader.setInTestMode();
+        super.onCreate();
+    }
+}

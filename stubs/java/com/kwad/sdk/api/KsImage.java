@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api), which is not rebuilt here: no ad is ever
+ * available; every load answers through its listener's onError on the main thread.
+ */
+package com.kwad.sdk.api;
+
+public interface KsImage {
+
+    String getImageUrl();
+}

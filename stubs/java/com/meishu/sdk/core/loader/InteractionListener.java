@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Meishu ad SDK (com.meishu.sdk), which is not rebuilt here: no ad is ever
+ * available; loadAd answers onAdError on the main thread.
+ */
+package com.meishu.sdk.core.loader;
+
+public interface InteractionListener {
+
+    void onAdClicked();
+}

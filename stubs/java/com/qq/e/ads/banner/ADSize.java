@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GDT (Tencent ads, com.qq.e) SDK, which is not rebuilt here: no ad is ever
+ * available; every load answers through its listener's onNoAD on the main thread.
+ */
+package com.qq.e.ads.banner;
+
+public enum ADSize {
+    BANNER
+}

@@ -1,0 +1,12 @@
+// Replacement for DBFlow's AutoIncrementModelSaver (not served): like ModelSaver, but a model
+// that already has an id (above 0) is inserted with that id.
+package d.f.a.a.h.i;
+
+public class AutoIncrementModelSaver<T> extends ModelSaver<T> {
+
+    @Override
+    protected boolean insertsWithId(T model) {
+        Number id = getModelAdapter().getAutoIncrementingId(model);
+        return id != null && id.longValue() > 0;
+    }
+}

@@ -1,0 +1,62 @@
+// Part of the DBFlow replacement (not served): DatabaseStatement on Android's SQLiteStatement.
+package d.f.a.a.i.p;
+
+import android.database.sqlite.SQLiteStatement;
+
+public class AndroidDatabaseStatement implements g_2 {
+
+    private final SQLiteStatement statement;
+
+    public AndroidDatabaseStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+
+    @Override
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    @Override
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    @Override
+    public long executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public void close() {
+        statement.close();
+    }
+
+    @Override
+    public void a(int index, long value) {
+        bindLong(index, value);
+    }
+
+    @Override
+    public void b(int index, String value) {
+        bindString(index, value);
+    }
+}

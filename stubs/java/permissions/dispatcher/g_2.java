@@ -1,0 +1,10 @@
+// Replacement for PermissionsDispatcher (not served by any registry): a pending permission request
+// handed to an @OnShowRationale method; proceed() asks the system, cancel() gives up.
+package permissions.dispatcher;
+
+public interface g_2 {
+
+    void proceed();
+
+    void cancel();
+}
