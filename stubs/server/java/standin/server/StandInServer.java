@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
@@ -120,13 +121,20 @@ public final class StandInServer {
         http.createContext("/", this::handle);
     }
 
-    /** Starts a server on 127.0.0.1; port 0 takes any free port. */
-    public static StandInServer start(int port) throws IOException {
-        Catalogue cat = new Catalogue(Catalogue.locate());
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        StandInServer server = new StandInServer(http, cat);
-        http.start();
-        return server;
+    /**
+     * Starts a server on 127.0.0.1; port 0 takes any free port. A catalogue that can't be read or
+     * a port that can't be bound throws UncheckedIOException.
+     */
+    public static StandInServer start(int port) {
+        try {
+            Catalogue cat = new Catalogue(Catalogue.locate());
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            StandInServer server = new StandInServer(http, cat);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public int port() {

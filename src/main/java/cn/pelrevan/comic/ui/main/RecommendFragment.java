@@ -203,7 +203,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
                             for(int i =firstF;i<=lasFt;i++){
                                 MainRecommendBean bean = mainList.get(i);
 
-                                String id = String.valueOf(bean.list.get(0).book_id);
+                                String id = String.valueOf(((MainRecommendComicBean) bean.list.get(0)).book_id);
 
                                 if(TextUtils.isEmpty(tag)){
                                     tag = id;

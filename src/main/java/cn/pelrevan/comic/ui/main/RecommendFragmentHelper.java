@@ -509,7 +509,7 @@ public class RecommendFragmentHelper {
 
                     for (int i = 0; i < recommendOriginalBean.comic_info.size(); i++) {
 
-                        MuchItemBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
+                        MainRecommendComicBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
                         temp.layoutId = R.layout.view_main_subject_viewpager;
                         temp.spanSize = 6;
 
@@ -532,7 +532,7 @@ public class RecommendFragmentHelper {
 
                     for (int i = 0; i < recommendOriginalBean.comic_info.size(); i++) {
 
-                        MuchItemBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
+                        MainRecommendComicBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
                         temp.layoutId = R.layout.view_main_subject_viewpager3;
                         temp.spanSize = 6;
 
@@ -555,7 +555,7 @@ public class RecommendFragmentHelper {
 
                     for (int i = 0; i < recommendOriginalBean.comic_info.size(); i++) {
 
-                        MuchItemBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
+                        MainRecommendComicBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
                         temp.layoutId = R.layout.view_main_subject_viewpager4;
                         temp.spanSize = 6;
 
@@ -580,7 +580,7 @@ public class RecommendFragmentHelper {
 
                     for (int i = 0; i < recommendOriginalBean.comic_info.size(); i++) {
 
-                        MuchItemBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
+                        MainRecommendComicBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
                         temp.layoutId = R.layout.view_main_subject_viewpager;
                         temp.spanSize = 6;
 
@@ -607,7 +607,7 @@ public class RecommendFragmentHelper {
 
                     for (int i = 0; i < recommendOriginalBean.comic_info.size(); i++) {
 
-                        MuchItemBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
+                        MainRecommendComicBean temp = createMRCBean(recommendOriginalBean.comic_info.get(i), recommendOriginalBean, styleTypeInt,index);
                         temp.layoutId = R.layout.view_main_subject_viewpager36;
                         temp.spanSize = 6;
 

@@ -250,6 +250,16 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
                 loadNextChapter();
             }
         });
+        footer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // After a failed or locked chapter the footer waits for a tap to try again.
+                if (footer.isNoMore() && lastPage == null) {
+                    footer.setNoMore(false);
+                    loadNextChapter();
+                }
+            }
+        });
 
         controller.setOnSeekPageChangeListener(this);
         scaleRecycler.setOnGestureListener(new CanScaleRecyclerView.OnGestureListener() {
@@ -615,22 +625,25 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
             @Override
             public void onDataSuccess(List<ReadBean> readList) {
                 isLoadingChapter = false;
-                footer.loadMoreComplete();
                 if (context == null || context.isFinishing()) return;
                 if (isLocked(item, readList)) {
                     if (controller.progress < 100) {
                         controller.hideProgress();
                     }
+                    if (mode == MODE_NEXT) {
+                        // Stops the footer asking again; a tap on it tries again.
+                        footer.setNoMore(true);
+                    }
                     goToPay(item);
-                    return;
+                } else {
+                    showChapter(item, readList, mode, startPage);
                 }
-                showChapter(item, readList, mode, startPage);
+                footer.loadMoreComplete();
             }
 
             @Override
             public void onDataFail(int error) {
                 isLoadingChapter = false;
-                footer.loadMoreComplete();
                 if (context == null || context.isFinishing()) return;
                 if (mode == MODE_RESET && mReadBeanList.isEmpty()) {
                     controller.failProgress(PhoneHelper.getInstance().isNetworkAvailable() ? error : 1);
@@ -638,8 +651,12 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
                     if (controller.progress < 100) {
                         controller.hideProgress();
                     }
+                    if (mode == MODE_NEXT) {
+                        footer.setNoMore(true);
+                    }
                     PhoneHelper.getInstance().show(R.string.read_loading_error);
                 }
+                footer.loadMoreComplete();
             }
         });
     }
@@ -749,9 +766,11 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
         onPageShow(listIndex < mReadBeanList.size() ? mReadBeanList.get(listIndex) : null);
     }
 
+    /**
+     * Joins the next chapter on; a load already running finishes the footer's request itself.
+     */
     private void loadNextChapter() {
         if (isLoadingChapter || mReadBeanList.isEmpty()) {
-            footer.loadMoreComplete();
             return;
         }
         ReadBean last = mReadBeanList.get(mReadBeanList.size() - 1);
@@ -764,18 +783,18 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
         loadChapter(next, MODE_NEXT, 0);
     }
 
-    private void loadPreviousChapter() {
-        if (isLoadingChapter || mReadBeanList.isEmpty()) return;
+    /**
+     * Joins the previous chapter on; false when there is none (or a load is running).
+     */
+    private boolean loadPreviousChapter() {
+        if (isLoadingChapter || mReadBeanList.isEmpty()) return false;
         ReadBean first = mReadBeanList.get(0);
         ChapterListItemBean previous = getPositionItem(first.chapterPosition - 1);
         if (previous == null) {
-            if (isHeaderNoMore && listIndex == 0) {
-                PhoneHelper.getInstance().show(R.string.slide_top);
-            }
-            isHeaderNoMore = true;
-            return;
+            return false;
         }
         loadChapter(previous, MODE_PREVIOUS, 0);
+        return true;
     }
 
     /**
@@ -1297,8 +1316,8 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
             int currentPosition = viewPager.getCurrentPosition();
             if (currentPosition > 0) {
                 viewPager.smoothScrollToPosition(currentPosition - 1);
-            } else {
-                loadPreviousChapter();
+            } else if (!loadPreviousChapter() && isHeaderNoMore) {
+                PhoneHelper.getInstance().show(R.string.slide_top);
             }
         } else {
             int it = -(getResources().getDisplayMetrics().heightPixels + (isPortrait() ? navigationBarHeight : 0)) / 2;

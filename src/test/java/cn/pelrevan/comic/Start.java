@@ -1,0 +1,66 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import cn.pelrevan.comic.ui.GuideActivity;
+import cn.pelrevan.comic.ui.MainActivity;
+
+/**
+ * Walks the start the way a person does: agree to the privacy policy, allow the phone-state
+ * permission, swipe past the first-run guide; returns the activity the app ends on.
+ */
+public final class Start {
+    private Start() {
+    }
+
+    public static Activity toMain(Intent launch) throws Exception {
+        Activity current = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        Jobs.idleFor(100);
+        View agree = current.getWindow().getDecorView().findViewById(R.id.tv_action);
+        if (agree != null && agree.isShown()) {
+            agree.performClick();
+        }
+        allowAsked(current);
+        final Activity cover = current;
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            return shadowOf(cover).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(cover).getNextStartedActivity();
+        if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
+            final Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+            Jobs.waitFor(() -> App.getInstance().getUserBean() != null);
+            ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+            Jobs.waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
+            next = shadowOf(guide).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Jobs.idleFor(500);
+        return main;
+    }
+
+    /** Answers "allow" to a permission request the activity made, as the system dialog would. */
+    public static void allowAsked(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+}
