@@ -81,9 +81,8 @@ public class IOSSwitchView extends View {
             if (x >= 0 && x <= getWidth() && y >= 0 && y <= getHeight()) {
                 performClick();
             }
-            return true;
         }
-        return event.getAction() == MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
+        return true;
     }
 
     @Override

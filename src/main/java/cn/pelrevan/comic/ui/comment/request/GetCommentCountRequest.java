@@ -11,6 +11,8 @@ public class GetCommentCountRequest extends BaseRequest {
 
     private int ssidType;
 
+    private String relateId;
+
     public int getSsid() {
         return ssid;
     }
@@ -25,5 +27,9 @@ public class GetCommentCountRequest extends BaseRequest {
 
     public void setSsidType(int ssidType) {
         this.ssidType = ssidType;
+    }
+
+    public void setRelateId(String relateId) {
+        this.relateId = relateId;
     }
 }
