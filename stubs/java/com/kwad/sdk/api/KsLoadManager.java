@@ -35,6 +35,15 @@ public class KsLoadManager {
         });
     }
 
+    public void loadRewardVideoAd(KsScene scene, final RewardVideoAdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(CODE_NO_AD, MSG_NO_AD);
+            }
+        });
+    }
+
     public interface SplashScreenAdListener {
         void onError(int code, String msg);
 
@@ -45,5 +54,11 @@ public class KsLoadManager {
         void onError(int code, String msg);
 
         void onNativeAdLoad(List<KsNativeAd> list);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> list);
     }
 }

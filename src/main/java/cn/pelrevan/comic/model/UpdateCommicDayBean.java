@@ -15,6 +15,11 @@ public class UpdateCommicDayBean implements Serializable {
      * 当天更新的漫画；sdkType 非 0 时为广告占位
      */
     public static class InfoBean extends SdkTypeBean {
-
+        public String comic_id;
+        public String comic_name;
+        public String content;
+        public String last_comic_chapter_name;
+        public List<String> comic_type;
+        public long update_time;
     }
 }

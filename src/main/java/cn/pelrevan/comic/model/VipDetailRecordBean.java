@@ -12,5 +12,7 @@ public class VipDetailRecordBean implements Serializable {
 
     public static class VipDetail implements Serializable {
 
+        public long time;
+        public int price;
     }
 }

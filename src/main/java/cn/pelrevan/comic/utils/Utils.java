@@ -2605,6 +2605,15 @@ public class Utils {
         return head;
     }
 
+    public interface RealUrlCallBack extends FutureListener<String> {
+        void url(String redirectUrl);
+
+        @Override
+        default void onFutureDone(String redirectUrl) {
+            url(redirectUrl);
+        }
+    }
+
     /**
      * 获取重定向后的真实地址
      * @param url

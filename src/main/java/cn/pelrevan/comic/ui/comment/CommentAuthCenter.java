@@ -1059,7 +1059,7 @@ public class CommentAuthCenter {
                     for (SensitiveWordBean item : sensitiveWordBeans) {
                         values.add(item.Value);
                     }
-                    Utils.saveObject("SAVE_COMMENT_SEN", values);
+                    Utils.saveObject("SAVE_COMMENT_SEN", (java.io.Serializable) values);
                     SensitiveWordsFilter.reset();
 
                     Utils.saveObject("SAVE_COMMENT_SEN_TIME", System.currentTimeMillis());

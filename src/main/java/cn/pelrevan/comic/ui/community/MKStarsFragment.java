@@ -121,7 +121,7 @@ public class MKStarsFragment extends BaseFragment {
     }
 
     private void showGuide0(){
-        View view = mTabWidget.getTabLayout().getTabAt(0).b();
+        View view = mTabWidget.getTabLayout().getTabAt(0).getCustomView();
         // Any exception while building or showing the guide is only printed, so the page still
         // opens.
         try{
@@ -135,7 +135,7 @@ public class MKStarsFragment extends BaseFragment {
     }
 
     private void showGuide1(){
-        View view = mTabWidget.getTabLayout().getTabAt(1).b();
+        View view = mTabWidget.getTabLayout().getTabAt(1).getCustomView();
         try{
             int offset = PhoneHelper.getInstance().dp2Px(6);
 

@@ -626,7 +626,7 @@ public class RecommendFragmentHelper {
 
 
         if (headerBean != null) {
-            headerBean.banners = headerBannerList;
+            headerBean.banners = (List) headerBannerList;
         }
 
         mainRecommendBean.list = bannerList;

@@ -964,8 +964,8 @@ public class TestNetActivity extends SwipeBackActivity {
                     }
                     // Builds the backup image path from the first chapter's start_var and end_var,
                     // then its middle image segment.
-                    url = Utils.randomWithRange(bean.start_var, bean.end_var);
-                    url = Utils.dealWithReplaceUrl(url, middle, false);
+                    int page = Utils.randomWithRange(bean.start_var, bean.end_var);
+                    url = Utils.dealWithReplaceUrl(page, middle, false);
 
                     if (listLines == null || listLines.isEmpty()) {
                         listLines = new ArrayList<>();

@@ -1,5 +1,7 @@
 package cn.pelrevan.comic.helper.adsdk.toutiao;
 
+import cn.pelrevan.comic.model.SdkTypeBean;
+
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.List;
@@ -12,7 +14,9 @@ public abstract class FeedCallBack {
      * 回调
      * @param list
      */
-    public abstract void onCallBack(List list);
+    public void onCallBack(List list){}
+
+    public void onCallBack(List list, SdkTypeBean sdkType){ onCallBack(list); }
 
     public void onADClosed(NativeExpressADView ad){}
 }
