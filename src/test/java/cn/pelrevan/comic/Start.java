@@ -33,23 +33,31 @@ public final class Start {
             agree.performClick();
         }
         allowAsked(current);
-        final Activity cover = current;
-        Jobs.waitFor(() -> {
-            Jobs.idleFor(100);
-            return shadowOf(cover).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(cover).getNextStartedActivity();
+        Intent next = nextScreen(current);
         if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
             final Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
             Jobs.waitFor(() -> App.getInstance().getUserBean() != null);
             ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-            Jobs.waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
-            next = shadowOf(guide).getNextStartedActivity();
+            next = nextScreen(guide);
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Jobs.idleFor(500);
         return main;
+    }
+
+    /** The next screen the activity starts (the system's permission dialog is not a screen). */
+    public static Intent nextScreen(Activity activity) throws Exception {
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Answers "allow" to a permission request the activity made, as the system dialog would. */

@@ -3271,4 +3271,17 @@ public class Utils {
     public static <T> T castView(View view, int id, String who, Class<T> cls) {
         return butterknife.internal.Utils.castView(view, id, who, cls);
     }
+
+    // The same lookups under the short names some ViewBinding classes use.
+    public static <T> T c(View source, int id, String who, Class<T> cls) {
+        return findRequiredViewAsType(source, id, who, cls);
+    }
+
+    public static View a(View source, int id, String who) {
+        return findRequiredView(source, id, who);
+    }
+
+    public static <T> T a(View view, int id, String who, Class<T> cls) {
+        return castView(view, id, who, cls);
+    }
 }
