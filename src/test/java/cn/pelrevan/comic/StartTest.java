@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.pelrevan.comic.constant.Constants;
 import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.kind.KindFragment;
 import cn.pelrevan.comic.ui.main.MainUpFragment;
+import cn.pelrevan.comic.ui.mine.MyNewMineFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -33,5 +35,23 @@ public class StartTest {
         // the guide fetched the config from the stand-in server and registered this device
         assertTrue(Constants.interfaceapi != null && !Constants.interfaceapi.isEmpty());
         assertTrue(App.getInstance().getUserBean() != null);
+    }
+
+    /** The bottom bar switches tabs, and a tab opened again keeps its fragment. */
+    @Test
+    public void bottomBarSwitchesTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        android.view.ViewGroup bar = main.findViewById(R.id.tab_bottom);
+        bar.getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        assertTrue(main.getCurrentFragment() instanceof MyNewMineFragment);
+        bar.getChildAt(1).performClick();
+        Jobs.idleFor(500);
+        assertTrue(main.getCurrentFragment() instanceof KindFragment);
+        Object mine = main.getSupportFragmentManager().getFragments().get(1);
+        bar.getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        assertTrue(main.getCurrentFragment() == mine);
     }
 }

@@ -1,6 +1,7 @@
 package cn.pelrevan.comic;
 
 import com.facebook.soloader.SoLoader;
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import standin.server.StandInServer;
 
@@ -19,6 +20,9 @@ public class TestApp extends App {
             System.setProperty("comic.server", server.baseUrl());
         }
         SoLoader.setInTestMode();
+        // Each test builds a new Application in the same JVM; a real process installs LeakCanary
+        // once, so forget the previous test's watcher.
+        LeakCanaryInternals.installedRefWatcher = null;
         super.onCreate();
     }
 }
