@@ -27,11 +27,12 @@ public abstract class CanRVHFAdapter<C, G, H, F> extends RecyclerView.Adapter<Ca
 
     /**
      * What an adapter position holds: its type, its group and its index among the group's
-     * children (-1 for a group row; group and child -1 for header and footer).
+     * children (-1 for a group row; group 0 and child -1 for header and footer: the pages index
+     * their group list with the group of the first visible row, the header included).
      */
     public static class ErvType {
         public int type;
-        public int group = -1;
+        public int group;
         public int child = -1;
     }
 

@@ -131,10 +131,12 @@ final class AccountApi {
             case "getuserinfo":
                 return info(r);
             case "getsmsconfig":
+                // the regions besides the mainland (the app adds "中国" +86 itself): IsoCode is
+                // the dialling code shown after "+", CountryCode goes with the SMS request
                 return J.ok(J.a(java.util.Arrays.asList(
-                        J.o("CountryName", "中国大陆", "CountryCode", "86", "IsoCode", "CN"),
-                        J.o("CountryName", "中国香港", "CountryCode", "852", "IsoCode", "HK"),
-                        J.o("CountryName", "中国台湾", "CountryCode", "886", "IsoCode", "TW"))));
+                        J.o("CountryName", "中国香港", "CountryCode", "HK", "IsoCode", "852"),
+                        J.o("CountryName", "中国澳门", "CountryCode", "MO", "IsoCode", "853"),
+                        J.o("CountryName", "中国台湾", "CountryCode", "TW", "IsoCode", "886"))));
             default:
                 return J.err(404, "unknown account operation");
         }

@@ -42,6 +42,7 @@ final class MainApi {
                 return J.ok(J.a(Collections.singletonList(J.o("VersionCode", r.i("VersionCode", 0),
                         "path", "", "msg", "已是最新版本", "status", 0, "data", ""))));
             case "newadvertise":
+                return J.ok(openScreenAds(now));
             case "getadvertisemedia":
                 return J.ok(new JSONArray());
             case "getbookbytype":
@@ -248,6 +249,34 @@ final class MainApi {
             default:
                 return null;
         }
+    }
+
+    /** Set by StandInServer.setOpenScreenAd: -1 no splash ad, 0 own image ad, 1 GDT, 2 Pangle. */
+    int openScreenAd = -1;
+
+    /**
+     * The launch-place ads (advertisePlaceId 5): an own open-screen ad (type 5) showing the newest
+     * comic's cover and linking to it, or an SDK slot (type 8) of the set sdk type.
+     */
+    private JSONArray openScreenAds(long now) {
+        JSONArray a = new JSONArray();
+        if (openScreenAd < 0 || cat.comics.isEmpty()) {
+            return a;
+        }
+        if (openScreenAd == 0) {
+            Catalogue.Comic c = sorted(new ArrayList<>(cat.comics.values()), "date", now).get(0);
+            a.add(J.o("advertise", J.o("id", 500 + Integer.parseInt(c.id), "name", c.name, "content", c.feature,
+                    "advertisePlaceId", 5, "advertiseTypeId", 5, "playOrderId", 0, "playOrderIntervalId", 1,
+                    "closeTime", 3, "isInner", 1, "comicId", Long.parseLong(c.id)),
+                    "addAdvertiseMedia", J.a(Collections.singletonList(J.o("id", c.id, "contentType", 0,
+                            "url", StandInServer.IMAGE_HOST + "/img/cover/" + c.id + ".png",
+                            "jumpUrl", StandInServer.WEB_HOST + "/" + c.id + "/")))));
+        } else {
+            a.add(J.o("advertise", J.o("id", 600 + openScreenAd, "name", "splash " + openScreenAd,
+                    "advertisePlaceId", 5, "advertiseTypeId", 8, "sdktype", openScreenAd,
+                    "advertiseSdkPlaceId", "splash" + openScreenAd, "playOrderIntervalId", 1, "closeTime", 5)));
+        }
+        return a;
     }
 
     private static JSONObject needLogin() {
@@ -1424,7 +1453,15 @@ final class MainApi {
             if (only > 0 && level != only) {
                 continue;
             }
-            out.add(J.o("Tid", level, "Tlevel", level, "Texp", l.getIntValue("exp"), "Tdayexp", 10 * level,
+            // Texp: the experience that ends this level (reaching the next one); the top level
+            // keeps its own
+            int texp = l.getIntValue("exp");
+            for (Object n : cat.raw.getJSONArray("levels")) {
+                if (((JSONObject) n).getIntValue("level") == level + 1) {
+                    texp = ((JSONObject) n).getIntValue("exp");
+                }
+            }
+            out.add(J.o("Tid", level, "Tlevel", level, "Texp", texp, "Tdayexp", 10 * level,
                     "Tdaygold", l.getIntValue("gold"), "Tdaycoin", l.getIntValue("coin"), "Ttuijian", 2 + level,
                     "Tyuepiao", level >= 3 ? 1 : 0));
         }
@@ -1990,7 +2027,15 @@ final class MainApi {
             if (b.deleted || b.comics.isEmpty()) {
                 continue;
             }
-            if (!tag.isEmpty() && !"全部".equals(tag) && !b.title.contains(tag) && !b.summary.contains(tag)) {
+            // hotbook, editbook and newbook are the square's three tabs: the most collected, the
+            // lists made by the comics' authors, the newest
+            if ("editbook".equals(tag)) {
+                Store.User owner = store.users.get(b.ownerId);
+                if (owner == null || !owner.author) {
+                    continue;
+                }
+            } else if (!tag.isEmpty() && !"全部".equals(tag) && !"hotbook".equals(tag) && !"newbook".equals(tag)
+                    && !b.title.contains(tag) && !b.summary.contains(tag)) {
                 boolean tagged = false;
                 for (String id : b.comics) {
                     Catalogue.Comic c = cat.comic(id);
@@ -2006,6 +2051,9 @@ final class MainApi {
         }
         list.sort((a, b) -> b.collectors.size() != a.collectors.size() ? b.collectors.size() - a.collectors.size()
                 : Long.compare(b.updated, a.updated));
+        if ("newbook".equals(tag)) {
+            list.sort((a, b) -> Long.compare(b.created, a.created));
+        }
         int size = 20;
         int page = r.i("page", 1);
         JSONArray items = new JSONArray();
@@ -2099,12 +2147,16 @@ final class MainApi {
             JSONObject t = (JSONObject) o;
             int id = t.getIntValue("id");
             int done = doneTimes(u, t, now);
-            Long at = u.taskTime.get(id);
+            // LastTime is when the reward was claimed in this period (0 = not claimed); the task
+            // centre's tabs are Type 0 daily, 1 weekly, 2 growth, and TimeType 1 day, 3 week,
+            // 2 year (a growth task is claimed once)
+            Long at = done >= t.getIntValue("times") && u.taskPrized.contains(id) ? u.taskTime.get(id) : null;
+            int type = t.getIntValue("type");
             out.add(J.o("Exp", t.getIntValue("exp"), "Gold", t.getIntValue("gold"), "Coin", t.getIntValue("coin"), "Id", id,
                     "Level", t.getIntValue("level"), "Name", t.getString("name"), "Status", 1, "Ctimes", done,
-                    "Type", t.getIntValue("type"), "Opreate", t.getIntValue("operate"),
+                    "Type", type - 1, "Opreate", t.getIntValue("operate"),
                     "IsFinish", done >= t.getIntValue("times") ? 1 : 0, "Timelength", t.getIntValue("timelength"),
-                    "ViPDays", 0, "Times", t.getIntValue("times"), "TimeType", t.getIntValue("type"), "TimeSpan", 1,
+                    "ViPDays", 0, "Times", t.getIntValue("times"), "TimeType", type == 1 ? 1 : type == 2 ? 3 : 2, "TimeSpan", 1,
                     "LastTime", at == null ? 0 : at / 1000, "RealLastTime", at == null ? 0 : at / 1000, "CTimelength", 0,
                     "Tcomicid", ""));
         }
@@ -2153,13 +2205,16 @@ final class MainApi {
         if (t == null) {
             return J.err(100, "任务不存在");
         }
-        if (!markDone(u, t, now)) {
+        // the task centre counts the progress itself and sends this to claim the reward, once a
+        // period
+        int id = t.getIntValue("id");
+        if (doneTimes(u, t, now) >= t.getIntValue("times") && u.taskPrized.contains(id)) {
             return J.env(105, "任务已完成", "");
         }
-        if (doneTimes(u, t, now) >= t.getIntValue("times")) {
-            reward(u, t, now);
-            u.taskPrized.add(t.getIntValue("id"));
-        }
+        u.taskDone.put(id, t.getIntValue("times"));
+        u.taskTime.put(id, now);
+        u.taskPrized.add(id);
+        reward(u, t, now);
         return J.ok1(J.o("Exp", t.getIntValue("exp"), "Gold", t.getIntValue("gold"), "Coin", t.getIntValue("coin")));
     }
 

@@ -495,7 +495,8 @@ final class SocialApi {
                     continue;
                 }
             }
-            if (type == 2 && !a.top || type == 4 && !a.elite) {
+            // 2 = pinned (the star page's notices), 3 = the star page's elite tab, 4 = elite notices
+            if (type == 2 && !a.top || (type == 3 || type == 4) && !a.elite) {
                 continue;
             }
             boolean w = water(a.content, a.images);

@@ -101,8 +101,8 @@ public final class StandInServer {
     final AccountApi accounts;
     final SocialApi social;
     final Object lock = new Object();
-    private final HttpServer http;
-    private final ExecutorService pool;
+    private HttpServer http;
+    private ExecutorService pool;
 
     private StandInServer(HttpServer http, Catalogue cat) {
         this.http = http;
@@ -155,10 +155,42 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Listens again, on the same port and with the same data, after stop() (a test makes the
+     * server unreachable for a while this way).
+     */
+    public void restart() {
+        try {
+            int port = http.getAddress().getPort();
+            HttpServer again = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "standin-server");
+                t.setDaemon(true);
+                return t;
+            });
+            again.setExecutor(pool);
+            again.createContext("/", this::handle);
+            again.start();
+            http = again;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** The last SMS code issued to this phone number, or null. */
     public String lastSmsCode(String phone) {
         synchronized (lock) {
             return store.smsCodes.get(phone);
+        }
+    }
+
+    /**
+     * The splash ad the newadvertise answer offers: -1 none (the default), 0 an own image ad of
+     * the newest comic, 1 a GDT and 2 a Pangle SDK slot.
+     */
+    public void setOpenScreenAd(int sdkType) {
+        synchronized (lock) {
+            main.openScreenAd = sdkType;
         }
     }
 
@@ -212,6 +244,63 @@ public final class StandInServer {
                 star.members.add(c.authorId);
             }
             store.stars.put(star.id, star);
+        }
+        JSONArray posts = cat.raw.getJSONArray("posts");
+        for (int i = 0; posts != null && i < posts.size(); i++) {
+            JSONObject p = posts.getJSONObject(i);
+            Store.Article a = new Store.Article();
+            a.id = store.nextArticleId++;
+            a.starId = p.getIntValue("star");
+            a.userId = p.getIntValue("author");
+            a.title = p.getString("title");
+            a.content = p.getString("content");
+            a.time = now - p.getLongValue("hours") * 3600 * 1000L;
+            a.top = p.getBooleanValue("top");
+            a.elite = p.getBooleanValue("elite");
+            store.articles.put(a.id, a);
+            JSONArray replies = p.getJSONArray("replies");
+            for (int j = 0; replies != null && j < replies.size(); j++) {
+                JSONObject q = replies.getJSONObject(j);
+                Store.Comment c = new Store.Comment();
+                c.id = store.nextCommentId++;
+                c.appId = 1;
+                c.ssid = a.id;
+                c.ssidType = 1;
+                c.starId = a.starId;
+                c.satelliteId = a.id;
+                c.userId = q.getIntValue("author");
+                c.content = q.getString("content");
+                c.time = now - q.getLongValue("hours") * 3600 * 1000L;
+                store.comments.put(c.id, c);
+            }
+        }
+        // book lists made from the catalogue: one for each subject tag that two or more comics
+        // carry, made by the author of the most read of them
+        int n = 0;
+        for (Catalogue.Tag t : cat.tags.values()) {
+            List<Catalogue.Comic> withTag = new ArrayList<>();
+            for (Catalogue.Comic c : cat.comics.values()) {
+                if ("题材".equals(t.group) && c.tags.contains(t.id)) {
+                    withTag.add(c);
+                }
+            }
+            if (withTag.size() < 2) {
+                continue;
+            }
+            withTag.sort((a, b) -> Long.compare(b.clicks, a.clicks));
+            Store.Book b = new Store.Book();
+            b.id = store.nextBookId++;
+            b.ownerId = withTag.get(0).authorId;
+            b.title = t.name + "书单";
+            b.summary = t.name + "题材的" + withTag.size() + "部漫画";
+            b.keyword = t.name;
+            for (Catalogue.Comic c : withTag) {
+                b.comics.add(c.id);
+            }
+            n++;
+            b.created = now - n * Catalogue.DAY;
+            b.updated = b.created;
+            store.books.put(b.id, b);
         }
     }
 
@@ -440,7 +529,9 @@ public final class StandInServer {
         }
         JSONArray discovery = new JSONArray();
         discovery.add(J.o("id", 1, "title", "今日更新", "tips", "", "url", "updatetoday", "content", "", "type", 0));
-        discovery.add(J.o("id", 2, "title", "漫画书单", "tips", "大家都在看的书单", "url", "zymkapp://goto?page=booklist", "content", "", "type", 1));
+        // the router opens a book list only with its id: the first of the lists
+        String bookId = store.books.isEmpty() ? "" : "&book_id=" + store.books.keySet().iterator().next();
+        discovery.add(J.o("id", 2, "title", "漫画书单", "tips", "大家都在看的书单", "url", "zymkapp://goto?page=booklist" + bookId, "content", "", "type", 1));
         discovery.add(J.o("id", 3, "title", "分类", "tips", "按题材找漫画", "url", "zymkapp://goto?page=sort", "content", "", "type", 1));
         String img = IMAGE_HOST + "/img/";
         return J.o(

@@ -157,6 +157,9 @@ final class Views {
     }
 
     /** UserBean, with the UserSubBean names (Ulevel, Cgold...) for screens that read those. */
+    /** Uviptime of an account that never had VIP (the app tells "VIP expired" for any other value). */
+    static final long NEVER_VIP = -6847833600000L;
+
     JSONObject user(Store.User u, long now) {
         int vipDays = u.vipUntil > now ? (int) ((u.vipUntil - now + Catalogue.DAY - 1) / Catalogue.DAY) : 0;
         int isvip = vipDays > 0 ? 1 : 0;
@@ -169,7 +172,7 @@ final class Views {
         }
         JSONObject o = J.o("id", u.id, "openid", u.openid, "type", u.type, "name", u.name, "Uname", u.name,
                 "sex", u.sex, "signature", u.signature, "addr", u.addr, "deviceid", u.deviceId,
-                "isvip", isvip, "vipdays", vipDays, "Uviptime", u.vipUntil / 1000, "user_level", u.level,
+                "isvip", isvip, "vipdays", vipDays, "Uviptime", u.vipUntil > 0 ? u.vipUntil / 1000 : NEVER_VIP, "user_level", u.level,
                 "Ulevel", u.level, "coins", u.coins, "goldnum", u.gold, "star_coin", 0, "kmh_coins", 0, "Cgold", u.gold, "yuepiao", u.tickets,
                 "Cticket", u.tickets, "recommend", u.recommends, "cexp", u.exp, "Cexp", u.exp,
                 "hot", u.logs.size(), "Cactive", u.logs.size(), "fans", store().fansOf(u.id), "Cfans", store().fansOf(u.id),

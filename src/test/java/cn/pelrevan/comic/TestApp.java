@@ -1,5 +1,6 @@
 package cn.pelrevan.comic;
 
+import com.canyinghao.candialog.manager.DialogManager;
 import com.facebook.soloader.SoLoader;
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
@@ -23,6 +24,17 @@ public class TestApp extends App {
         // Each test builds a new Application in the same JVM; a real process installs LeakCanary
         // once, so forget the previous test's watcher.
         LeakCanaryInternals.installedRefWatcher = null;
+        // Likewise a new process starts with no managed dialog showing or queued.
+        try {
+            java.lang.reflect.Field queue = DialogManager.class.getDeclaredField("QUEUE");
+            java.lang.reflect.Field current = DialogManager.class.getDeclaredField("current");
+            queue.setAccessible(true);
+            current.setAccessible(true);
+            ((java.util.List<?>) queue.get(null)).clear();
+            current.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

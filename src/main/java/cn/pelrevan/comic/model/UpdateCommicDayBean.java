@@ -19,7 +19,7 @@ public class UpdateCommicDayBean implements Serializable {
         public String comic_name;
         public String content;
         public String last_comic_chapter_name;
-        public List<String> comic_type;
+        public List<TagBean> comic_type;
         public long update_time;
     }
 }

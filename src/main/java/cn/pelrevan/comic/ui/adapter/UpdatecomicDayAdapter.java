@@ -14,6 +14,7 @@ import cn.pelrevan.comic.helper.adsdk.toutiao.AddViewUtils;
 import cn.pelrevan.comic.helper.adsdk.toutiao.FeedCallBack;
 import cn.pelrevan.comic.helper.adsdk.toutiao.TTFeedAdvHelper;
 import cn.pelrevan.comic.model.SdkTypeBean;
+import cn.pelrevan.comic.model.TagBean;
 import cn.pelrevan.comic.model.UpdateCommicDayBean;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.utils.Utils;
@@ -74,7 +75,15 @@ public class UpdatecomicDayAdapter extends CanRVAdapter<UpdateCommicDayBean.Info
                 ? DateHelper.getInstance().getDataString(new Date(bean.update_time), DateHelper.getInstance().date_Formater_hours) : "");
         helper.setText(R.id.tv_comic_chapter, bean.last_comic_chapter_name);
         helper.setText(R.id.tv_comic_desc, bean.content);
-        helper.setText(R.id.tv_comic_tags, bean.comic_type == null ? "" : TextUtils.join(" ", bean.comic_type));
+        StringBuilder tags = new StringBuilder();
+        if (bean.comic_type != null) {
+            for (TagBean tag : bean.comic_type) {
+                if (tag != null && !TextUtils.isEmpty(tag.name)) {
+                    tags.append(tags.length() == 0 ? "" : " ").append(tag.name);
+                }
+            }
+        }
+        helper.setText(R.id.tv_comic_tags, tags.toString());
         helper.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,9 +38,13 @@ public class VPAdapter extends FragmentPagerAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * Null for a position with no page: screens ask for the current page (getCurrentFragment)
+     * before their pages have arrived.
+     */
     @Override
     public BaseFragment getItem(int position) {
-        return fragments.get(position);
+        return position >= 0 && position < fragments.size() ? fragments.get(position) : null;
     }
 
     @Override

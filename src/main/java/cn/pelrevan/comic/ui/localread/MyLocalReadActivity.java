@@ -313,7 +313,8 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
                         return;
                     }
                 }
-                DBHelper.saveItem(readBean);
+                // Saved before the reload below reads the table, so the new row is in it.
+                DBHelper.saveSynchronousItem(readBean);
                 // Reloads the whole list from the database so the new row appears.
                 initData();
                 break;

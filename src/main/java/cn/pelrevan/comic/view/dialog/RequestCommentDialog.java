@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import butterknife.ButterKnife;
 
@@ -15,7 +17,7 @@ import cn.pelrevan.comic.model.SetConfigBean;
 import cn.pelrevan.comic.ui.feedback.UserFeedBackActivity;
 import cn.pelrevan.comic.utils.Utils;
 
-import com.canyinghao.candialog.CanBaseDialog;
+import com.canyinghao.candialog.CanAppCompatDialog;
 
 import java.util.List;
 
@@ -24,22 +26,27 @@ import java.util.List;
  * app market, "suggest" opens the feedback page; after either the request is not shown again.
  * Closing asks again 50 launches later.
  */
-public class RequestCommentDialog extends CanBaseDialog {
+public class RequestCommentDialog extends CanAppCompatDialog {
 
     /** Stored as the launch count to ask at: launch counts start at 1, so it never matches. */
     private static final int NEVER = -1;
     /** Launches between a closed request and the next one. */
     private static final int ASK_AGAIN_AFTER = 50;
 
+    private final Activity mContext;
+
     public RequestCommentDialog(Activity context) {
         super(context);
+        mContext = context;
+        onCrate();
     }
 
-    @Override
-    protected void onCrate() {
-        setLeftRightMargin(0);
+    /** A dialog window (RequestCommentDialog_ViewBinding binds to one), as wide as the screen. */
+    private void onCrate() {
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_request_comment, null);
         setContentView(view);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, view);
     }
 

@@ -1,0 +1,370 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.canyinghao.canadapter.CanRVAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.pelrevan.comic.model.AddItemComicBean;
+import cn.pelrevan.comic.model.RecommendItemBean;
+import cn.pelrevan.comic.ui.book.BookListActivity;
+import cn.pelrevan.comic.ui.book.BookMenuDetailActivity;
+import cn.pelrevan.comic.ui.book.BookNewSquareFragment;
+import cn.pelrevan.comic.ui.book.BookSquareActivity;
+import cn.pelrevan.comic.ui.book.CreateBookMenuActivity;
+import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
+import cn.pelrevan.comic.ui.kind.KindChildFragment;
+import cn.pelrevan.comic.ui.kind.KindFragment;
+import cn.pelrevan.comic.ui.kind.KindInputActivity;
+import cn.pelrevan.comic.ui.kind.KindSearchActivity;
+import cn.pelrevan.comic.ui.rank.RankActivity;
+import cn.pelrevan.comic.view.progress.LoadMoreView;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+/** Category, rankings, search and book lists, reached from the start as a person does. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    /**
+     * Static state outlives a test's Application (Robolectric reuses loaded classes): Utils' caches
+     * would keep an earlier test's user and history, a managed dialog left open by an earlier
+     * test's screens would hold back this start's consent dialog, and earlier screens would still
+     * get this test's events. Start as a fresh process does.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        setStatic(cn.pelrevan.comic.utils.Utils.class, "mUserACache", null);
+        setStatic(cn.pelrevan.comic.utils.Utils.class, "mACache", null);
+        setStatic(com.canyinghao.candialog.manager.DialogManager.class, "current", null);
+        java.lang.reflect.Field queue = com.canyinghao.candialog.manager.DialogManager.class.getDeclaredField("QUEUE");
+        queue.setAccessible(true);
+        ((java.util.List<?>) queue.get(null)).clear();
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(old);
+        }
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    private static Activity main() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The first fragment of the class in the activity or below a fragment, or null. */
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null && f.getUserVisibleHint()) {
+                return cls.cast(f);
+            }
+            T child = find(f.getChildFragmentManager(), cls);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Texts of all TextViews below the view (the shown list rows). */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** A finger pulling the view down from its top by the given distance, then letting go. */
+    private static void pullDown(View v, int distance) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        for (int y = 5; y <= distance; y += 20) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + distance, MotionEvent.ACTION_UP, x, distance, 0));
+    }
+
+    /** The shown button of the dialog (CustomDialog: button1 positive, button2 negative). */
+    private static View dialogButton(Activity activity, int id) {
+        View button = shown(activity.getWindow().getDecorView(), id);
+        assertNotNull(button);
+        return button;
+    }
+
+    /** The first shown view with the id below the view (hidden dialogs hold the same ids). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Category tab: the kinds of the config show in a grid; a kind opens its list (RecyclerViewEmpty
+     * + CanRefreshLayout + a CanRVAdapter) filled through CanOkHttp with the server's comics of that
+     * kind; a pull from the top loads page 1 again, and the end of the list asks for the next page.
+     */
+    @Test
+    public void categoryListFiltersAndRefreshes() throws Exception {
+        Activity main = main();
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(1).performClick();
+        Jobs.idleFor(500);
+        KindFragment kind = find(((FragmentActivity) main).getSupportFragmentManager(), KindFragment.class);
+        KindChildFragment child = find(kind.getChildFragmentManager(), KindChildFragment.class);
+        final RecyclerView kinds = child.getView().findViewById(R.id.recycler);
+        Jobs.waitFor(() -> kinds.getChildCount() > 0);
+        assertEquals("热血", texts(kinds).get(0));
+        kinds.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(KindSearchActivity.class.getName(), next.getComponent().getClassName());
+        KindSearchActivity list = Robolectric.buildActivity(KindSearchActivity.class, next).setup().get();
+        final RecyclerView rv = list.findViewById(R.id.can_content_view);
+        final CanRVAdapter adapter = (CanRVAdapter) rv.getAdapter();
+        Jobs.waitFor(() -> adapter.getItemCount() > 0);
+        List<String> shown = texts(rv);
+        assertTrue(shown.contains("星河守望者") && shown.contains("铁甲少年"));
+        assertTrue(!shown.contains("樱花坂的约定"));
+        // the catalogue has two 热血 comics: one page, so the footer says there is no more
+        Jobs.waitFor(() -> ((LoadMoreView) list.findViewById(R.id.footer)).isNoMore());
+        final Object first = adapter.getItem(0);
+        pullDown(list.findViewById(R.id.refresh), 400);
+        // the list asks again a second after the pull (RefreshActivity.onRefresh)
+        Jobs.idleFor(1100);
+        Jobs.waitFor(() -> adapter.getItemCount() == 2 && adapter.getItem(0) != first);
+    }
+
+    /** Rankings open from the home header: one tab per ranking of the server, its list in rank order. */
+    @Test
+    public void rankingsShowServerRanks() throws Exception {
+        Activity main = main();
+        main.findViewById(R.id.ll_rank_list).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(RankActivity.class.getName(), next.getComponent().getClassName());
+        final RankActivity ranks = Robolectric.buildActivity(RankActivity.class, next).setup().get();
+        Jobs.waitFor(() -> {
+            RecyclerView rv = ranks.findViewById(R.id.can_content_view);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rv = ranks.findViewById(R.id.can_content_view);
+        List<String> shown = texts(ranks.findViewById(android.R.id.content));
+        assertTrue(shown.contains("漫画") && shown.contains("作者") && shown.contains("读者"));
+        assertTrue(shown.contains("人气榜"));
+        assertTrue(rv.getAdapter().getItemCount() > 1);
+    }
+
+    /**
+     * Search from the home search button: a query lists the catalogue's matches, another query
+     * another answer; both stay in the history, which the clear button's confirm dialog
+     * (a CanBaseDialog) keeps on "cancel" and empties on "sure".
+     */
+    @Test
+    public void searchFiltersKeepsHistoryAndClears() throws Exception {
+        Activity main = main();
+        main.findViewById(R.id.iv_search).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(KindInputActivity.class.getName(), next.getComponent().getClassName());
+        KindInputActivity input = Robolectric.buildActivity(KindInputActivity.class, next).setup().get();
+        assertEquals(View.GONE, input.findViewById(R.id.ll_history).getVisibility());
+        assertEquals(Arrays.asList("雾都侦探社"), search(input, "侦探"));
+        assertEquals(Arrays.asList("猫咪社长"), search(input, "猫咪"));
+
+        KindInputActivity again = Robolectric.buildActivity(KindInputActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_history).getVisibility());
+        RecyclerView history = again.findViewById(R.id.recycler);
+        assertEquals(2, history.getAdapter().getItemCount());
+        again.findViewById(R.id.btn_clear).performClick();
+        Jobs.idleFor(300);
+        dialogButton(again, android.R.id.button2).performClick();
+        Jobs.idleFor(300);
+        assertEquals(2, history.getAdapter().getItemCount());
+        again.findViewById(R.id.btn_clear).performClick();
+        Jobs.idleFor(300);
+        dialogButton(again, android.R.id.button1).performClick();
+        Jobs.idleFor(300);
+        assertEquals(0, history.getAdapter().getItemCount());
+        assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
+    }
+
+    /** Types the query, presses search and returns the comic names of the result screen. */
+    private static List<String> search(KindInputActivity input, String query) throws Exception {
+        ((TextView) input.findViewById(R.id.et)).setText(query);
+        input.findViewById(R.id.btn_search).performClick();
+        Intent search = Start.nextScreen(input);
+        assertEquals(KindSearchActivity.class.getName(), search.getComponent().getClassName());
+        KindSearchActivity result = Robolectric.buildActivity(KindSearchActivity.class, search).setup().get();
+        final RecyclerView rv = result.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((CanRVAdapter) rv.getAdapter()).getList()) {
+            names.add(((RecommendItemBean) item).comic_name);
+        }
+        return names;
+    }
+
+    /**
+     * The book square opens from the home header with the server's book lists; a list opens its
+     * detail with its comics.
+     */
+    @Test
+    public void bookSquareOpensBookList() throws Exception {
+        Activity main = main();
+        main.findViewById(R.id.ll_book_menu).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(BookSquareActivity.class.getName(), next.getComponent().getClassName());
+        final BookSquareActivity square = Robolectric.buildActivity(BookSquareActivity.class, next).setup().get();
+        Jobs.idleFor(500);
+        BookNewSquareFragment tab = find(square.getSupportFragmentManager(), BookNewSquareFragment.class);
+        final RecyclerView rv = tab.getView().findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> rv.getChildCount() > 0);
+        assertEquals("热血书单", texts(rv).get(0));
+        rv.getChildAt(0).performClick();
+        Intent detail = Start.nextScreen(square);
+        assertEquals(BookMenuDetailActivity.class.getName(), detail.getComponent().getClassName());
+        final BookMenuDetailActivity book = Robolectric.buildActivity(BookMenuDetailActivity.class, detail).setup().get();
+        final RecyclerView comics = book.findViewById(R.id.can_scroll_view);
+        Jobs.waitFor(() -> comics.getAdapter() != null && comics.getAdapter().getItemCount() == 2);
+        Jobs.idleFor(100);
+        assertTrue(texts(comics).contains("星河守望者"));
+        assertTrue(texts(book.findViewById(R.id.ll_top_title)).contains("热血书单"));
+    }
+
+    /** A section's "more" link on the home feed opens that book list with its comics. */
+    @Test
+    public void homeSectionOpensBookList() throws Exception {
+        Activity main = main();
+        final RecyclerView feed = main.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        View more = null;
+        for (int i = 0; i < feed.getChildCount() && more == null; i++) {
+            View m = feed.getChildAt(i).findViewById(R.id.ll_more);
+            if (m != null && m.getVisibility() == View.VISIBLE) {
+                more = m;
+            }
+        }
+        assertNotNull(more);
+        more.performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(BookListActivity.class.getName(), next.getComponent().getClassName());
+        final BookListActivity list = Robolectric.buildActivity(BookListActivity.class, next).setup().get();
+        final RecyclerView rv = list.findViewById(R.id.recycler);
+        Jobs.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        Jobs.idleFor(300);
+        List<String> shown = texts(rv);
+        assertTrue(shown.contains(next.getStringExtra("intent_title")));
+        assertTrue(shown.contains("星河守望者"));
+    }
+
+    /** Logs in from the mine tab with the SMS code the stand-in server issued for the phone. */
+    private static void login(Activity main, String phone) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Intent next = Start.nextScreen(main);
+        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
+        login.findViewById(R.id.send_verification_code).performClick();
+        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        // a new account first sees a welcome hint; closing it ends the login
+        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
+        if (hint != null && hint.isShown()) {
+            hint.performClick();
+        }
+        Jobs.idleFor(300);
+    }
+
+    /**
+     * A signed-in user makes a book list of a comic (the page a comic's "add to book list" opens,
+     * with the intent DetailActivity:385-391 builds): without a description it asks for one; with
+     * one the server keeps the list and the book square's "new" tab shows it first.
+     */
+    @Test
+    public void createdBookListShowsInSquare() throws Exception {
+        Activity main = main();
+        login(main, "13800000031");
+        AddItemComicBean comic = new AddItemComicBean();
+        comic.comic_id = "104";
+        comic.comic_name = "猫咪社长";
+        Intent create = new Intent(main, CreateBookMenuActivity.class)
+                .putExtra(AddItemComicBean.class.getSimpleName(), comic);
+        CreateBookMenuActivity page = Robolectric.buildActivity(CreateBookMenuActivity.class, create).setup().get();
+        ((EditText) page.findViewById(R.id.edt_input_title)).setText("午休必看");
+        View publish = ((MyToolBar) page.findViewById(R.id.tool_bar)).tv_right;
+        publish.performClick();
+        Jobs.idleFor(300);
+        dialogButton(page, android.R.id.button2).performClick();
+        assertTrue(!page.isFinishing());
+
+        ((EditText) page.findViewById(R.id.edt_input_desc)).setText("上班族的解压漫画");
+        publish.performClick();
+        Jobs.waitFor(page::isFinishing);
+
+        Intent squareIntent = new Intent(main, BookSquareActivity.class);
+        BookSquareActivity square = Robolectric.buildActivity(BookSquareActivity.class, squareIntent).setup().get();
+        ((ViewPager) square.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        Jobs.idleFor(500);
+        BookNewSquareFragment tab = find(square.getSupportFragmentManager(), BookNewSquareFragment.class);
+        final RecyclerView rv = tab.getView().findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            return rv.getChildCount() > 0;
+        });
+        assertEquals("午休必看", texts(rv.getChildAt(0)).get(0));
+    }
+}
+
+
+
+

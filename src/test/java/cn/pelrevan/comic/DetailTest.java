@@ -1,0 +1,126 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.mine.PayChapterActivity;
+
+import com.canyinghao.candialog.manager.DialogManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+
+    /** Home tab -> a comic of the recommend list -> its detail lists the chapters the server has. */
+    @Test
+    public void detailShowsChapters() throws Exception {
+        DetailActivity detail = openDetail();
+        final RecyclerView chapters = detail.findViewById(R.id.recycler_directory);
+        Jobs.waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() > 0);
+        // catalogue comic 101 has six chapters
+        assertEquals(6, chapters.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_pager).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    /** From the start: the first comic of the home tab's recommend list opens its detail. */
+    static DetailActivity openDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity main = Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        final ViewGroup recycler = main.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> recycler.getChildCount() > 1);
+        Intent open = clickToDetail(main, recycler);
+        assertNotNull(open);
+        DetailActivity detail = opened(Robolectric.buildActivity(DetailActivity.class, open)).get();
+        Jobs.waitFor(() -> detail.findViewById(R.id.ll_pager).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Sets the screen up and keeps it to be closed after the test. */
+    static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
+        OPENED.add(screen);
+        return screen.setup();
+    }
+
+    /**
+     * Closes the screens a test opened, as leaving them does: the dialogs they queued in the
+     * app-wide dialog queue go with them and do not hold up the next test's start.
+     */
+    @After
+    public void closeOpened() {
+        closeAll();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> screen : OPENED) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // already gone
+            }
+        }
+        OPENED.clear();
+    }
+
+    /**
+     * Each test is a new process, but the app's static state stays in the JVM: no managed dialog
+     * of an earlier test's screens (the app-wide queue) holds up this test's privacy dialog, and
+     * no pay screen an earlier test asked for (one at a time) holds up this test's.
+     */
+    @Before
+    public void freshProcess() {
+        fresh();
+    }
+
+    static void fresh() {
+        ReflectionHelpers.setStaticField(DialogManager.class, "current", null);
+        ((List<?>) ReflectionHelpers.getStaticField(DialogManager.class, "QUEUE")).clear();
+        ReflectionHelpers.setStaticField(PayChapterActivity.class, "isHasReadPay", false);
+    }
+
+    /** Clicks the list's views in order until one starts DetailActivity; returns that intent. */
+    private static Intent clickToDetail(Activity main, View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            Jobs.idleFor(100);
+            Intent next;
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && DetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Intent found = clickToDetail(main, ((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,82 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.book.BookListActivity;
+import cn.pelrevan.comic.ui.find.FindFragment;
+import cn.pelrevan.comic.ui.kind.KindFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindTest {
+
+    private static MainActivity discoveryTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(3).performClick();
+        Jobs.idleFor(500);
+        assertTrue(main.getCurrentFragment() instanceof FindFragment);
+        return main;
+    }
+
+    /** The row of the list whose title is the text, or null. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Jobs.idleFor(10);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && title.equals(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString())) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Jobs.idleFor(10);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                out.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The discovery tab lists the config's entries, less the ones the page leaves out; an entry opens its page. */
+    @Test
+    public void entriesFromConfigOpenTheirPages() throws Exception {
+        MainActivity main = discoveryTab();
+        RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.recycler);
+        Jobs.waitFor(() -> titles(list).contains("漫画书单"));
+        assertTrue(titles(list).contains("分类"));
+        // "updatetoday" is one of the entries the page filters out
+        assertFalse(titles(list).contains("今日更新"));
+        row(list, "漫画书单").findViewById(R.id.ll_item).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(BookListActivity.class.getName(), next.getComponent().getClassName());
+        // a page of the app's own router: the category tab
+        row(list, "分类").findViewById(R.id.ll_item).performClick();
+        Jobs.idleFor(300);
+        assertTrue(main.getCurrentFragment() instanceof KindFragment);
+    }
+}

@@ -1,0 +1,206 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.support.v7.app.AppCompatDelegate;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.service.DownLoadService;
+import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.feedback.UserFeedBackActivity;
+import cn.pelrevan.comic.ui.mine.LightnessSettingActivity;
+import cn.pelrevan.comic.model.UserBean;
+import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
+import cn.pelrevan.comic.ui.mine.MineSetActivity;
+import cn.pelrevan.comic.ui.mine.TestNetActivity;
+
+import com.canyinghao.candialog.manager.DialogManager;
+
+import skin.support.utils.SkinPreference;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /**
+     * The test's screens go with its Application: what BaseActivity.onDestroy does for each, so the
+     * managed dialogs queue (a static of the dialog library) holds none of them in the next test.
+     */
+    @After
+    public void screensGone() {
+        Jobs.idleFor(10);
+        // a restart in the test starts a new activity stack: the screens opened before it count too
+        OPENED.addAll(App.getInstance().getAppCallBack().getActivityStack());
+        for (Activity activity : OPENED) {
+            DialogManager.onDestroy(activity);
+        }
+        OPENED.clear();
+    }
+
+    private static final List<Activity> OPENED = new ArrayList<>();
+
+    private static <T extends Activity> T opened(T activity) {
+        OPENED.add(activity);
+        return activity;
+    }
+
+    /** Start, mine tab, the settings entry (MyNewMineFragment:684). */
+    private static MineSetActivity openSettings() throws Exception {
+        return openSettings(mineTab());
+    }
+
+    private static MainActivity mineTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = opened((MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        return main;
+    }
+
+    private static MineSetActivity openSettings(MainActivity main) throws Exception {
+        main.findViewById(R.id.ll_set_num).performClick();
+        return opened(Robolectric.buildActivity(MineSetActivity.class, Start.nextScreen(main)).setup().get());
+    }
+
+    /** Binding DownLoadService gets the service's own binder, as the system hands it over. */
+    private static void bindDownLoadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, DownLoadService.class);
+        DownLoadService service = Robolectric.buildService(DownLoadService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, DownLoadService.class), service.onBind(intent));
+    }
+
+    private static <T extends Activity> T open(Activity from, int entry, Class<T> screen) throws Exception {
+        from.findViewById(entry).performClick();
+        return opened(Robolectric.buildActivity(screen, Start.nextScreen(from)).setup().get());
+    }
+
+    /** Night mode switched on in the display settings is stored and read back by a restarted app. */
+    @Test
+    public void nightModeSwitchesAndIsReadBack() throws Exception {
+        MineSetActivity set = openSettings();
+        LightnessSettingActivity lightness = open(set, R.id.rl_brightness, LightnessSettingActivity.class);
+        assertFalse(SkinPreference.getInstance().isNight());
+        lightness.findViewById(R.id.ps_theme).performClick();
+        assertTrue(SkinPreference.getInstance().isNight());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // the app restarts: its start reads the stored skin and chooses night mode again
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        App app = App.getInstance();
+        app.onTerminate();
+        app.onCreate();
+        assertTrue(SkinPreference.getInstance().isNight());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        lightness.findViewById(R.id.ps_theme).performClick();
+        assertFalse(SkinPreference.getInstance().isNight());
+    }
+
+    /** The push switch of the settings stores the choice. */
+    @Test
+    public void pushSwitchIsStored() throws Exception {
+        MineSetActivity set = openSettings();
+        assertTrue(new SetConfigBean(set).isPush);
+        set.findViewById(R.id.is_comic_update).performClick();
+        assertFalse(new SetConfigBean(set).isPush);
+    }
+
+    /** Help and feedback: a filled form reaches the feedback server, which accepts it. */
+    @Test
+    public void feedbackReachesServer() throws Exception {
+        MineSetActivity set = openSettings();
+        bindDownLoadService();
+        UserFeedBackActivity feedback = open(set, R.id.rl_set_help, UserFeedBackActivity.class);
+        feedback.findViewById(R.id.tv_other).performClick();
+        Jobs.idleFor(100);
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("pages of chapter 2 load slowly");
+        ((EditText) feedback.findViewById(R.id.et_contact)).setText("reader@example.com");
+        feedback.findViewById(R.id.btn_complete).performClick();
+        Jobs.waitFor(() -> feedback.getString(R.string.str_feedback_submit_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) feedback.findViewById(R.id.et_feedback)).getText().toString());
+    }
+
+    /** The feedback picture from the camera: the dispatcher asks for the camera, and once allowed the camera opens. */
+    @Test
+    public void cameraPermissionIsAskedThenCameraOpens() throws Exception {
+        MineSetActivity set = openSettings();
+        bindDownLoadService();
+        UserFeedBackActivity feedback = open(set, R.id.rl_set_help, UserFeedBackActivity.class);
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        feedback.findViewById(R.id.iv_add).performClick();
+        Jobs.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera).performClick();
+        assertNotNull(shadowOf(feedback).getLastRequestedPermission());
+        assertEquals("android.permission.CAMERA", shadowOf(feedback).getLastRequestedPermission().requestedPermissions[0]);
+        Start.allowAsked(feedback);
+        Intent started;
+        do {
+            // the system's permission dialog is also recorded as a started screen
+            started = shadowOf(feedback).getNextStartedActivity();
+        } while (started != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction()));
+        assertNotNull(started);
+    }
+
+    /** The network diagnosis runs its checks against the app's servers to the end. */
+    @Test
+    public void networkDiagnosisFinishes() throws Exception {
+        MineSetActivity set = openSettings();
+        TestNetActivity test = open(set, R.id.rl_set_net_test, TestNetActivity.class);
+        Jobs.waitFor(() -> test.getString(R.string.test_net_finish).equals(((TextView) test.findViewById(R.id.tv_hint)).getText().toString()));
+        assertTrue(((RecyclerView) test.findViewById(R.id.recycler)).getAdapter().getItemCount() > 2);
+    }
+
+    /** A signed-in user logs out in the settings: the app forgets the account. */
+    @Test
+    public void logoutForgetsAccount() throws Exception {
+        MainActivity main = mineTab();
+        // sign in with an SMS code from the mine tab's login entry
+        MobileCheckLoginActivity login = open(main, R.id.ll_edt_userinfo, MobileCheckLoginActivity.class);
+        String phone = "13800000077";
+        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
+        login.findViewById(R.id.send_verification_code).performClick();
+        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
+        Jobs.idleFor(200);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Jobs.idleFor(300);
+
+        MineSetActivity set = openSettings(main);
+        set.findViewById(R.id.btn_exit).performClick();
+        Jobs.idleFor(100);
+        set.getWindow().getDecorView().findViewById(android.R.id.button1).performClick();
+        Jobs.waitFor(() -> set.getString(R.string.click_login).equals(((TextView) set.findViewById(R.id.btn_exit)).getText().toString()));
+        UserBean user = App.getInstance().getUserBean();
+        assertTrue(user == null || !"mkxq".equals(user.type));
+    }
+}
