@@ -20,7 +20,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,34 +51,6 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 /** Category, rankings, search and book lists, reached from the start as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
-
-    /**
-     * Static state outlives a test's Application (Robolectric reuses loaded classes): Utils' caches
-     * would keep an earlier test's user and history, a managed dialog left open by an earlier
-     * test's screens would hold back this start's consent dialog, and earlier screens would still
-     * get this test's events. Start as a fresh process does.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        setStatic(cn.pelrevan.comic.utils.Utils.class, "mUserACache", null);
-        setStatic(cn.pelrevan.comic.utils.Utils.class, "mACache", null);
-        setStatic(com.canyinghao.candialog.manager.DialogManager.class, "current", null);
-        java.lang.reflect.Field queue = com.canyinghao.candialog.manager.DialogManager.class.getDeclaredField("QUEUE");
-        queue.setAccessible(true);
-        ((java.util.List<?>) queue.get(null)).clear();
-        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
-            bus.unregister(old);
-        }
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        java.lang.reflect.Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
 
     private static Activity main() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -151,7 +122,8 @@ public class BrowseTest {
     /**
      * Category tab: the kinds of the config show in a grid; a kind opens its list (RecyclerViewEmpty
      * + CanRefreshLayout + a CanRVAdapter) filled through CanOkHttp with the server's comics of that
-     * kind; a pull from the top loads page 1 again, and the end of the list asks for the next page.
+     * kind; the server's only page leaves the footer at "no more", and a pull from the top loads
+     * page 1 again. (Paging through several pages is the home feed's test.)
      */
     @Test
     public void categoryListFiltersAndRefreshes() throws Exception {
@@ -182,7 +154,7 @@ public class BrowseTest {
         Jobs.waitFor(() -> adapter.getItemCount() == 2 && adapter.getItem(0) != first);
     }
 
-    /** Rankings open from the home header: one tab per ranking of the server, its list in rank order. */
+    /** Rankings open from the home header: the server's ranking groups as tabs, the first ranking's comics listed. */
     @Test
     public void rankingsShowServerRanks() throws Exception {
         Activity main = main();
@@ -351,6 +323,7 @@ public class BrowseTest {
         publish.performClick();
         Jobs.waitFor(page::isFinishing);
 
+        // the square as the home header opens it (RecommendFragment's ll_book_menu click)
         Intent squareIntent = new Intent(main, BookSquareActivity.class);
         BookSquareActivity square = Robolectric.buildActivity(BookSquareActivity.class, squareIntent).setup().get();
         ((ViewPager) square.findViewById(R.id.view_pager)).setCurrentItem(2, false);
@@ -364,7 +337,4 @@ public class BrowseTest {
         assertEquals("午休必看", texts(rv.getChildAt(0)).get(0));
     }
 }
-
-
-
 

@@ -29,6 +29,8 @@ import cn.pelrevan.comic.ui.mine.PayChapterActivity;
 
 import com.canyinghao.candialog.manager.DialogManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 
@@ -87,8 +89,9 @@ public class DetailTest {
 
     /**
      * Each test is a new process, but the app's static state stays in the JVM: no managed dialog
-     * of an earlier test's screens (the app-wide queue) holds up this test's privacy dialog, and
-     * no pay screen an earlier test asked for (one at a time) holds up this test's.
+     * of an earlier test's screens (the app-wide queue) holds up this test's privacy dialog, no
+     * pay screen an earlier test asked for (one at a time) holds up this test's, and no click of
+     * an earlier test whose re-enabling never ran keeps the bound click listeners shut.
      */
     @Before
     public void freshProcess() {
@@ -98,7 +101,8 @@ public class DetailTest {
     static void fresh() {
         ReflectionHelpers.setStaticField(DialogManager.class, "current", null);
         ((List<?>) ReflectionHelpers.getStaticField(DialogManager.class, "QUEUE")).clear();
-        ReflectionHelpers.setStaticField(PayChapterActivity.class, "isHasReadPay", false);
+        PayChapterActivity.isHasReadPay = false;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Clicks the list's views in order until one starts DetailActivity; returns that intent. */

@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,11 @@ import cn.pelrevan.comic.ui.down.DownLoadingActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.ui.mine.MyCacheActivity;
 import cn.pelrevan.comic.ui.read.ReadActivity;
+import cn.pelrevan.comic.ui.shelves.DownLoadFragment;
 import cn.pelrevan.comic.ui.shelves.ShelvesActivity;
 import cn.pelrevan.comic.utils.Utils;
 import cn.pelrevan.comic.view.dialog.DownSelectPop;
 
-import com.canyinghao.candialog.manager.DialogManager;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
 import standin.server.StandInServer;
@@ -53,24 +52,10 @@ import standin.server.StandInServer;
 public class DownloadTest {
 
     /**
-     * A new process starts with no managed dialog. Robolectric keeps DialogManager's statics from
-     * test to test, and an earlier test's dialog that was never dismissed would hold every later
-     * one back; forget it.
-     */
-    @Before
-    public void forgetEarlierDialogs() throws Exception {
-        java.lang.reflect.Field current = DialogManager.class.getDeclaredField("current");
-        current.setAccessible(true);
-        current.set(null, null);
-        java.lang.reflect.Field queue = DialogManager.class.getDeclaredField("QUEUE");
-        queue.setAccessible(true);
-        ((java.util.List<?>) queue.get(null)).clear();
-    }
-
-    /**
      * From a comic's detail, the chapter picker downloads a chapter through DownLoadService: its
      * pages land on disk and in the database, the downloading screen shows it downloaded, with the
-     * server stopped the chapter opens in the reader from disk, and the cache page lists the comic.
+     * server stopped the chapter opens in the reader from disk, and the cache page and the
+     * bookshelf's download tab list the comic.
      */
     @Test
     public void chapterDownloadsAndOpensOffline() throws Exception {
@@ -131,7 +116,8 @@ public class DownloadTest {
         ShelvesActivity.startShelvesActivity(null, main, 2);
         ShelvesActivity shelves = Robolectric.buildActivity(ShelvesActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.idleFor(300);
-        RecyclerView shelf = ((ShelvesActivity) shelves).getCurrentFragment().getView().findViewById(R.id.can_content_view);
+        assertTrue(shelves.getCurrentFragment() instanceof DownLoadFragment);
+        RecyclerView shelf = shelves.getCurrentFragment().getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> shelf.getAdapter() != null && shelf.getAdapter().getItemCount() == 1);
     }
 

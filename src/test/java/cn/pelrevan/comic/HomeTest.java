@@ -1,12 +1,12 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,51 +18,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.pelrevan.comic.ui.book.UpdateComicDayFragment;
 import cn.pelrevan.comic.ui.main.RecommendFragment;
 import cn.pelrevan.comic.ui.main.UpdateComicFragment;
 import cn.pelrevan.comic.utils.PreferenceUtil;
+import cn.pelrevan.comic.view.dialog.ChooseSexAnimDialog;
 
 /** The home tab: recommend feed from the stand-in server, the week's update schedule, gender switch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    /**
-     * Static state outlives a test's Application (Robolectric reuses loaded classes): Utils' caches
-     * would keep an earlier test's user and history, a managed dialog left open by an earlier
-     * test's screens would hold back this start's consent dialog, and earlier screens would still
-     * get this test's events. Start as a fresh process does.
-     */
-    @Before
-    public void freshProcess() throws Exception {
-        setStatic(cn.pelrevan.comic.utils.Utils.class, "mUserACache", null);
-        setStatic(cn.pelrevan.comic.utils.Utils.class, "mACache", null);
-        setStatic(com.canyinghao.candialog.manager.DialogManager.class, "current", null);
-        java.lang.reflect.Field queue = com.canyinghao.candialog.manager.DialogManager.class.getDeclaredField("QUEUE");
-        queue.setAccessible(true);
-        ((java.util.List<?>) queue.get(null)).clear();
-        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
-            bus.unregister(old);
-        }
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        java.lang.reflect.Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
 
     private static Activity main() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -178,9 +150,14 @@ public class HomeTest {
         final List<String> boys = texts(feed);
         main.findViewById(R.id.iv_gender).performClick();
         assertTrue(PreferenceUtil.getBoolean("SAVE_CURRENT_SEX_GRIL", false, main));
+        final Dialog anim = ShadowDialog.getLatestDialog();
+        assertTrue(anim instanceof ChooseSexAnimDialog && anim.isShowing());
         Jobs.waitFor(() -> {
             Jobs.idleFor(100);
             return !texts(feed).equals(boys);
         });
+        // the animation closes by itself
+        Jobs.idleFor(1500);
+        assertTrue(!anim.isShowing());
     }
 }

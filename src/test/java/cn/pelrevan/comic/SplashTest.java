@@ -1,17 +1,23 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 
+import android.view.ViewGroup;
+
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
 import java.util.ArrayList;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +28,37 @@ import cn.pelrevan.comic.helper.adsdk.gdt.GDTOpenAdvActivity;
 import cn.pelrevan.comic.service.JpushReceiver;
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.mine.MineSetActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+
+    /** Forgets what earlier tests in this JVM left in static state (caches, dialogs, bus subscribers). */
+    @Before
+    public void freshProcess() {
+        // the user an earlier test logged in is still stored on disk: start as a new install
+        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user");
+        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user_grade");
+        cn.pelrevan.comic.ui.task.UserTaskHelper.getInstance().setUserBean(null);
+    }
+
+    /** Closes every screen this test opened, so none of them acts on the next test's app. */
+    @After
+    public void closeScreens() {
+        com.canyinghao.canokhttp.CanOkHttp.getInstance().getHttpClient().dispatcher().cancelAll();
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        java.util.List<Activity> open = new java.util.ArrayList<>(App.getInstance().getAppCallBack().getActivityStack());
+        java.util.Collections.reverse(open);
+        for (Activity a : open) {
+            try {
+                a.finish();
+                instrumentation.callActivityOnDestroy(a);
+            } catch (Throwable ignored) {
+                // a screen that fails to close is left to the garbage collector
+            }
+        }
+    }
+
 
     @After
     public void noSplashAd() {
@@ -67,6 +101,24 @@ public class SplashTest {
             instrumentation.callActivityOnDestroy(a);
         }
         Jobs.idleFor(100);
+    }
+
+    /** The settings' push switch stops the push service started at launch, and starts it again. */
+    @Test
+    public void settingsPushSwitchStopsAndResumesPush() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        assertFalse(JPushInterface.isPushStopped(app));
+        main.findViewById(R.id.ll_set_num).performClick();
+        Intent next = Start.nextScreen(main);
+        assertEquals(MineSetActivity.class.getName(), next.getComponent().getClassName());
+        Activity set = Robolectric.buildActivity(MineSetActivity.class, next).setup().get();
+        set.findViewById(R.id.is_comic_update).performClick();
+        assertTrue(JPushInterface.isPushStopped(app));
+        set.findViewById(R.id.is_comic_update).performClick();
+        assertFalse(JPushInterface.isPushStopped(app));
     }
 
     /** A tapped comic-update notification, while the app runs, opens that comic's detail page. */

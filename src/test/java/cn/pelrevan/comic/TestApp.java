@@ -24,17 +24,36 @@ public class TestApp extends App {
         // Each test builds a new Application in the same JVM; a real process installs LeakCanary
         // once, so forget the previous test's watcher.
         LeakCanaryInternals.installedRefWatcher = null;
-        // Likewise a new process starts with no managed dialog showing or queued.
+        // Likewise a new process starts with no managed dialog, no cached stores, no old
+        // subscribers on the event bus, no storage list or pending answer of an
+        // earlier test, and with clicks enabled.
+        com.canyinghao.canokhttp.CanOkHttp.getInstance().getHttpClient().dispatcher().cancelAll();
+        cn.pelrevan.comic.ui.mine.PayChapterActivity.isHasReadPay = false;
         try {
-            java.lang.reflect.Field queue = DialogManager.class.getDeclaredField("QUEUE");
-            java.lang.reflect.Field current = DialogManager.class.getDeclaredField("current");
-            queue.setAccessible(true);
-            current.setAccessible(true);
-            ((java.util.List<?>) queue.get(null)).clear();
-            current.set(null, null);
+            setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+            setStatic(DialogManager.class, "current", null);
+            ((java.util.List<?>) field(DialogManager.class, "QUEUE").get(null)).clear();
+            setStatic(cn.pelrevan.comic.utils.Utils.class, "mUserACache", null);
+            setStatic(cn.pelrevan.comic.utils.Utils.class, "mACache", null);
+            setStatic(cn.pelrevan.comic.utils.FrescoUtils.class, "cardList", null);
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+            for (Object old : new java.util.ArrayList<>(((java.util.Map<?, ?>) field(
+                    org.greenrobot.eventbus.EventBus.class, "typesBySubscriber").get(bus)).keySet())) {
+                bus.unregister(old);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    private static java.lang.reflect.Field field(Class<?> cls, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        field(cls, name).set(null, value);
     }
 }

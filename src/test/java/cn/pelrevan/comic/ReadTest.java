@@ -1,0 +1,185 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.pelrevan.comic.model.ReadBean;
+import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.mine.PayChapterActivity;
+import cn.pelrevan.comic.ui.read.ReadActivity;
+
+import com.canyinghao.canadapter.CanRVHeaderFooterAdapter;
+
+// Fresco decodes into reused bitmaps, which the legacy shadow BitmapFactory does not do
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class ReadTest {
+
+    private DetailActivity detail;
+    private ActivityController<ReadActivity> reader;
+
+    /** A chapter opened from the detail shows its pages as images from the server; page and scroll modes switch. */
+    @Test
+    public void pagesLoadAndModesSwitch() throws Exception {
+        ReadActivity read = start(openChapter("第1话"));
+        final RecyclerView strip = read.findViewById(R.id.scale_recycler);
+        Jobs.waitFor(() -> pages(strip).size() > 0);
+        List<ReadBean> list = pages(strip);
+        assertEquals(4, list.size());
+        assertEquals("第1话", list.get(0).chapter_name);
+        assertTrue(list.get(0).url.startsWith("http://mhpic."));
+        // the first page was fetched and decoded: its real size is known
+        Jobs.waitFor(() -> pages(strip).get(0).w > 0);
+
+        chooseMode(read, R.id.cb_right_mode_read);
+        RecyclerView pager = read.findViewById(R.id.view_pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.GONE, read.findViewById(R.id.fl_recycler).getVisibility());
+        assertEquals(4, pages(pager).size());
+        chooseMode(read, R.id.cb_vertical_mode_read);
+        assertEquals(View.GONE, pager.getVisibility());
+        assertEquals(View.VISIBLE, read.findViewById(R.id.fl_recycler).getVisibility());
+    }
+
+    /** A chapter picked in the catalog drawer (opened from the menu) replaces the pages. */
+    @Test
+    public void catalogJumpsToAnotherChapter() throws Exception {
+        ReadActivity read = start(openChapter("第1话"));
+        final RecyclerView strip = read.findViewById(R.id.scale_recycler);
+        Jobs.waitFor(() -> pages(strip).size() > 0);
+        read.findViewById(R.id.btn_dir).performClick();
+        Jobs.idleFor(500);
+        RecyclerView catalog = read.findViewById(R.id.readCatalog).findViewById(R.id.recycler);
+        item(catalog, "第3话").performClick();
+        Jobs.waitFor(() -> pages(strip).size() > 0 && "第3话".equals(pages(strip).get(0).chapter_name));
+        assertEquals(3, pages(strip).size());
+    }
+
+    /** A bookmark added from the catalog, and the chapter read, are there when the comic is opened again. */
+    @Test
+    public void bookmarkAndHistoryKept() throws Exception {
+        Intent open = openChapter("第2话");
+        ReadActivity read = start(open);
+        final RecyclerView strip = read.findViewById(R.id.scale_recycler);
+        Jobs.waitFor(() -> pages(strip).size() > 0);
+        read.findViewById(R.id.btn_dir).performClick();
+        Jobs.idleFor(500);
+        read.findViewById(R.id.tv_current).performClick();
+        // the server took the bookmark: the reader says so
+        final String added = read.getString(R.string.dialog_book_mark_addcover_success);
+        Jobs.waitFor(() -> added.equals(ShadowToast.getTextOfLatestToast()));
+        read.onBackPressed();
+        reader.pause().stop().destroy();
+        Jobs.idleFor(500);
+
+        // the reader opened again shows the bookmark in the catalog's bookmark list
+        ReadActivity again = start(open);
+        final RecyclerView strip2 = again.findViewById(R.id.scale_recycler);
+        Jobs.waitFor(() -> pages(strip2).size() > 0);
+        again.findViewById(R.id.btn_dir).performClick();
+        Jobs.idleFor(500);
+        again.findViewById(R.id.tv_pack_up).performClick();
+        final RecyclerView marks = again.findViewById(R.id.recycler_bookmark);
+        Jobs.waitFor(() -> marks.getAdapter().getItemCount() == 1);
+        Jobs.idleFor(100);
+        assertEquals("第2话", ((TextView) marks.getChildAt(0).findViewById(R.id.tv_chapter_name)).getText().toString());
+
+        // the detail opened again offers to continue with the chapter read
+        DetailActivity detail2 = DetailTest.opened(Robolectric.buildActivity(DetailActivity.class, detail.getIntent())).get();
+        Jobs.waitFor(() -> ((TextView) detail2.findViewById(R.id.btn_read)).getText().toString().contains("第2话"));
+    }
+
+    /** A paid chapter opens the purchase screen instead of its pages; without money it stays locked. */
+    @Test
+    public void lockedChapterOpensPurchase() throws Exception {
+        ReadActivity read = start(openChapter("第5话"));
+        Intent pay = Start.nextScreen(read);
+        assertEquals(PayChapterActivity.class.getName(), pay.getComponent().getClassName());
+        Activity payScreen = DetailTest.opened(Robolectric.buildActivity(PayChapterActivity.class, pay)).get();
+        Jobs.idleFor(500);
+        // the new user has neither coins nor gold: the screen asks for a recharge, and its pay
+        // button buys nothing (a purchase would close the screen and show the pages)
+        TextView payButton = payScreen.findViewById(R.id.tv_pay_chapter);
+        assertEquals(payScreen.getString(R.string.gold_not_enough_tip), payButton.getText().toString());
+        payButton.performClick();
+        Jobs.idleFor(1000);
+        assertFalse(payScreen.isFinishing());
+        assertTrue(pages((RecyclerView) read.findViewById(R.id.scale_recycler)).isEmpty());
+    }
+
+    @Before
+    public void freshProcess() {
+        DetailTest.fresh();
+    }
+
+    @After
+    public void closeOpened() {
+        DetailTest.closeAll();
+    }
+
+    private static void chooseMode(ReadActivity read, int mode) {
+        read.findViewById(R.id.btn_set).performClick();
+        Jobs.idleFor(100);
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(mode).performClick();
+        Jobs.idleFor(300);
+    }
+
+    private static List<ReadBean> pages(RecyclerView view) {
+        return ((CanRVHeaderFooterAdapter<ReadBean, Object, ReadBean>) view.getAdapter()).getList();
+    }
+
+    /** The clickable row of the chapter of that name in a chapter list, once the list shows it. */
+    private static View item(RecyclerView list, String name) throws Exception {
+        final View[] row = new View[1];
+        Jobs.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView tv = list.getChildAt(i).findViewById(R.id.tv_chapter_name);
+                if (tv != null && name.contentEquals(tv.getText())) {
+                    row[0] = list.getChildAt(i).findViewById(R.id.ll_item);
+                    return true;
+                }
+            }
+            list.scrollBy(0, 100);
+            return false;
+        });
+        return row[0];
+    }
+
+    private ReadActivity start(Intent open) {
+        reader = DetailTest.opened(Robolectric.buildActivity(ReadActivity.class, open));
+        return reader.get();
+    }
+
+    /** Home -> detail -> the chapter of that name in the directory; returns the reader intent it starts. */
+    private Intent openChapter(String name) throws Exception {
+        detail = DetailTest.openDetail();
+        final RecyclerView chapters = detail.findViewById(R.id.recycler_directory);
+        item(chapters, name).performClick();
+        Intent next = Start.nextScreen(detail);
+        assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}

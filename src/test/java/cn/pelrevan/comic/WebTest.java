@@ -1,0 +1,77 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.pelrevan.comic.ui.CoverLaunchActivity;
+import cn.pelrevan.comic.ui.ZYMKWebActivity;
+import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.mine.MyCacheActivity;
+import cn.pelrevan.comic.ui.mine.MySubscriberActivity;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    /** The app has been started once (first-run guide done), as before any link is followed. */
+    private static Activity started() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The system hands the link to the activity that filters zymkapp VIEW intents. */
+    private static Intent follow(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(CoverLaunchActivity.class.getName(), info.activityInfo.name);
+        view.setClassName(app, info.activityInfo.name);
+        Activity cover = Robolectric.buildActivity(CoverLaunchActivity.class, view).setup().get();
+        return Start.nextScreen(cover);
+    }
+
+    /** A comic link opens the comic's detail; a history link opens the reading history list. */
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        started();
+        Intent detail = follow("zymkapp://goto?page=dir&comic_id=101");
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("intent_id"));
+
+        Intent history = follow("zymkapp://goto?page=history");
+        assertEquals(MySubscriberActivity.class.getName(), history.getComponent().getClassName());
+        MySubscriberActivity list = Robolectric.buildActivity(MySubscriberActivity.class, history).setup().get();
+        assertEquals(list.getString(R.string.my_history),
+                String.valueOf(((MyToolBar) list.findViewById(R.id.tool_bar)).getTitle()));
+    }
+
+    /** A web link opens the in-app browser on the page; a goto link in the page leaves for its screen. */
+    @Test
+    public void browserOpensPageAndFollowsAppLinks() throws Exception {
+        started();
+        String page = "http://m.comic-reader.example/hd/index.html";
+        Intent web = follow("zymkapp://goto?page=web&url=" + Uri.encode(page));
+        assertEquals(ZYMKWebActivity.class.getName(), web.getComponent().getClassName());
+        ZYMKWebActivity browser = Robolectric.buildActivity(ZYMKWebActivity.class, web).setup().get();
+        Jobs.idleFor(100);
+        assertEquals(page, browser.getWebView().getUrl());
+
+        // the page's link to the cache screen, as the platform view hands the navigation to the app
+        android.webkit.WebView shown = (android.webkit.WebView) browser.getWebView().getView();
+        assertTrue(shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=cache"));
+        assertEquals(MyCacheActivity.class.getName(), Start.nextScreen(browser).getComponent().getClassName());
+    }
+}
