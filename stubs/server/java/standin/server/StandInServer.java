@@ -58,7 +58,7 @@ public final class StandInServer {
             "main-globalapi.comic.example", "api.comic.example", "comment.comic.example",
             "community.comic.example", "task.comic.example", "user.comic.example", "image.comic.example",
             "mhpic.comic.example", "server.comic.example", "sts.comic.example", "m.comic.example",
-            "ip.comic.example", "feedback.example", "feedback.reports.example", "changyan.sohu.com",
+            "ip.comic.example", "oss.comic.example", "feedback.example", "feedback.reports.example", "changyan.sohu.com",
             "www.baidu.com"};
 
     static final String[] COMMENT_KEYS = {"newcommentnewgets", "newcommenthotlist", "newcommentgetcontent",
@@ -101,6 +101,8 @@ public final class StandInServer {
     final AccountApi accounts;
     final SocialApi social;
     final Object lock = new Object();
+    /** Objects stored on the image store by key (avatar and cover uploads). */
+    private final java.util.Map<String, byte[]> objects = new java.util.HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
@@ -191,6 +193,29 @@ public final class StandInServer {
     public void setOpenScreenAd(int sdkType) {
         synchronized (lock) {
             main.openScreenAd = sdkType;
+        }
+    }
+
+    /** The bytes last stored under this object key on the image store (OSS PUT), or null. */
+    public byte[] storedObject(String key) {
+        synchronized (lock) {
+            return objects.get(key);
+        }
+    }
+
+    /** A new scan-to-login code, as the web page that shows the QR code asks for one. */
+    public String newQrLogin() {
+        synchronized (lock) {
+            String token = store.token("qr");
+            store.qrLogins.put(token, "new");
+            return token;
+        }
+    }
+
+    /** The state of a scan-to-login code: new, scanned:&lt;uid&gt; or confirmed:&lt;uid&gt;; null if unknown. */
+    public String qrLoginState(String token) {
+        synchronized (lock) {
+            return store.qrLogins.get(token);
         }
     }
 
@@ -425,6 +450,11 @@ public final class StandInServer {
         String host = r.host;
         if (path.endsWith("/getconfig/") || path.endsWith("/getconfig")) {
             return Reply.json(J.ok(config()));
+        }
+        if (host.startsWith("oss.") && "PUT".equals(r.method)) {
+            // the image store (Constants.ossEndPoint): keeps the object under its key
+            objects.put(path.substring(1), r.body);
+            return new Reply(200, "text/plain", new byte[0]);
         }
         if (path.endsWith("mhpic.asp")) {
             return Reply.json(J.ok(J.a(java.util.Collections.singletonList(J.o("domain", "mhpic." + COMIC_DOMAIN)))));

@@ -11,25 +11,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.pelrevan.comic.ui.main.DetailActivity;
-import cn.pelrevan.comic.ui.mine.PayChapterActivity;
-
-import com.canyinghao.candialog.manager.DialogManager;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
@@ -54,55 +42,9 @@ public class DetailTest {
         Jobs.waitFor(() -> recycler.getChildCount() > 1);
         Intent open = clickToDetail(main, recycler);
         assertNotNull(open);
-        DetailActivity detail = opened(Robolectric.buildActivity(DetailActivity.class, open)).get();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> detail.findViewById(R.id.ll_pager).getVisibility() == View.VISIBLE);
         return detail;
-    }
-
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    /** Sets the screen up and keeps it to be closed after the test. */
-    static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
-        OPENED.add(screen);
-        return screen.setup();
-    }
-
-    /**
-     * Closes the screens a test opened, as leaving them does: the dialogs they queued in the
-     * app-wide dialog queue go with them and do not hold up the next test's start.
-     */
-    @After
-    public void closeOpened() {
-        closeAll();
-    }
-
-    static void closeAll() {
-        for (ActivityController<?> screen : OPENED) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (Throwable ignored) {
-                // already gone
-            }
-        }
-        OPENED.clear();
-    }
-
-    /**
-     * Each test is a new process, but the app's static state stays in the JVM: no managed dialog
-     * of an earlier test's screens (the app-wide queue) holds up this test's privacy dialog, no
-     * pay screen an earlier test asked for (one at a time) holds up this test's, and no click of
-     * an earlier test whose re-enabling never ran keeps the bound click listeners shut.
-     */
-    @Before
-    public void freshProcess() {
-        fresh();
-    }
-
-    static void fresh() {
-        ReflectionHelpers.setStaticField(DialogManager.class, "current", null);
-        ((List<?>) ReflectionHelpers.getStaticField(DialogManager.class, "QUEUE")).clear();
-        PayChapterActivity.isHasReadPay = false;
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Clicks the list's views in order until one starts DetailActivity; returns that intent. */

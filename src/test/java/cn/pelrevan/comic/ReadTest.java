@@ -2,7 +2,6 @@ package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,7 +104,7 @@ public class ReadTest {
         assertEquals("第2话", ((TextView) marks.getChildAt(0).findViewById(R.id.tv_chapter_name)).getText().toString());
 
         // the detail opened again offers to continue with the chapter read
-        DetailActivity detail2 = DetailTest.opened(Robolectric.buildActivity(DetailActivity.class, detail.getIntent())).get();
+        DetailActivity detail2 = Robolectric.buildActivity(DetailActivity.class, detail.getIntent()).setup().get();
         Jobs.waitFor(() -> ((TextView) detail2.findViewById(R.id.btn_read)).getText().toString().contains("第2话"));
     }
 
@@ -117,7 +114,7 @@ public class ReadTest {
         ReadActivity read = start(openChapter("第5话"));
         Intent pay = Start.nextScreen(read);
         assertEquals(PayChapterActivity.class.getName(), pay.getComponent().getClassName());
-        Activity payScreen = DetailTest.opened(Robolectric.buildActivity(PayChapterActivity.class, pay)).get();
+        Activity payScreen = Robolectric.buildActivity(PayChapterActivity.class, pay).setup().get();
         Jobs.idleFor(500);
         // the new user has neither coins nor gold: the screen asks for a recharge, and its pay
         // button buys nothing (a purchase would close the screen and show the pages)
@@ -127,16 +124,6 @@ public class ReadTest {
         Jobs.idleFor(1000);
         assertFalse(payScreen.isFinishing());
         assertTrue(pages((RecyclerView) read.findViewById(R.id.scale_recycler)).isEmpty());
-    }
-
-    @Before
-    public void freshProcess() {
-        DetailTest.fresh();
-    }
-
-    @After
-    public void closeOpened() {
-        DetailTest.closeAll();
     }
 
     private static void chooseMode(ReadActivity read, int mode) {
@@ -169,7 +156,7 @@ public class ReadTest {
     }
 
     private ReadActivity start(Intent open) {
-        reader = DetailTest.opened(Robolectric.buildActivity(ReadActivity.class, open));
+        reader = Robolectric.buildActivity(ReadActivity.class, open).setup();
         return reader.get();
     }
 

@@ -42,24 +42,6 @@ public class SplashTest {
         cn.pelrevan.comic.ui.task.UserTaskHelper.getInstance().setUserBean(null);
     }
 
-    /** Closes every screen this test opened, so none of them acts on the next test's app. */
-    @After
-    public void closeScreens() {
-        com.canyinghao.canokhttp.CanOkHttp.getInstance().getHttpClient().dispatcher().cancelAll();
-        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
-        java.util.List<Activity> open = new java.util.ArrayList<>(App.getInstance().getAppCallBack().getActivityStack());
-        java.util.Collections.reverse(open);
-        for (Activity a : open) {
-            try {
-                a.finish();
-                instrumentation.callActivityOnDestroy(a);
-            } catch (Throwable ignored) {
-                // a screen that fails to close is left to the garbage collector
-            }
-        }
-    }
-
-
     @After
     public void noSplashAd() {
         TestApp.server.setOpenScreenAd(-1);

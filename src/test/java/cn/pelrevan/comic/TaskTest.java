@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,24 +58,6 @@ public class TaskTest {
         cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user_grade");
         cn.pelrevan.comic.ui.task.UserTaskHelper.getInstance().setUserBean(null);
     }
-
-    /** Closes every screen this test opened, so none of them acts on the next test's app. */
-    @After
-    public void closeScreens() {
-        com.canyinghao.canokhttp.CanOkHttp.getInstance().getHttpClient().dispatcher().cancelAll();
-        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
-        java.util.List<Activity> open = new java.util.ArrayList<>(App.getInstance().getAppCallBack().getActivityStack());
-        java.util.Collections.reverse(open);
-        for (Activity a : open) {
-            try {
-                a.finish();
-                instrumentation.callActivityOnDestroy(a);
-            } catch (Throwable ignored) {
-                // a screen that fails to close is left to the garbage collector
-            }
-        }
-    }
-
 
     private static MainActivity mineTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -7,18 +7,25 @@ import com.squareup.leakcanary.internal.LeakCanaryInternals;
 import standin.server.StandInServer;
 
 /**
- * The application under Robolectric (robolectric.properties): starts the stand-in server once and
- * points the app at it through the comic.server setting, and puts Fresco's SoLoader in test mode
+ * The application under Robolectric (robolectric.properties): starts the stand-in server and
+ * points the app at it through the comic.server setting (a new one each test), and puts Fresco's SoLoader in test mode
  * (there are no native libraries on the JVM).
  */
 public class TestApp extends App {
     public static StandInServer server;
+    private static TestApp started;
 
     @Override
     public void onCreate() {
-        if (server == null) {
+        // each test gets a new server with the catalogue's data only; a restart of the app within
+        // a test (onCreate again on the same application) keeps it
+        if (started != this) {
+            if (server != null) {
+                server.stop();
+            }
             server = StandInServer.start(0);
             System.setProperty("comic.server", server.baseUrl());
+            started = this;
         }
         SoLoader.setInTestMode();
         // Each test builds a new Application in the same JVM; a real process installs LeakCanary
@@ -45,6 +52,34 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * The end of a test (Robolectric's tear-down; not a restart that a test makes itself) ends its
+     * process: the screens still open are destroyed, so nothing of theirs (a pending frame, a late
+     * answer) runs in the next test.
+     */
+    @Override
+    public void onTerminate() {
+        boolean testEnds = false;
+        for (StackTraceElement e : new Throwable().getStackTrace()) {
+            testEnds |= "tearDownApplication".equals(e.getMethodName());
+        }
+        if (testEnds) {
+            java.util.List<android.app.Activity> open = new java.util.ArrayList<>(getAppCallBack().getActivityStack());
+            java.util.Collections.reverse(open);
+            android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+            for (android.app.Activity activity : open) {
+                try {
+                    activity.finish();
+                    instrumentation.callActivityOnDestroy(activity);
+                } catch (Throwable ignored) {
+                    // a screen that fails to close is left to the garbage collector
+                }
+            }
+            com.canyinghao.canokhttp.CanOkHttp.getInstance().getHttpClient().dispatcher().cancelAll();
+        }
+        super.onTerminate();
     }
 
     private static java.lang.reflect.Field field(Class<?> cls, String name) throws ReflectiveOperationException {

@@ -2,6 +2,7 @@ package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +10,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import cn.pelrevan.comic.ui.CoverLaunchActivity;
+import cn.pelrevan.comic.ui.GuideActivity;
 import cn.pelrevan.comic.ui.ZYMKWebActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.helper.PhoneHelper;
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.ui.RecoveryActivity;
+import cn.pelrevan.comic.ui.mine.AboutActivity;
+import cn.pelrevan.comic.ui.mine.MineReadingSetActivity;
+import cn.pelrevan.comic.ui.mine.MineSetActivity;
 import cn.pelrevan.comic.ui.mine.MyCacheActivity;
 import cn.pelrevan.comic.ui.mine.MySubscriberActivity;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -58,6 +69,19 @@ public class WebTest {
                 String.valueOf(((MyToolBar) list.findViewById(R.id.tool_bar)).getTitle()));
     }
 
+    /** Before the first-run guide was seen a link shows the guide; a link without a comic id opens nothing. */
+    @Test
+    public void linksTheAppDoesNotFollow() throws Exception {
+        assertEquals(GuideActivity.class.getName(), follow("zymkapp://goto?page=dir&comic_id=101").getComponent().getClassName());
+
+        started();
+        Activity cover = Robolectric.buildActivity(CoverLaunchActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zymkapp://goto?page=dir&comic_id=abc"))).setup().get();
+        Jobs.idleFor(1500);
+        assertTrue(cover.isFinishing());
+        assertNull(shadowOf(cover).getNextStartedActivity());
+    }
+
     /** A web link opens the in-app browser on the page; a goto link in the page leaves for its screen. */
     @Test
     public void browserOpensPageAndFollowsAppLinks() throws Exception {
@@ -73,5 +97,48 @@ public class WebTest {
         android.webkit.WebView shown = (android.webkit.WebView) browser.getWebView().getView();
         assertTrue(shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=cache"));
         assertEquals(MyCacheActivity.class.getName(), Start.nextScreen(browser).getComponent().getClassName());
+    }
+
+    /** Settings: About shows the version; a reading switch is stored where the reader reads it. */
+    @Test
+    public void settingsScreensOpenAndReadingSettingIsStored() throws Exception {
+        Activity main = started();
+        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
+        Jobs.idleFor(500);
+        main.findViewById(R.id.ll_set_num).performClick();
+        MineSetActivity set = Robolectric.buildActivity(MineSetActivity.class, Start.nextScreen(main)).setup().get();
+
+        set.findViewById(R.id.rl_set_new_version).performLongClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, Start.nextScreen(set)).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.btn_version)).getText().toString()
+                .contains(PhoneHelper.getInstance().getVersion()));
+
+        Jobs.idleFor(100);
+        set.findViewById(R.id.rl_set_reading).performClick();
+        MineReadingSetActivity reading = Robolectric.buildActivity(MineReadingSetActivity.class, Start.nextScreen(set)).setup().get();
+        assertTrue(new SetConfigBean(reading).isVolume);
+        reading.findViewById(R.id.is_volume).performClick();
+        assertFalse(new SetConfigBean(reading).isVolume);
+    }
+
+    /** A crash hands its error to the recovery screen, whose button starts the app again. */
+    @Test
+    public void crashShowsRecoveryThatRestarts() throws Exception {
+        started();
+        Application app = RuntimeEnvironment.getApplication();
+        App.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("broken"));
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        Intent crash = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecoveryActivity.class.getName(), crash.getComponent().getClassName());
+
+        RecoveryActivity recovery = Robolectric.buildActivity(RecoveryActivity.class, crash).setup().get();
+        assertTrue(((TextView) recovery.findViewById(R.id.tv_type)).getText().toString()
+                .contains(IllegalStateException.class.getName()));
+        assertTrue(((TextView) recovery.findViewById(R.id.tv_cause)).getText().toString().contains("broken"));
+        recovery.findViewById(R.id.btn_recovery).performClick();
+        Intent restart = Start.nextScreen(recovery);
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                restart.getComponent());
+        assertTrue(recovery.isFinishing());
     }
 }

@@ -124,7 +124,7 @@ public class Constants {
     public static String stsHeaderServer = "";
     public static String stsBookServer = "";
     public static String stsDynamicServer = "";
-    public static String ossEndPoint = "";
+    public static String ossEndPoint = "http://oss.comic.example";
     public static String ossHeaderKeyPrefix = "";
     public static String ossBookKeyPrefix = "";
     public static String ossDynamicKeyPrefix = "";

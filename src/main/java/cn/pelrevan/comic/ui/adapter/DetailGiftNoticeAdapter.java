@@ -57,7 +57,8 @@ public class DetailGiftNoticeAdapter extends CanRVAdapter<GiftNoticeBean> {
             helper.setVisibility(R.id.iv_vip, View.GONE);
         }
         helper.setText(R.id.tv_notice, builder);
-        helper.setText(R.id.tv_time, DateHelper.getInstance().getRencentTime(bean.time));
+        // the notice's time comes in seconds
+        helper.setText(R.id.tv_time, DateHelper.getInstance().getRencentTime(bean.time * 1000));
         helper.getView(R.id.sdv_header).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -141,6 +141,7 @@ public class RefreshMKXQTokenActivity extends SwipeBackActivity {
         paddingSize = PhoneHelper.getInstance().dp2Px(10);
         paddingLeftPhoneArea = paddingLeftPhone;
         tvCurrentPhone.setTextSize(14);
+        time = new TimeCount(60000, 1000);
 
         loginVerificationDialog = new LoginVerificationDialog(this);
         loginVerificationDialog.setVerifyCallback(new LoginVerificationDialog.VerificationCallBack() {

@@ -89,7 +89,9 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
     public void setAnim() {
         // setFactory builds the views right away, so setText(float, int, int) must be called
         // before this to take effect.
-        setFactory(this);
+        if (getChildCount() == 0) {
+            setFactory(this);
+        }
         try {
             Animation inAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.activity_switch_push_up_in);
             Animation outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.activity_switch_push_up_out);

@@ -1,0 +1,202 @@
+package cn.pelrevan.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.pelrevan.comic.model.CommentBean;
+import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
+import cn.pelrevan.comic.ui.comment.NewCommentActivity;
+import cn.pelrevan.comic.ui.comment.NewCommentDetailActivity;
+import cn.pelrevan.comic.ui.comment.NewCommentReplyActivity;
+import cn.pelrevan.comic.ui.comment.SensitiveWordsFilter;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentTest {
+
+    /** A comic of the server's catalogue. */
+    private static final String COMIC_ID = "101";
+    private static final String COMIC_NAME = "星河守望者";
+
+    /** From the start, logged in with an SMS code the server issued (the login page's own path). */
+    private static MainActivity loggedIn(String phone) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MobileCheckLoginActivity.startActivity(main, "");
+        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
+        login.findViewById(R.id.send_verification_code).performClick();
+        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
+        if (hint != null && hint.isShown()) {
+            hint.performClick();
+        }
+        Jobs.idleFor(300);
+        return main;
+    }
+
+    /** The comic's comment list, started with the intent DetailActivity:304 builds. */
+    private static NewCommentActivity comments(Activity from) throws Exception {
+        NewCommentActivity.startActivity(from, 0, COMIC_NAME, 0, COMIC_ID, "http://m.comic.example/" + COMIC_ID + "/", "");
+        NewCommentActivity list = Robolectric.buildActivity(NewCommentActivity.class, Start.nextScreen(from)).setup().get();
+        Jobs.idleFor(300);
+        return list;
+    }
+
+    /** The comments the list holds (hot, newest and filler groups), from the server's answers. */
+    private static List<CommentBean> shown(NewCommentActivity list) throws Exception {
+        java.lang.reflect.Field f = NewCommentActivity.class.getDeclaredField("childList");
+        f.setAccessible(true);
+        List<CommentBean> out = new ArrayList<>();
+        for (Object group : (List<?>) f.get(list)) {
+            for (Object c : (List<?>) group) {
+                out.add((CommentBean) c);
+            }
+        }
+        return out;
+    }
+
+    private static CommentBean shown(NewCommentActivity list, String text) throws Exception {
+        for (CommentBean c : shown(list)) {
+            if (text.equals(c.content)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A comment written on the reply page is posted, and the comic's list shows it from the server. */
+    @Test
+    public void postedCommentIsReturnedByServer() throws Exception {
+        MainActivity main = loggedIn("13900000001");
+        post(comments(main), "这部漫画的画风很好看");
+        // a new visit to the list asks the server again
+        NewCommentActivity again = comments(main);
+        Jobs.waitFor(() -> shown(again, "这部漫画的画风很好看") != null);
+    }
+
+    /** Posts a top-level comment from the comic's list page; returns when the write page closed. */
+    private static void post(NewCommentActivity list, String text) throws Exception {
+        list.findViewById(R.id.fab).performClick();
+        Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(list)).setup().get();
+        ((EditText) write.findViewById(R.id.cyan_edit)).setText(text);
+        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Jobs.waitFor(write::isFinishing);
+    }
+
+    /** The list row (laid out in the recycler) whose content text contains the given text. */
+    private static View row(Activity screen, int recyclerId, String text) throws Exception {
+        RecyclerView recycler = screen.findViewById(recyclerId);
+        View[] found = new View[1];
+        Jobs.waitFor(() -> {
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                View child = recycler.getChildAt(i);
+                TextView content = child.findViewById(R.id.tv_content);
+                if (content != null && content.getText().toString().contains(text)) {
+                    found[0] = child;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** A reply written from a comment's detail page is posted under it and shown by the server. */
+    @Test
+    public void replyIsReturnedByServer() throws Exception {
+        MainActivity main = loggedIn("13900000002");
+        NewCommentActivity list = comments(main);
+        post(list, "第一章就很精彩");
+        NewCommentActivity again = comments(main);
+        row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply).performClick();
+        Activity detail = Robolectric.buildActivity(NewCommentDetailActivity.class, Start.nextScreen(again)).setup().get();
+        row(detail, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.ll_reply).performClick();
+        Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(detail)).setup().get();
+        ((EditText) write.findViewById(R.id.cyan_edit)).setText("同意，作画也好");
+        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Jobs.waitFor(write::isFinishing);
+        // the comment's detail page, opened again, lists the reply from the server
+        row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply).performClick();
+        Activity reopened = Robolectric.buildActivity(NewCommentDetailActivity.class, Start.nextScreen(again)).setup().get();
+        assertTrue(row(reopened, R.id.can_content_view, "同意，作画也好") != null);
+    }
+
+    /** A like on a comment row reaches the server: the list loaded again shows it liked once. */
+    @Test
+    public void likeIsKeptByServer() throws Exception {
+        MainActivity main = loggedIn("13900000003");
+        post(comments(main), "等更新中");
+        NewCommentActivity list = comments(main);
+        row(list, R.id.can_content_view, "等更新中").findViewById(R.id.ll_parise).performClick();
+        // the list request names no viewer, so the server's answer carries the count
+        NewCommentActivity again = comments(main);
+        Jobs.waitFor(() -> shown(again, "等更新中") != null && shown(again, "等更新中").supportcount == 1);
+    }
+
+    /** Opens the write page from the list, types the text and presses publish. */
+    private static Activity write(NewCommentActivity list, String text) throws Exception {
+        list.findViewById(R.id.fab).performClick();
+        Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(list)).setup().get();
+        ((EditText) write.findViewById(R.id.cyan_edit)).setText(text);
+        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Jobs.idleFor(300);
+        return write;
+    }
+
+    /**
+     * The write page refuses, before anything is sent, a comment with two of the server's
+     * sensitive words, and a fourth comment within a minute; the server keeps neither.
+     */
+    @Test
+    public void postingRulesStopCommentsBeforeTheServer() throws Exception {
+        MainActivity main = loggedIn("13900000004");
+        NewCommentActivity list = comments(main);
+        // the list page fetched the server's sensitive words first
+        Jobs.waitFor(() -> SensitiveWordsFilter.getInstance().getFilterCount("违禁词") == 1);
+        Activity refused = write(list, "这里有违禁词也有刷单");
+        assertEquals(main.getString(R.string.community_sensitive_warning), ShadowToast.getTextOfLatestToast());
+        assertFalse(refused.isFinishing());
+
+        post(list, "第一条评论");
+        post(list, "第二条评论");
+        post(list, "第三条评论");
+        Jobs.idleFor(300);
+        Activity busy = write(list, "第四条评论");
+        assertEquals(main.getString(R.string.submit_busy_msg1), ShadowToast.getTextOfLatestToast());
+        assertFalse(busy.isFinishing());
+
+        NewCommentActivity again = comments(main);
+        Jobs.waitFor(() -> shown(again, "第三条评论") != null);
+        assertNull(shown(again, "第四条评论"));
+        assertNull(shown(again, "这里有违禁词也有刷单"));
+    }
+}
