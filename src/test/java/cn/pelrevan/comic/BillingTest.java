@@ -13,8 +13,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -74,14 +72,7 @@ public class BillingTest {
     private static void smsLogin(Activity from, String phone) throws Exception {
         Intent next = Start.nextScreen(from);
         assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Start.smsLogin(next, phone);
         Jobs.idleFor(300);
     }
 

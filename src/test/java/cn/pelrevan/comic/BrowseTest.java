@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import cn.pelrevan.comic.ui.book.BookMenuDetailActivity;
 import cn.pelrevan.comic.ui.book.BookNewSquareFragment;
 import cn.pelrevan.comic.ui.book.BookSquareActivity;
 import cn.pelrevan.comic.ui.book.CreateBookMenuActivity;
-import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.kind.KindChildFragment;
 import cn.pelrevan.comic.ui.kind.KindFragment;
 import cn.pelrevan.comic.ui.kind.KindInputActivity;
@@ -281,14 +279,7 @@ public class BrowseTest {
         Jobs.idleFor(500);
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Intent next = Start.nextScreen(main);
-        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Activity login = Start.smsLogin(next, phone);
         // a new account first sees a welcome hint; closing it ends the login
         View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
         if (hint != null && hint.isShown()) {

@@ -12,7 +12,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,14 +110,7 @@ public class CommunityTest {
         }
         Intent next = Start.nextScreen(from);
         assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Start.smsLogin(next, phone);
         Jobs.idleFor(300);
     }
 
@@ -251,9 +243,14 @@ public class CommunityTest {
     /** The star home opened from the community tab's hot stars. */
     private static CommunityStarDetailActivity openHotStar(MainActivity main, String name) throws Exception {
         RecyclerView list = page(main, SolarFragment.class).getView().findViewById(R.id.can_content_view);
-        Jobs.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        list.scrollToPosition(0);
-        Jobs.idleFor(10);
+        // the hot stars and the hot posts arrive in two answers: wait for the stars' row
+        Jobs.waitFor(() -> {
+            list.scrollToPosition(0);
+            Jobs.idleFor(10);
+            RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
+            RecyclerView stars = top == null ? null : top.itemView.findViewById(R.id.recycler_stars);
+            return stars != null && stars.getAdapter() != null && stars.getAdapter().getItemCount() > 0;
+        });
         RecyclerView hot = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_stars);
         row(hot, name).performClick();
         Intent next = Start.nextScreen(main);

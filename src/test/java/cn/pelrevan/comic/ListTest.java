@@ -23,8 +23,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -56,7 +54,6 @@ import cn.pelrevan.comic.model.db.DownLoadItemBean;
 import cn.pelrevan.comic.model.db.DownLoadItemBean_Table;
 import cn.pelrevan.comic.service.CollectionSync;
 import cn.pelrevan.comic.service.DownLoadService;
-import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.book.MyBookCHFragment;
 import cn.pelrevan.comic.ui.book.MyBookDLFragment;
 import cn.pelrevan.comic.ui.kind.KindChildSecondActivity;
@@ -137,14 +134,7 @@ public class ListTest {
         Jobs.idleFor(500);
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Intent next = Start.nextScreen(main);
-        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Activity login = Start.smsLogin(next, phone);
         View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
         if (hint != null && hint.isShown()) {
             hint.performClick();

@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import cn.pelrevan.comic.ui.GuideActivity;
+import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.MainActivity;
 
 /**
@@ -44,6 +47,22 @@ public final class Start {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Jobs.idleFor(500);
         return main;
+    }
+
+    /**
+     * The SMS code login on the login screen that this intent starts: the phone number, the code
+     * the server issued for it, the agreement ticked, login; returns once the account is signed in.
+     */
+    public static Activity smsLogin(Intent loginScreen, String phone) throws Exception {
+        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, loginScreen).setup().get();
+        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
+        login.findViewById(R.id.send_verification_code).performClick();
+        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        return login;
     }
 
     /** The next screen the activity starts (the system's permission dialog is not a screen). */

@@ -14,8 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,14 +70,7 @@ public class TaskTest {
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Intent next = Start.nextScreen(main);
         assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
+        Start.smsLogin(next, phone);
         Jobs.idleFor(300);
     }
 

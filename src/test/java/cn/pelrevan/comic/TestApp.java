@@ -66,6 +66,16 @@ public class TestApp extends App {
             testEnds |= "tearDownApplication".equals(e.getMethodName());
         }
         if (testEnds) {
+            // background jobs still running hand their results to the screens first
+            try {
+                java.util.concurrent.ThreadPoolExecutor jobs = (java.util.concurrent.ThreadPoolExecutor) field(
+                        com.canyinghao.canokhttp.threadpool.ThreadPool.class, "pool")
+                        .get(com.canyinghao.canokhttp.threadpool.ThreadPool.getInstance());
+                Jobs.waitFor(() -> jobs.getActiveCount() == 0 && jobs.getQueue().isEmpty());
+                Jobs.idleFor(10);
+            } catch (Exception e) {
+                // the test's own result stands
+            }
             java.util.List<android.app.Activity> open = new java.util.ArrayList<>(getAppCallBack().getActivityStack());
             java.util.Collections.reverse(open);
             android.app.Instrumentation instrumentation = new android.app.Instrumentation();
