@@ -27,7 +27,14 @@ public class MainSubjectViewPagerAdapterZymk12 extends RecyclerViewAdapter<MainR
     private final int imageHeight;
 
     public MainSubjectViewPagerAdapterZymk12(RecyclerView recyclerView, List<MainRecommendComicBean> list, RecommendAdapter recommendAdapter) {
-        super(recyclerView, R.layout.view_main_subject_sub_12_zymk);
+        this(recyclerView, list, recommendAdapter, R.layout.view_main_subject_sub_12_zymk);
+    }
+
+    /**
+     * The same pages on another style's layout, which holds the same slots.
+     */
+    protected MainSubjectViewPagerAdapterZymk12(RecyclerView recyclerView, List<MainRecommendComicBean> list, RecommendAdapter recommendAdapter, int layoutId) {
+        super(recyclerView, layoutId);
         this.mList = list;
         // Cover decode size of 105 by 140 dp.
         imageWidth = PhoneHelper.getInstance().dp2Px(105);
