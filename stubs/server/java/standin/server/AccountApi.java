@@ -312,6 +312,11 @@ final class AccountApi {
         if (a.pwd != null && !a.pwd.equals(r.p("opwd", ""))) {
             return J.err(1015, "原密码错误");
         }
+        return setPwd(a, pwd);
+    }
+
+    /** A new password: 6 to 20 characters. */
+    private JSONObject setPwd(Store.Account a, String pwd) {
         if (pwd.length() < 6 || pwd.length() > 20) {
             return J.err(2, "密码需为6到20位");
         }
@@ -324,12 +329,7 @@ final class AccountApi {
         if (a == null) {
             return J.err(1016, "身份已过期，请重新验证");
         }
-        String pwd = r.p("pwd", "");
-        if (pwd.length() < 6 || pwd.length() > 20) {
-            return J.err(2, "密码需为6到20位");
-        }
-        a.pwd = pwd;
-        return J.ok(bean(a));
+        return setPwd(a, r.p("pwd", ""));
     }
 
     private JSONObject info(Req r) {

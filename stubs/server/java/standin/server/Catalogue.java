@@ -59,6 +59,8 @@ final class Catalogue {
         final String title;
         final int pages;
         final int price;
+        /** Read as a web page (its page on the mobile site) rather than as images. */
+        final boolean web;
 
         Chapter(Comic comic, int number, JSONObject o) {
             this.comic = comic;
@@ -68,6 +70,7 @@ final class Catalogue {
             this.title = o.getString("title");
             this.pages = o.getIntValue("pages");
             this.price = o.getIntValue("price");
+            this.web = o.getBooleanValue("web");
         }
 
         /** Release time: the comic's last update day, one week earlier per later chapter. */

@@ -75,13 +75,13 @@ final class MainApi {
             case "share":
                 return share(r, now);
             case "addgold":
-                return addGold(r, now);
+                return onComic(r, (u, c) -> addGold(r, u, c, now));
             case "addrecommend":
-                return addVote(r, now, false);
+                return onComic(r, (u, c) -> addVote(u, c, now, false));
             case "addmonthticket":
-                return addVote(r, now, true);
+                return onComic(r, (u, c) -> addVote(u, c, now, true));
             case "addscore":
-                return addScore(r, now);
+                return onComic(r, (u, c) -> addScore(r, u, c, now));
             case "gift_effectslist":
                 return giftRank(r);
             case "gift_givegiftslist":
@@ -97,7 +97,7 @@ final class MainApi {
             case "gift_list":
                 return giftList();
             case "gift_give":
-                return giveGift(r, now);
+                return onComic(r, (u, c) -> giveGift(r, u, c, now));
             case "ticket_details":
                 return ticketDetails(r);
             // purchases
@@ -209,9 +209,9 @@ final class MainApi {
             case "finishtask":
                 return finishTask(r, now);
             case "finish":
-                return finish(r, now);
+                return onTask(r, (u, t) -> finish(u, t, now));
             case "taskprize":
-                return taskPrize(r, now);
+                return onTask(r, (u, t) -> taskPrize(u, t, now));
             // pay and records
             case "get_charge_products":
                 return chargeProducts();
@@ -634,7 +634,12 @@ final class MainApi {
         return u == null || "device".equals(u.type) ? null : u;
     }
 
-    private JSONObject addGold(Req r, long now) {
+    private interface Action<T> {
+        JSONObject run(Store.User u, T target);
+    }
+
+    /** Runs an action of a signed-in member (not a device user) on the comic named by comic_id. */
+    private JSONObject onComic(Req r, Action<Catalogue.Comic> action) {
         Store.User u = member(r);
         Catalogue.Comic c = cat.comic(r.p("comic_id"));
         if (u == null) {
@@ -643,10 +648,11 @@ final class MainApi {
         if (c == null) {
             return J.err(2, "漫画不存在");
         }
-        int gold = r.i("gold", 0);
-        if (gold <= 0) {
-            return J.err(2, "打赏数量不正确");
-        }
+        return action.run(u, c);
+    }
+
+    /** Gold the user gives the comic (a tip or gifts): the comic's gift counters, the user's gold log and activity. */
+    private JSONObject give(Store.User u, Catalogue.Comic c, int gold, String what, long now) {
         if (u.gold < gold) {
             return J.err(2, "金币不足");
         }
@@ -667,20 +673,20 @@ final class MainApi {
         g.amount = gold;
         g.time = now;
         store.gifts.add(0, g);
-        u.goldLog.add(0, new String[]{String.valueOf(now), "-" + gold, "打赏《" + c.name + "》"});
+        u.goldLog.add(0, new String[]{String.valueOf(now), "-" + gold, what});
         store.log(u, 5, c.id, c.name, String.valueOf(gold), String.valueOf(c.gold), now);
         return J.ok(J.o("user_gold", u.gold, "comic_gold", c.gold));
     }
 
-    private JSONObject addVote(Req r, long now, boolean ticket) {
-        Store.User u = member(r);
-        Catalogue.Comic c = cat.comic(r.p("comic_id"));
-        if (u == null) {
-            return J.err(6, "请先登录");
+    private JSONObject addGold(Req r, Store.User u, Catalogue.Comic c, long now) {
+        int gold = r.i("gold", 0);
+        if (gold <= 0) {
+            return J.err(2, "打赏数量不正确");
         }
-        if (c == null) {
-            return J.err(2, "漫画不存在");
-        }
+        return give(u, c, gold, "打赏《" + c.name + "》", now);
+    }
+
+    private JSONObject addVote(Store.User u, Catalogue.Comic c, long now, boolean ticket) {
         if (ticket) {
             if (u.tickets <= 0) {
                 return J.err(2, "月票不足");
@@ -700,15 +706,7 @@ final class MainApi {
         return J.ok(J.o("count", c.recommends, "user_count", u.recommends, "comic_ticket", c.tickets, "user_ticket", u.tickets));
     }
 
-    private JSONObject addScore(Req r, long now) {
-        Store.User u = member(r);
-        Catalogue.Comic c = cat.comic(r.p("comic_id"));
-        if (u == null) {
-            return J.err(6, "请先登录");
-        }
-        if (c == null) {
-            return J.err(2, "漫画不存在");
-        }
+    private JSONObject addScore(Req r, Store.User u, Catalogue.Comic c, long now) {
         int score = r.i("score", 0);
         if (score < 1 || score > 10) {
             return J.err(2, "评分需在1到10之间");
@@ -719,13 +717,21 @@ final class MainApi {
         return J.ok(J.o("jury", c.scoreVotes, "score", c.score10()));
     }
 
-    private JSONObject giftRank(Req r) {
-        String comicId = r.p("comic_id");
-        Map<String, Integer> sums = new LinkedHashMap<>();
+    /** The gifts to one comic (all gifts when comicId is null), newest first. */
+    private List<Store.Gift> giftsTo(String comicId) {
+        List<Store.Gift> list = new ArrayList<>();
         for (Store.Gift g : store.gifts) {
             if (comicId == null || g.comicId.equals(comicId)) {
-                sums.merge(g.userId, g.amount, Integer::sum);
+                list.add(g);
             }
+        }
+        return list;
+    }
+
+    private JSONObject giftRank(Req r) {
+        Map<String, Integer> sums = new LinkedHashMap<>();
+        for (Store.Gift g : giftsTo(r.p("comic_id"))) {
+            sums.merge(g.userId, g.amount, Integer::sum);
         }
         List<Map.Entry<String, Integer>> list = new ArrayList<>(sums.entrySet());
         list.sort((a, b) -> b.getValue() - a.getValue());
@@ -740,15 +746,8 @@ final class MainApi {
     }
 
     private JSONObject giftRecent(Req r) {
-        String comicId = r.p("comic_id");
-        List<Store.Gift> list = new ArrayList<>();
-        for (Store.Gift g : store.gifts) {
-            if (comicId == null || g.comicId.equals(comicId)) {
-                list.add(g);
-            }
-        }
         JSONArray out = new JSONArray();
-        for (Store.Gift g : J.page(list, r.i("page", 1), r.i("rows", 10))) {
+        for (Store.Gift g : J.page(giftsTo(r.p("comic_id")), r.i("page", 1), r.i("rows", 10))) {
             Store.User u = store.users.get(g.userId);
             out.add(J.o("uid", g.userId, "uname", u == null ? "" : u.name, "amount", g.amount, "time", g.time,
                     "isvip", u != null && u.vipUntil > System.currentTimeMillis() ? 1 : 0));
@@ -757,15 +756,8 @@ final class MainApi {
     }
 
     private JSONObject horns(Req r) {
-        String comicId = r.p("comic_id");
-        List<Store.Gift> list = new ArrayList<>();
-        for (Store.Gift g : store.gifts) {
-            if (comicId == null || g.comicId.equals(comicId)) {
-                list.add(g);
-            }
-        }
         JSONArray out = new JSONArray();
-        for (Store.Gift g : J.page(list, r.i("page", 1), r.i("rows", 10))) {
+        for (Store.Gift g : J.page(giftsTo(r.p("comic_id")), r.i("page", 1), r.i("rows", 10))) {
             Store.User u = store.users.get(g.userId);
             out.add(J.o("time", g.time / 1000, "uid", g.userId, "items", J.o("uname", u == null ? "" : u.name,
                     "isvip", u != null && u.vipUntil > System.currentTimeMillis() ? 1 : 0, "opt", "打赏了",
@@ -857,15 +849,7 @@ final class MainApi {
         return J.ok(out);
     }
 
-    private JSONObject giveGift(Req r, long now) {
-        Store.User u = member(r);
-        Catalogue.Comic c = cat.comic(r.p("comic_id"));
-        if (u == null) {
-            return J.err(6, "请先登录");
-        }
-        if (c == null) {
-            return J.err(2, "漫画不存在");
-        }
+    private JSONObject giveGift(Req r, Store.User u, Catalogue.Comic c, long now) {
         JSONObject gift = null;
         for (Object o : cat.raw.getJSONArray("gifts")) {
             if (((JSONObject) o).getIntValue("id") == r.i("gift_id", -1)) {
@@ -877,29 +861,7 @@ final class MainApi {
             return J.err(2, "礼物不存在");
         }
         int total = gift.getIntValue("price") * num;
-        if (u.gold < total) {
-            return J.err(2, "金币不足");
-        }
-        u.gold -= total;
-        boolean first = true;
-        for (Store.Gift g : store.gifts) {
-            if (g.userId.equals(u.id) && g.comicId.equals(c.id)) {
-                first = false;
-            }
-        }
-        if (first) {
-            c.giftPeople++;
-        }
-        c.gold += total;
-        Store.Gift g = new Store.Gift();
-        g.userId = u.id;
-        g.comicId = c.id;
-        g.amount = total;
-        g.time = now;
-        store.gifts.add(0, g);
-        u.goldLog.add(0, new String[]{String.valueOf(now), "-" + total, "送出" + num + "个" + gift.getString("name") + "给《" + c.name + "》"});
-        store.log(u, 5, c.id, c.name, String.valueOf(total), String.valueOf(c.gold), now);
-        return J.ok(J.o("user_gold", u.gold, "comic_gold", c.gold));
+        return give(u, c, total, "送出" + num + "个" + gift.getString("name") + "给《" + c.name + "》", now);
     }
 
     private JSONObject ticketDetails(Req r) {
@@ -1012,17 +974,25 @@ final class MainApi {
         return J.ok(J.o("lucky_points", 0, "list", new JSONArray()));
     }
 
+    /** The user's paid chapter orders whose chapter the catalogue has, newest first. */
+    private List<Store.Order> boughtChapters(Store.User u) {
+        List<Store.Order> list = new ArrayList<>();
+        for (Store.Order o : store.orders) {
+            if (o.userId.equals(u.id) && "chapter".equals(o.kind) && "done".equals(o.state) && cat.chapter(o.productId) != null) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
     private JSONObject purchasedComics(Req r) {
         Store.User u = s.caller(r);
         if (u == null) {
             return needLogin();
         }
         Map<String, List<Store.Order>> byComic = new LinkedHashMap<>();
-        for (Store.Order o : store.orders) {
-            Catalogue.Chapter ch = cat.chapter(o.productId);
-            if (o.userId.equals(u.id) && "chapter".equals(o.kind) && "done".equals(o.state) && ch != null) {
-                byComic.computeIfAbsent(ch.comic.id, k -> new ArrayList<>()).add(o);
-            }
+        for (Store.Order o : boughtChapters(u)) {
+            byComic.computeIfAbsent(cat.chapter(o.productId).comic.id, k -> new ArrayList<>()).add(o);
         }
         JSONArray list = new JSONArray();
         for (Map.Entry<String, List<Store.Order>> e : byComic.entrySet()) {
@@ -1050,10 +1020,8 @@ final class MainApi {
         }
         String comicId = r.p("comic_id");
         List<Store.Order> list = new ArrayList<>();
-        for (Store.Order o : store.orders) {
-            Catalogue.Chapter ch = cat.chapter(o.productId);
-            if (o.userId.equals(u.id) && "chapter".equals(o.kind) && "done".equals(o.state) && ch != null
-                    && (comicId == null || ch.comic.id.equals(comicId))) {
+        for (Store.Order o : boughtChapters(u)) {
+            if (comicId == null || cat.chapter(o.productId).comic.id.equals(comicId)) {
                 list.add(o);
             }
         }
@@ -1514,8 +1482,7 @@ final class MainApi {
         boolean isRetro = retro != null && !retro.isEmpty();
         JSONObject treat;
         if (u.signDays.contains(day)) {
-            treat = J.o("uid", StandInServer.parseInt(u.id, 0), "type", 1, "exp", 0, "isok", false, "gold", 0, "coin", 0,
-                    "message", isRetro ? "这一天已经签到过了" : "今天已经签到过了");
+            treat = signTreat(u, 1, 0, false, 0, isRetro ? "这一天已经签到过了" : "今天已经签到过了");
             return J.ok(J.o("daytreat", treat, "continue_days", s.continueDays(u, now), "sign", 0, "continue_times", 0,
                     "sign_message", treat.getString("message"), "tpe", "normal"));
         }
@@ -1535,16 +1502,20 @@ final class MainApi {
         u.gold += gold;
         u.goldLog.add(0, new String[]{String.valueOf(now), "+" + gold, isRetro ? "补签奖励" : "签到奖励"});
         s.addExp(u, exp);
-        treat = J.o("uid", StandInServer.parseInt(u.id, 0), "type", 1, "exp", exp, "isok", true, "gold", gold, "coin", 0,
-                "message", "签到成功");
+        treat = signTreat(u, 1, exp, true, gold, "签到成功");
         String tpe = streak > 0 && streak % 7 == 0 ? "max" : streak > 1 ? "continuity" : "normal";
-        JSONObject bonus = J.o("uid", StandInServer.parseInt(u.id, 0), "type", 2, "exp", 0, "isok", streak % 7 == 0,
-                "gold", streak % 7 == 0 ? 10 : 0, "coin", 0, "message", "");
+        JSONObject bonus = signTreat(u, 2, 0, streak % 7 == 0, streak % 7 == 0 ? 10 : 0, "");
         if (streak > 0 && streak % 7 == 0) {
             u.gold += 10;
         }
         return J.ok(J.o("continue_days", streak, "continuity_treat", bonus, "daytreat", treat, "maxtreat", bonus,
                 "sign", 1, "continue_times", streak, "sign_message", "签到成功", "tpe", tpe));
+    }
+
+    /** One reward of a sign-in: type 1 the day's, 2 the seven-day streak's. */
+    private static JSONObject signTreat(Store.User u, int type, int exp, boolean ok, int gold, String message) {
+        return J.o("uid", StandInServer.parseInt(u.id, 0), "type", type, "exp", exp, "isok", ok, "gold", gold, "coin", 0,
+                "message", message);
     }
 
     private JSONObject helpList() {
@@ -1952,16 +1923,22 @@ final class MainApi {
         if (u == null) {
             return needLogin();
         }
-        byte[] file = r.files.get("value");
-        if (file == null && !r.files.isEmpty()) {
-            file = r.files.values().iterator().next();
-        }
-        if (file == null || file.length == 0) {
+        byte[] file = upload(r);
+        if (file == null) {
             return J.err(2, "请选择图片");
         }
         String key = "upload/" + u.id + store.code(6);
         store.uploads.put(key, file);
         return J.ok(J.o("book_cover_addr", key));
+    }
+
+    /** The uploaded file: the part named value, else the first part; null if none or empty. */
+    private static byte[] upload(Req r) {
+        byte[] file = r.files.get("value");
+        if (file == null && !r.files.isEmpty()) {
+            file = r.files.values().iterator().next();
+        }
+        return file == null || file.length == 0 ? null : file;
     }
 
     private JSONObject bookItem(Store.Book b, Store.User viewer, boolean withComics) {
@@ -1988,13 +1965,17 @@ final class MainApi {
             return J.err(2, "用户不存在");
         }
         List<Store.Book> list = s.booksOf(t.id);
+        return bookPage(list, list.size(), viewer == null ? t : viewer, false, r.i("page", 1));
+    }
+
+    /** One page of 20 book lists, as the user's lists and the square show them. */
+    private JSONObject bookPage(List<Store.Book> list, int selfCreateNum, Store.User viewer, boolean withComics, int page) {
         int size = 20;
-        int page = r.i("page", 1);
         JSONArray items = new JSONArray();
         for (Store.Book b : J.page(list, page, size)) {
-            items.add(bookItem(b, viewer == null ? t : viewer, false));
+            items.add(bookItem(b, viewer, withComics));
         }
-        return J.ok(J.o("page", J.o("self_create_num", list.size(), "current_page", page, "total_page", J.pages(list.size(), size),
+        return J.ok(J.o("page", J.o("self_create_num", selfCreateNum, "current_page", page, "total_page", J.pages(list.size(), size),
                 "total_num", list.size(), "page_size", size), "book_list", items));
     }
 
@@ -2054,14 +2035,7 @@ final class MainApi {
         if ("newbook".equals(tag)) {
             list.sort((a, b) -> Long.compare(b.created, a.created));
         }
-        int size = 20;
-        int page = r.i("page", 1);
-        JSONArray items = new JSONArray();
-        for (Store.Book b : J.page(list, page, size)) {
-            items.add(bookItem(b, viewer, true));
-        }
-        return J.ok(J.o("page", J.o("self_create_num", 0, "current_page", page, "total_page", J.pages(list.size(), size),
-                "total_num", list.size(), "page_size", size), "book_list", items));
+        return bookPage(list, 0, viewer, true, r.i("page", 1));
     }
 
     // ================================================================ tasks
@@ -2218,7 +2192,8 @@ final class MainApi {
         return J.ok1(J.o("Exp", t.getIntValue("exp"), "Gold", t.getIntValue("gold"), "Coin", t.getIntValue("coin")));
     }
 
-    private JSONObject finish(Req r, long now) {
+    /** Runs an action of the calling user on the task named by taskid. */
+    private JSONObject onTask(Req r, Action<JSONObject> action) {
         Store.User u = s.caller(r);
         if (u == null) {
             return needLogin();
@@ -2227,21 +2202,17 @@ final class MainApi {
         if (t == null) {
             return J.err(2, "任务不存在");
         }
+        return action.run(u, t);
+    }
+
+    private JSONObject finish(Store.User u, JSONObject t, long now) {
         if (!markDone(u, t, now)) {
             return J.err(2, "任务已完成");
         }
         return J.ok(J.o("Ctimes", doneTimes(u, t, now)));
     }
 
-    private JSONObject taskPrize(Req r, long now) {
-        Store.User u = s.caller(r);
-        if (u == null) {
-            return needLogin();
-        }
-        JSONObject t = task(r.i("taskid", -1));
-        if (t == null) {
-            return J.err(2, "任务不存在");
-        }
+    private JSONObject taskPrize(Store.User u, JSONObject t, long now) {
         if (doneTimes(u, t, now) < t.getIntValue("times")) {
             return J.err(2, "任务尚未完成");
         }
@@ -2399,13 +2370,11 @@ final class MainApi {
             return needLogin();
         }
         List<JSONObject> list = new ArrayList<>();
-        for (Store.Order o : store.orders) {
+        for (Store.Order o : boughtChapters(u)) {
             Catalogue.Chapter ch = cat.chapter(o.productId);
-            if (o.userId.equals(u.id) && "chapter".equals(o.kind) && "done".equals(o.state) && ch != null) {
-                list.add(J.o("comic_id", ch.comic.id, "comic_name", ch.comic.name, "chapter_id", ch.id,
-                        "chapter_name", ch.name, "price", o.amount, "coin", 0, "gold", o.amount, "time", o.time / 1000,
-                        "create_time", o.time / 1000, "orderId", o.id));
-            }
+            list.add(J.o("comic_id", ch.comic.id, "comic_name", ch.comic.name, "chapter_id", ch.id,
+                    "chapter_name", ch.name, "price", o.amount, "coin", 0, "gold", o.amount, "time", o.time / 1000,
+                    "create_time", o.time / 1000, "orderId", o.id));
         }
         return J.ok(J.a(J.page(list, r.i("page", 1), r.i("rows", 20))));
     }
@@ -2452,11 +2421,8 @@ final class MainApi {
     Object feedback(String path, Req r) {
         long now = System.currentTimeMillis();
         if (path.endsWith("upload_user_image.asp")) {
-            byte[] file = r.files.get("value");
-            if (file == null && !r.files.isEmpty()) {
-                file = r.files.values().iterator().next();
-            }
-            if (file == null || file.length == 0) {
+            byte[] file = upload(r);
+            if (file == null) {
                 return J.err(2, "请选择图片");
             }
             String key = "upload/" + (900000000L + store.feedback.size() * 1000L + store.uploads.size());

@@ -49,9 +49,9 @@ final class SocialApi {
             case "newcommentadd":
                 return addComment(r, now);
             case "newcommentdel":
-                return delComment(r);
+                return onTarget(r, liveComment(r), "评论不存在", this::delComment);
             case "newcommentsupport":
-                return supportComment(r);
+                return onTarget(r, liveComment(r), "评论不存在", (u, c) -> supportComment(r, u, c));
             case "newcommentossauth":
             case "osscommunityimage":
                 return writer(r) == null ? J.err(4, "登录已失效") : J.ok1(stsBean(r));
@@ -82,11 +82,11 @@ final class SocialApi {
             case "satelliteadd":
                 return addArticle(r, now);
             case "satellitedel":
-                return delArticle(r);
+                return onTarget(r, liveArticle(r), "帖子不存在", this::delArticle);
             case "starjoin":
                 return joinStars(r, now);
             case "satellitesupport":
-                return supportArticle(r);
+                return onTarget(r, liveArticle(r), "帖子不存在", (u, a) -> supportArticle(r, u, a));
             default:
                 return null;
         }
@@ -100,6 +100,34 @@ final class SocialApi {
     /** The viewer named by userIdentifier (lists carry it unauthenticated). */
     private Store.User viewer(Req r) {
         return store.userById(r.p("userIdentifier"));
+    }
+
+    private interface Action<T> {
+        JSONObject run(Store.User u, T target);
+    }
+
+    /** A write on an existing comment or post: an unknown writer answers 4, a missing target 2. */
+    private <T> JSONObject onTarget(Req r, T target, String missing, Action<T> action) {
+        Store.User u = writer(r);
+        if (u == null) {
+            return J.err(4, "登录已失效");
+        }
+        if (target == null) {
+            return J.err(2, missing);
+        }
+        return action.run(u, target);
+    }
+
+    /** The comment named by commentId, or null if there is none or it was deleted. */
+    private Store.Comment liveComment(Req r) {
+        Store.Comment c = store.comments.get(r.i("commentId", -1));
+        return c == null || c.deleted ? null : c;
+    }
+
+    /** The post named by satelliteId, or null if there is none or it was deleted. */
+    private Store.Article liveArticle(Req r) {
+        Store.Article a = store.articles.get(r.i("satelliteId", -1));
+        return a == null || a.deleted ? null : a;
     }
 
     // ================================================================ comments
@@ -146,6 +174,27 @@ final class SocialApi {
         return out;
     }
 
+    /** The comments (replies included) on one comic (ssidType 0) or post (1). */
+    private int commentsOn(int ssid, int ssidType) {
+        int n = 0;
+        for (Store.Comment c : store.comments.values()) {
+            if (!c.deleted && c.ssid == ssid && c.ssidType == ssidType) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** One page of comments as the viewer sees them; pageSize unless the request sends pagesize. */
+    private JSONObject commentPage(List<Store.Comment> list, Req r, int pageSize) {
+        Store.User viewer = viewer(r);
+        JSONArray out = new JSONArray();
+        for (Store.Comment c : J.page(list, r.i("page", 1), r.i("pagesize", pageSize))) {
+            out.add(comment(c, viewer));
+        }
+        return J.ok1(out);
+    }
+
     private JSONObject comments(Req r, long now) {
         List<Store.Comment> list = thread(r);
         // sorttype 0 = oldest first, else newest first
@@ -154,12 +203,7 @@ final class SocialApi {
         } else {
             list.sort((a, b) -> Long.compare(b.time, a.time));
         }
-        Store.User viewer = viewer(r);
-        JSONArray out = new JSONArray();
-        for (Store.Comment c : J.page(list, r.i("page", 1), r.i("pagesize", 20))) {
-            out.add(comment(c, viewer));
-        }
-        return J.ok1(out);
+        return commentPage(list, r, 20);
     }
 
     private JSONObject hotComments(Req r, long now) {
@@ -177,32 +221,19 @@ final class SocialApi {
         }
         list.sort((a, b) -> b.supporters.size() != a.supporters.size() ? b.supporters.size() - a.supporters.size()
                 : Long.compare(b.time, a.time));
-        Store.User viewer = viewer(r);
-        JSONArray out = new JSONArray();
-        for (Store.Comment c : J.page(list, r.i("page", 1), r.i("pagesize", 10))) {
-            out.add(comment(c, viewer));
-        }
-        return J.ok1(out);
+        return commentPage(list, r, 10);
     }
 
     private JSONObject commentContent(Req r, long now) {
-        Store.Comment c = store.comments.get(r.i("commentId", -1));
-        if (c == null || c.deleted) {
+        Store.Comment c = liveComment(r);
+        if (c == null) {
             return J.err(2, "评论已删除");
         }
         return J.ok1(J.a(java.util.Collections.singletonList(comment(c, viewer(r)))));
     }
 
     private JSONObject commentCount(Req r) {
-        int ssid = r.i("ssid", 0);
-        int ssidType = r.i("ssidType", 0);
-        int n = 0;
-        for (Store.Comment c : store.comments.values()) {
-            if (!c.deleted && c.ssid == ssid && c.ssidType == ssidType) {
-                n++;
-            }
-        }
-        return J.ok1(n);
+        return J.ok1(commentsOn(r.i("ssid", 0), r.i("ssidType", 0)));
     }
 
     private JSONObject commentUsers(Req r, long now) {
@@ -270,15 +301,7 @@ final class SocialApi {
         return J.ok1(J.o("id", c.id, "commentId", c.id));
     }
 
-    private JSONObject delComment(Req r) {
-        Store.User u = writer(r);
-        if (u == null) {
-            return J.err(4, "登录已失效");
-        }
-        Store.Comment c = store.comments.get(r.i("commentId", -1));
-        if (c == null || c.deleted) {
-            return J.err(2, "评论不存在");
-        }
+    private JSONObject delComment(Store.User u, Store.Comment c) {
         if (c.userId != StandInServer.parseInt(u.id, -1)) {
             return J.err(2, "只能删除自己的评论");
         }
@@ -291,15 +314,7 @@ final class SocialApi {
         return J.ok1("");
     }
 
-    private JSONObject supportComment(Req r) {
-        Store.User u = writer(r);
-        if (u == null) {
-            return J.err(4, "登录已失效");
-        }
-        Store.Comment c = store.comments.get(r.i("commentId", -1));
-        if (c == null || c.deleted) {
-            return J.err(2, "评论不存在");
-        }
+    private JSONObject supportComment(Req r, Store.User u, Store.Comment c) {
         if (r.i("status", 1) == 1) {
             if (!c.supporters.add(u.id)) {
                 return J.env(101, "已经赞过了", J.o("supportcount", c.supporters.size()));
@@ -347,13 +362,7 @@ final class SocialApi {
     JSONObject changyanCount(Req r) {
         String topic = r.p("topic_source_id", "");
         String id = topic.startsWith("comic") ? topic.substring(5) : topic;
-        int n = 0;
-        int ssid = StandInServer.parseInt(id, -1);
-        for (Store.Comment c : store.comments.values()) {
-            if (!c.deleted && c.ssid == ssid && c.ssidType == 0) {
-                n++;
-            }
-        }
+        int n = commentsOn(StandInServer.parseInt(id, -1), 0);
         return J.o("result", J.o(topic, J.o("comments", n, "id", id)));
     }
 
@@ -462,12 +471,7 @@ final class SocialApi {
     private JSONObject article(Store.Article a, Store.User viewer) {
         Store.Star st = store.stars.get(a.starId);
         Store.User author = store.userById(String.valueOf(a.userId));
-        int replies = 0;
-        for (Store.Comment c : store.comments.values()) {
-            if (!c.deleted && c.ssidType == 1 && c.ssid == a.id) {
-                replies++;
-            }
-        }
+        int replies = commentsOn(a.id, 1);
         return J.o("Id", a.id, "StarId", a.starId, "StarName", st == null ? "" : st.name, "Title", a.title,
                 "Content", a.content, "Images", a.images, "CreateTime", a.time, "ReplyNum", replies,
                 "SupportNum", a.supporters.size(), "IsSupport", viewer != null && a.supporters.contains(viewer.id),
@@ -581,15 +585,7 @@ final class SocialApi {
         return J.ok1(J.o("Id", a.id));
     }
 
-    private JSONObject delArticle(Req r) {
-        Store.User u = writer(r);
-        if (u == null) {
-            return J.err(4, "登录已失效");
-        }
-        Store.Article a = store.articles.get(r.i("satelliteId", -1));
-        if (a == null || a.deleted) {
-            return J.err(2, "帖子不存在");
-        }
+    private JSONObject delArticle(Store.User u, Store.Article a) {
         if (a.userId != StandInServer.parseInt(u.id, -1)) {
             return J.err(2, "只能删除自己的帖子");
         }
@@ -628,15 +624,7 @@ final class SocialApi {
         return J.ok1("");
     }
 
-    private JSONObject supportArticle(Req r) {
-        Store.User u = writer(r);
-        if (u == null) {
-            return J.err(4, "登录已失效");
-        }
-        Store.Article a = store.articles.get(r.i("satelliteId", -1));
-        if (a == null || a.deleted) {
-            return J.err(2, "帖子不存在");
-        }
+    private JSONObject supportArticle(Req r, Store.User u, Store.Article a) {
         boolean on = !"false".equalsIgnoreCase(r.p("status", "true"));
         if (on) {
             if (!a.supporters.add(u.id)) {

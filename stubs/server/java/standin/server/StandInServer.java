@@ -114,13 +114,18 @@ public final class StandInServer {
         this.accounts = new AccountApi(this);
         this.social = new SocialApi(this);
         seed();
-        this.pool = Executors.newCachedThreadPool(r -> {
+        serve(http);
+    }
+
+    /** Serves every path of this HTTP server from a fresh pool of daemon threads. */
+    private void serve(HttpServer h) {
+        pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-server");
             t.setDaemon(true);
             return t;
         });
-        http.setExecutor(pool);
-        http.createContext("/", this::handle);
+        h.setExecutor(pool);
+        h.createContext("/", this::handle);
     }
 
     /**
@@ -165,13 +170,7 @@ public final class StandInServer {
         try {
             int port = http.getAddress().getPort();
             HttpServer again = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            pool = Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "standin-server");
-                t.setDaemon(true);
-                return t;
-            });
-            again.setExecutor(pool);
-            again.createContext("/", this::handle);
+            serve(again);
             again.start();
             http = again;
         } catch (IOException e) {
@@ -578,7 +577,10 @@ public final class StandInServer {
                 "comic_cover_path", img + "cover/{0}.png{1}", "rechargeprotocol", WEB_HOST + "/recharge.html",
                 "bookimgurl", img + "bookcover/{0}.png", "bookcomicurl", img + "act/{0}",
                 "dynamicimg", img + "dynamic/{0}.png", "coinrate", 100, "giftpath", img + "gift/{0}.png",
-                "cnzz_siteid", "", "cnzz_siteid_search", "", "urlRewrite", new JSONArray(),
+                "cnzz_siteid", "", "cnzz_siteid_search", "",
+                // links of the mobile site's download folder open the app's download dialog
+                "urlRewrite", J.a(java.util.Collections.singletonList(
+                        J.o("from", WEB_HOST + "/download/*", "to", "zymkapp://downLoad", "type", "wildcard"))),
                 "site_domain", "m." + COMIC_DOMAIN, "contactus", WEB_HOST + "/contact.html", "openwindow", "",
                 "user_agreement", WEB_HOST + "/agreement.html", "ysxy", WEB_HOST + "/privacy.html",
                 "close_one_login", 1, "close_umeng_one_bind", 1,

@@ -345,13 +345,7 @@ final class Store {
     }
 
     int fansOf(String userId) {
-        int n = 0;
-        for (User u : users.values()) {
-            if (!u.deleted && u.focus.contains(userId)) {
-                n++;
-            }
-        }
-        return n;
+        return fansList(userId).size();
     }
 
     List<User> fansList(String userId) {

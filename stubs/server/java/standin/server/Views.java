@@ -101,10 +101,11 @@ final class Views {
     JSONObject chapter(Catalogue.Chapter ch, long now) {
         String tpl = ch.template();
         JSONObject images = J.o("low", tpl, "middle", tpl, "high", tpl);
+        String page = StandInServer.WEB_HOST + "/" + ch.comic.id + "/" + ch.id + ".html";
         return J.o("chapter_id", ch.id, "chapter_name", ch.name, "title", ch.title,
                 "chapter_addr", ch.comic.id + "/" + ch.id + "/", "chapter_image", images,
-                "start_var", 1, "end_var", ch.pages, "source_url", "http://m.comic.example/" + ch.comic.id + "/" + ch.id + ".html",
-                "webview", "", "chapter_type", ch.price > 0 ? 2 : 0, "price", ch.price,
+                "start_var", 1, "end_var", ch.pages, "source_url", page,
+                "webview", ch.web ? page : "", "chapter_type", ch.price > 0 ? 2 : 0, "price", ch.price,
                 "download_price", ch.price, "create_time", ch.createTime(now), "status", 1);
     }
 

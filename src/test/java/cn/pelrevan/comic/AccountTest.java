@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,23 +34,12 @@ import cn.pelrevan.comic.ui.mine.FansFollowActivity;
 import cn.pelrevan.comic.ui.mine.MyHomeActivity;
 import cn.pelrevan.comic.ui.mine.MyNewMineFragment;
 import cn.pelrevan.comic.ui.mine.NotificationActivity;
-import cn.pelrevan.comic.ui.mine.OthersNewHomeActivity;
 import cn.pelrevan.comic.ui.mine.UserInfoActivity;
 import cn.pelrevan.comic.ui.mine.UserInfoEdtActivity;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
 
-import com.canyinghao.canadapter.CanRVAdapter;
-
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-
-    private static MainActivity mineTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
-        return main;
-    }
 
     /** The mine tab's login entry: one-key login is not available, so the SMS login page opens. */
     private static MobileCheckLoginActivity openLogin(MainActivity main) throws Exception {
@@ -79,18 +65,14 @@ public class AccountTest {
         login.findViewById(R.id.btn_login).performClick();
         Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
         // a new account first sees the welcome hint; closing it completes the login
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
+        Start.closeHint(login);
         return login;
     }
 
     /** From the mine tab, an SMS code issued by the server logs the user in and the tab shows them. */
     @Test
     public void smsCodeLogsIn() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         assertEquals("device", App.getInstance().getUserBean().type);
         login(main, "13800000001");
         UserBean user = App.getInstance().getUserBean();
@@ -100,7 +82,7 @@ public class AccountTest {
     /** A wrong code is refused by the server; the user stays who they were and the page stays. */
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         String before = App.getInstance().getUserBean().id;
         // the mine tab's login entry for a visitor (MyNewMineFragment:602)
         MobileCheckLoginActivity.startActivity(main, "");
@@ -119,7 +101,7 @@ public class AccountTest {
     /** A new nickname saved on the edit page reaches the server: the mine tab's refresh shows it. */
     @Test
     public void nicknameEditReachesServer() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000003");
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
@@ -144,13 +126,9 @@ public class AccountTest {
      */
     @Test
     public void followShowsInMyFollows() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000004");
-        OthersNewHomeActivity.startActivity(main, "20001", 0);
-        Activity home = Robolectric.buildActivity(OthersNewHomeActivity.class, Start.nextScreen(main)).setup().get();
-        Jobs.idleFor(500);
-        home.findViewById(R.id.tv_add_follow).performClick();
-        Jobs.idleFor(500);
+        Start.follow(main, "20001");
         main.findViewById(R.id.ll_attention_num).performClick();
         Activity follows = Robolectric.buildActivity(FansFollowActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.waitFor(() -> {
@@ -159,9 +137,7 @@ public class AccountTest {
             if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
                 return false;
             }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
+            Views.layout(list, 2000);
             View first = list.getChildAt(0);
             return first != null && "青木川".equals(((TextView) first.findViewById(R.id.tv_user_name)).getText().toString());
         });
@@ -173,7 +149,7 @@ public class AccountTest {
      */
     @Test
     public void passwordSetAfterSmsLoginLogsIn() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         MobileCheckLoginActivity sms = login(main, "13800000005");
         String account = App.getInstance().getUserBean().id;
         Activity pwd = Robolectric.buildActivity(PwdEdtActivity.class, Start.nextScreen(sms)).setup().get();
@@ -200,65 +176,31 @@ public class AccountTest {
         assertEquals(account, App.getInstance().getUserBean().id);
     }
 
-    /** Logs in again from the login page's own starter (MyNewMineFragment:602), as another account. */
-    private static void loginAgain(MainActivity main, String phone) throws Exception {
-        MobileCheckLoginActivity.startActivity(main, "");
-        MobileCheckLoginActivity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
-        UserBean was = App.getInstance().getUserBean();
-        String before = was == null ? "" : was.id;
-        sendCode(login, phone);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> App.getInstance().getUserBean() != null && !before.equals(App.getInstance().getUserBean().id));
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
-    }
-
     /** Being followed arrives as a message: the followed user's message page lists it. */
     @Test
     public void followerIsAnnouncedInMessages() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000006");
         String followed = App.getInstance().getUserBean().id;
-        loginAgain(main, "13800000007");
+        Start.loginAgain(main, "13800000007");
         String follower = App.getInstance().getUserBean().name;
-        OthersNewHomeActivity.startActivity(main, followed, 0);
-        Activity home = Robolectric.buildActivity(OthersNewHomeActivity.class, Start.nextScreen(main)).setup().get();
-        Jobs.idleFor(500);
-        home.findViewById(R.id.tv_add_follow).performClick();
-        Jobs.idleFor(500);
-        loginAgain(main, "13800000006");
+        Start.follow(main, followed);
+        Start.loginAgain(main, "13800000006");
         main.findViewById(R.id.ll_msg_num).performClick();
         NotificationActivity messages = Robolectric.buildActivity(NotificationActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.waitFor(() -> {
             View page = messages.getCurrentFragment().getView();
-            RecyclerView list = page == null ? null : page.findViewById(R.id.can_content_view);
-            if (list == null || !(list.getAdapter() instanceof CanRVAdapter)) {
-                return false;
-            }
-            for (Object item : ((CanRVAdapter<?>) list.getAdapter()).getList()) {
-                if (((NotificationBean) item).ncontent.contains(follower)) {
-                    return true;
-                }
-            }
-            return false;
+            return page != null && Views.items(page.findViewById(R.id.can_content_view)).stream()
+                    .anyMatch(item -> ((NotificationBean) item).ncontent.contains(follower));
         });
     }
 
     /** My home (the mine tab's avatar) shows the user and their activity from the server: a follow. */
     @Test
     public void myHomeListsOwnActivity() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000008");
-        OthersNewHomeActivity.startActivity(main, "20001", 0);
-        Activity author = Robolectric.buildActivity(OthersNewHomeActivity.class, Start.nextScreen(main)).setup().get();
-        Jobs.idleFor(500);
-        author.findViewById(R.id.tv_add_follow).performClick();
-        Jobs.idleFor(500);
+        Start.follow(main, "20001");
         main.findViewById(R.id.image).performClick();
         MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, Start.nextScreen(main)).setup().get();
         assertEquals(App.getInstance().getUserBean().name, ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
@@ -274,16 +216,14 @@ public class AccountTest {
      */
     @Test
     public void areaCodePickedOnLoginPage() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         MobileCheckLoginActivity login = openLogin(main);
         login.findViewById(R.id.tv_phone_region_hint).performClick();
         AreaCodeActivity area = Robolectric.buildActivity(AreaCodeActivity.class, Start.nextScreen(login)).setup().get();
         RecyclerView list = area.findViewById(R.id.recycler_view);
         View[] hongKong = new View[1];
         Jobs.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
+            Views.layout(list, 2000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
                 if (name != null && "中国香港".equals(name.getText().toString())) {
@@ -306,7 +246,7 @@ public class AccountTest {
      */
     @Test
     public void deletedAccountIsGone() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000010");
         String deleted = App.getInstance().getUserBean().id;
         main.findViewById(R.id.ll_edt_userinfo).performClick();
@@ -322,7 +262,7 @@ public class AccountTest {
         dialog.findViewById(R.id.tv_action).performClick();
         Jobs.waitFor(() -> App.getInstance().getUserBean() == null || !deleted.equals(App.getInstance().getUserBean().id));
 
-        loginAgain(main, "13800000010");
+        Start.loginAgain(main, "13800000010");
         assertTrue(!deleted.equals(App.getInstance().getUserBean().id));
         assertEquals("mkxq", App.getInstance().getUserBean().type);
     }

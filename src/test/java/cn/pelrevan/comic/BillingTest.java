@@ -3,49 +3,42 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.pelrevan.comic.Views.shownTexts;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import cn.pelrevan.comic.model.UserBean;
 import cn.pelrevan.comic.ui.MainActivity;
-import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.GoldCoinDetailActivity;
 import cn.pelrevan.comic.ui.mine.MyAccountActivity;
 import cn.pelrevan.comic.ui.mine.RechargeActivity;
 import cn.pelrevan.comic.ui.mine.RechargeFedBackActivity;
-import cn.pelrevan.comic.ui.task.UserTaskUpActivity;
+import cn.pelrevan.comic.ui.mine.RechargeVIPActivity;
 import cn.pelrevan.comic.wxapi.WXPayEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,49 +47,17 @@ public class BillingTest {
     /** Forgets what earlier tests in this JVM left in static state (caches, dialogs, bus subscribers). */
     @Before
     public void freshProcess() {
-        // the user an earlier test logged in is still stored on disk: start as a new install
-        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user");
-        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user_grade");
-        cn.pelrevan.comic.ui.task.UserTaskHelper.getInstance().setUserBean(null);
-    }
-
-    private static MainActivity mineTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
-        return main;
-    }
-
-    /** The SMS code login the login screen does: code from the server, agreement ticked, login. */
-    private static void smsLogin(Activity from, String phone) throws Exception {
-        Intent next = Start.nextScreen(from);
-        assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
-        Start.smsLogin(next, phone);
-        Jobs.idleFor(300);
-    }
-
-    /** The logged-in user's gold as the server keeps it (the getuserinfo_gold answer). */
-    private static int serverGold() throws Exception {
-        UserBean u = App.getInstance().getUserBean();
-        URL url = new URL(TestApp.server.baseUrl() + "/app_api/v5/getuserinfo_gold/?type=" + u.type
-                + "&openid=" + URLEncoder.encode(u.openid, "utf-8"));
-        try (InputStream in = url.openStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return JSON.parseObject(s.useDelimiter("\\A").next()).getJSONObject("data").getIntValue("Cgold");
-        }
+        Start.newInstall();
     }
 
     /** Recharge from the mine tab (after logging in): Alipay answers unpaid, the result screen says so. */
     @Test
     public void rechargeEndsUnpaid() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         main.findViewById(R.id.ll_recharge_num).performClick();
-        smsLogin(main, "13700000001");
-        int gold = serverGold();
-        main.findViewById(R.id.ll_recharge_num).performClick();
-        Intent next = Start.nextScreen(main);
-        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
-        Activity recharge = Robolectric.buildActivity(RechargeActivity.class, next).setup().get();
+        Start.smsLogin(main, "13700000001");
+        int gold = Served.gold();
+        Activity recharge = Start.open(main, R.id.ll_recharge_num, RechargeActivity.class);
 
         RecyclerView kinds = recharge.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> kinds.getAdapter().getItemCount() > 0 && kinds.getChildCount() > 0);
@@ -111,7 +72,37 @@ public class BillingTest {
         Activity fedBack = Robolectric.buildActivity(RechargeFedBackActivity.class, result).setup().get();
         assertEquals(View.VISIBLE, fedBack.findViewById(R.id.btn_continue_pay).getVisibility());
         assertEquals(View.GONE, fedBack.findViewById(R.id.ll_recharge_success).getVisibility());
-        assertEquals(gold, serverGold());
+        assertEquals(gold, Served.gold());
+    }
+
+    /** The VIP page (mine tab's VIP entry, after logging in) lists the server's offers; buying one with Alipay stays unpaid. */
+    @Test
+    public void vipOffersShownAndPurchaseStaysUnpaid() throws Exception {
+        MainActivity main = Start.mineTab();
+        // a device account is sent to the login first
+        main.findViewById(R.id.tv_vip).performClick();
+        Start.smsLogin(main, "13700000003");
+        Activity vip = Start.open(main, R.id.tv_vip, RechargeVIPActivity.class);
+
+        JSONArray served = Served.data("get_vip_products").getJSONArray("vipproduct");
+        assertFalse(served.isEmpty());
+        RecyclerView offers = vip.findViewById(R.id.recycler_content);
+        Jobs.waitFor(() -> offers.getChildCount() == served.size());
+        for (int i = 0; i < served.size(); i++) {
+            String price = new DecimalFormat("#.##").format(served.getJSONObject(i).getIntValue("Price") / 100f);
+            assertEquals(vip.getString(R.string.pay_money, price),
+                    ((TextView) offers.getChildAt(i).findViewById(R.id.tv_vip_price)).getText().toString());
+        }
+
+        offers.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.ll_pay_ali).performClick();
+        pay.findViewById(R.id.tv_pay_now).performClick();
+        Jobs.waitFor(() -> vip.getString(R.string.msg_pay_cancle).equals(ShadowToast.getTextOfLatestToast()));
+        JSONArray records = Served.data("get_purchase_records").getJSONArray("list");
+        assertEquals(1, records.size());
+        assertTrue(records.getJSONObject(0).getString("content").contains("未支付"));
+        assertTrue(Served.data("getvipdetail").getJSONArray("list").isEmpty());
     }
 
     /** Keeps the intent actions posted on the event bus. */
@@ -145,64 +136,20 @@ public class BillingTest {
         }
     }
 
-    /** The row of the named task on the task centre's daily tab, or null. */
-    private static View dailyTask(Activity tasks, String name) {
-        for (Fragment f : ((FragmentActivity) tasks).getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && "0".equals(f.getArguments().getString("intent_other"))) {
-                RecyclerView list = f.getView().findViewById(R.id.can_content_view);
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    TextView n = list.getChildAt(i).findViewById(R.id.tv_task_name);
-                    if (n != null && name.contentEquals(n.getText())) {
-                        return list.getChildAt(i);
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     /** My account (mine tab's gold entry) shows the server's balance, and its coin detail the server's records. */
     @Test
     public void myAccountShowsServerBalanceAndRecords() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         main.findViewById(R.id.ll_recharge_num).performClick();
-        smsLogin(main, "13700000002");
+        Start.smsLogin(main, "13700000002");
         // a reward from the task centre puts gold and a record on the server
-        main.findViewById(R.id.ll_task_num).performClick();
-        Intent taskCentre = Start.nextScreen(main);
-        assertEquals(UserTaskUpActivity.class.getName(), taskCentre.getComponent().getClassName());
-        Activity tasks = Robolectric.buildActivity(UserTaskUpActivity.class, taskCentre).setup().get();
-        Jobs.waitFor(() -> {
-            Jobs.idleFor(100);
-            return dailyTask(tasks, "每日礼包") != null;
-        });
-        dailyTask(tasks, "每日礼包").findViewById(R.id.tv_task_action).performClick();
-        Jobs.waitFor(() -> serverGold() > 0);
-        int gold = serverGold();
-        main.findViewById(R.id.ll_gold_num).performClick();
-        Intent next = Start.nextScreen(main);
-        assertEquals(MyAccountActivity.class.getName(), next.getComponent().getClassName());
-        Activity account = Robolectric.buildActivity(MyAccountActivity.class, next).setup().get();
+        Start.claimDailyGift(main);
+        int gold = Served.gold();
+        Activity account = Start.open(main, R.id.ll_gold_num, MyAccountActivity.class);
         TextView balance = account.findViewById(R.id.tv_my_gold);
         Jobs.waitFor(() -> balance.getText().toString().equals(Html.fromHtml(account.getString(R.string.my_account_gold, gold)).toString()));
 
-        account.findViewById(R.id.ll_gold_coin_detail).performClick();
-        Intent detail = Start.nextScreen(account);
-        assertEquals(GoldCoinDetailActivity.class.getName(), detail.getComponent().getClassName());
-        Activity records = Robolectric.buildActivity(GoldCoinDetailActivity.class, detail).setup().get();
-        Jobs.waitFor(() -> texts(records.getWindow().getDecorView()).contains("任务奖励：每日礼包"));
+        Activity records = Start.open(account, R.id.ll_gold_coin_detail, GoldCoinDetailActivity.class);
+        Jobs.waitFor(() -> shownTexts(records.getWindow().getDecorView()).contains("任务奖励：每日礼包"));
     }
 }

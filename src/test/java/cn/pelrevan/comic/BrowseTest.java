@@ -3,19 +3,17 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static cn.pelrevan.comic.Views.findShown;
+import static cn.pelrevan.comic.Views.pullDown;
+import static cn.pelrevan.comic.Views.shown;
+import static cn.pelrevan.comic.Views.texts;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.canyinghao.canadapter.CanRVAdapter;
 
@@ -50,71 +47,11 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
-    private static Activity main() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        return Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
-    /** The first fragment of the class in the activity or below a fragment, or null. */
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f) && f.getView() != null && f.getUserVisibleHint()) {
-                return cls.cast(f);
-            }
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** Texts of all TextViews below the view (the shown list rows). */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** A finger pulling the view down from its top by the given distance, then letting go. */
-    private static void pullDown(View v, int distance) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
-        for (int y = 5; y <= distance; y += 20) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + distance, MotionEvent.ACTION_UP, x, distance, 0));
-    }
-
     /** The shown button of the dialog (CustomDialog: button1 positive, button2 negative). */
     private static View dialogButton(Activity activity, int id) {
         View button = shown(activity.getWindow().getDecorView(), id);
         assertNotNull(button);
         return button;
-    }
-
-    /** The first shown view with the id below the view (hidden dialogs hold the same ids). */
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -125,11 +62,9 @@ public class BrowseTest {
      */
     @Test
     public void categoryListFiltersAndRefreshes() throws Exception {
-        Activity main = main();
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(1).performClick();
-        Jobs.idleFor(500);
-        KindFragment kind = find(((FragmentActivity) main).getSupportFragmentManager(), KindFragment.class);
-        KindChildFragment child = find(kind.getChildFragmentManager(), KindChildFragment.class);
+        Activity main = Start.tab(1);
+        KindFragment kind = findShown(((FragmentActivity) main).getSupportFragmentManager(), KindFragment.class);
+        KindChildFragment child = findShown(kind.getChildFragmentManager(), KindChildFragment.class);
         final RecyclerView kinds = child.getView().findViewById(R.id.recycler);
         Jobs.waitFor(() -> kinds.getChildCount() > 0);
         assertEquals("热血", texts(kinds).get(0));
@@ -155,11 +90,8 @@ public class BrowseTest {
     /** Rankings open from the home header: the server's ranking groups as tabs, the first ranking's comics listed. */
     @Test
     public void rankingsShowServerRanks() throws Exception {
-        Activity main = main();
-        main.findViewById(R.id.ll_rank_list).performClick();
-        Intent next = Start.nextScreen(main);
-        assertEquals(RankActivity.class.getName(), next.getComponent().getClassName());
-        final RankActivity ranks = Robolectric.buildActivity(RankActivity.class, next).setup().get();
+        Activity main = Start.main();
+        final RankActivity ranks = Start.open(main, R.id.ll_rank_list, RankActivity.class);
         Jobs.waitFor(() -> {
             RecyclerView rv = ranks.findViewById(R.id.can_content_view);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
@@ -178,7 +110,7 @@ public class BrowseTest {
      */
     @Test
     public void searchFiltersKeepsHistoryAndClears() throws Exception {
-        Activity main = main();
+        Activity main = Start.main();
         main.findViewById(R.id.iv_search).performClick();
         Intent next = Start.nextScreen(main);
         assertEquals(KindInputActivity.class.getName(), next.getComponent().getClassName());
@@ -207,10 +139,7 @@ public class BrowseTest {
     /** Types the query, presses search and returns the comic names of the result screen. */
     private static List<String> search(KindInputActivity input, String query) throws Exception {
         ((TextView) input.findViewById(R.id.et)).setText(query);
-        input.findViewById(R.id.btn_search).performClick();
-        Intent search = Start.nextScreen(input);
-        assertEquals(KindSearchActivity.class.getName(), search.getComponent().getClassName());
-        KindSearchActivity result = Robolectric.buildActivity(KindSearchActivity.class, search).setup().get();
+        KindSearchActivity result = Start.open(input, R.id.btn_search, KindSearchActivity.class);
         final RecyclerView rv = result.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         List<String> names = new ArrayList<>();
@@ -226,13 +155,10 @@ public class BrowseTest {
      */
     @Test
     public void bookSquareOpensBookList() throws Exception {
-        Activity main = main();
-        main.findViewById(R.id.ll_book_menu).performClick();
-        Intent next = Start.nextScreen(main);
-        assertEquals(BookSquareActivity.class.getName(), next.getComponent().getClassName());
-        final BookSquareActivity square = Robolectric.buildActivity(BookSquareActivity.class, next).setup().get();
+        Activity main = Start.main();
+        final BookSquareActivity square = Start.open(main, R.id.ll_book_menu, BookSquareActivity.class);
         Jobs.idleFor(500);
-        BookNewSquareFragment tab = find(square.getSupportFragmentManager(), BookNewSquareFragment.class);
+        BookNewSquareFragment tab = findShown(square.getSupportFragmentManager(), BookNewSquareFragment.class);
         final RecyclerView rv = tab.getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> rv.getChildCount() > 0);
         assertEquals("热血书单", texts(rv).get(0));
@@ -250,7 +176,7 @@ public class BrowseTest {
     /** A section's "more" link on the home feed opens that book list with its comics. */
     @Test
     public void homeSectionOpensBookList() throws Exception {
-        Activity main = main();
+        Activity main = Start.main();
         final RecyclerView feed = main.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
         View more = null;
@@ -273,21 +199,6 @@ public class BrowseTest {
         assertTrue(shown.contains("星河守望者"));
     }
 
-    /** Logs in from the mine tab with the SMS code the stand-in server issued for the phone. */
-    private static void login(Activity main, String phone) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
-        Intent next = Start.nextScreen(main);
-        Activity login = Start.smsLogin(next, phone);
-        // a new account first sees a welcome hint; closing it ends the login
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
-    }
-
     /**
      * A signed-in user makes a book list of a comic (the page a comic's "add to book list" opens,
      * with the intent DetailActivity:385-391 builds): without a description it asks for one; with
@@ -295,8 +206,8 @@ public class BrowseTest {
      */
     @Test
     public void createdBookListShowsInSquare() throws Exception {
-        Activity main = main();
-        login(main, "13800000031");
+        Activity main = Start.main();
+        Start.login(main, "13800000031");
         AddItemComicBean comic = new AddItemComicBean();
         comic.comic_id = "104";
         comic.comic_name = "猫咪社长";
@@ -319,7 +230,7 @@ public class BrowseTest {
         BookSquareActivity square = Robolectric.buildActivity(BookSquareActivity.class, squareIntent).setup().get();
         ((ViewPager) square.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         Jobs.idleFor(500);
-        BookNewSquareFragment tab = find(square.getSupportFragmentManager(), BookNewSquareFragment.class);
+        BookNewSquareFragment tab = findShown(square.getSupportFragmentManager(), BookNewSquareFragment.class);
         final RecyclerView rv = tab.getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> {
             Jobs.idleFor(100);

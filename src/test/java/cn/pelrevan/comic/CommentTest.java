@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -40,15 +38,9 @@ public class CommentTest {
 
     /** From the start, logged in with an SMS code the server issued (the login page's own path). */
     private static MainActivity loggedIn(String phone) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MainActivity main = Start.main();
         MobileCheckLoginActivity.startActivity(main, "");
-        Activity login = Start.smsLogin(Start.nextScreen(main), phone);
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
+        Start.closeHint(Start.smsLogin(Start.nextScreen(main), phone));
         return main;
     }
 
@@ -94,11 +86,7 @@ public class CommentTest {
 
     /** Posts a top-level comment from the comic's list page; returns when the write page closed. */
     private static void post(NewCommentActivity list, String text) throws Exception {
-        list.findViewById(R.id.fab).performClick();
-        Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(list)).setup().get();
-        ((EditText) write.findViewById(R.id.cyan_edit)).setText(text);
-        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
-        Jobs.waitFor(write::isFinishing);
+        Jobs.waitFor(publish(list, text)::isFinishing);
     }
 
     /** The list row (laid out in the recycler) whose content text contains the given text. */
@@ -106,9 +94,7 @@ public class CommentTest {
         RecyclerView recycler = screen.findViewById(recyclerId);
         View[] found = new View[1];
         Jobs.waitFor(() -> {
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            recycler.layout(0, 0, 1080, 4000);
+            Views.layout(recycler, 4000);
             for (int i = 0; i < recycler.getChildCount(); i++) {
                 View child = recycler.getChildAt(i);
                 TextView content = child.findViewById(R.id.tv_content);
@@ -155,11 +141,17 @@ public class CommentTest {
     }
 
     /** Opens the write page from the list, types the text and presses publish. */
-    private static Activity write(NewCommentActivity list, String text) throws Exception {
+    private static Activity publish(NewCommentActivity list, String text) throws Exception {
         list.findViewById(R.id.fab).performClick();
         Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(list)).setup().get();
         ((EditText) write.findViewById(R.id.cyan_edit)).setText(text);
         ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        return write;
+    }
+
+    /** The same, then lets the page answer. */
+    private static Activity write(NewCommentActivity list, String text) throws Exception {
+        Activity write = publish(list, text);
         Jobs.idleFor(300);
         return write;
     }

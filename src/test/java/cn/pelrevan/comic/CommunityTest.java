@@ -3,9 +3,9 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.pelrevan.comic.Views.shownTexts;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelrevan.comic.ui.MainActivity;
-import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.community.CommunityArticleActivity;
 import cn.pelrevan.comic.ui.community.CommunityArticleEditActivity;
 import cn.pelrevan.comic.ui.community.CommunitySearchResultActivity;
@@ -47,10 +46,7 @@ public class CommunityTest {
 
     /** MainActivity on its community tab (tab 2). */
     private static MainActivity communityTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(2).performClick();
-        Jobs.idleFor(500);
+        MainActivity main = Start.tab(2);
         assertTrue(main.getCurrentFragment() instanceof MKStarsFragment);
         return main;
     }
@@ -65,53 +61,21 @@ public class CommunityTest {
         throw new AssertionError(cls.getName());
     }
 
-    /** Texts of the shown text views under the root. */
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     /** Texts of the list's rows, each row scrolled into view in turn. */
     private static List<String> rowTexts(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Jobs.idleFor(10);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null) {
-                out.addAll(texts(holder.itemView));
-            }
-        }
+        Views.row(list, row -> {
+            out.addAll(shownTexts(row));
+            return false; // on to the next row
+        });
         return out;
     }
 
-    /**
-     * Logs in when the app asks (a guest): the SMS code login the login screen does, with the code
-     * from the server and the agreement ticked. An earlier test of this JVM may have logged in.
-     */
+    /** Logs in when the app asks (a guest); an earlier test of this JVM may have logged in. */
     private static void smsLogin(Activity from, String phone) throws Exception {
-        if (!"device".equals(App.getInstance().getUserBean().type)) {
-            return;
+        if ("device".equals(App.getInstance().getUserBean().type)) {
+            Start.smsLogin(from, phone);
         }
-        Intent next = Start.nextScreen(from);
-        assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
-        Start.smsLogin(next, phone);
-        Jobs.idleFor(300);
     }
 
     /** The community tab shows the server's hot stars and hot posts. */
@@ -137,7 +101,7 @@ public class CommunityTest {
         joinButton(stars, "雾都侦探社").performClick();
         // the followed-stars page asks the server again and shows the star
         View galaxy = page(main, GalaxyFragment.class).getView();
-        Jobs.waitFor(() -> texts(galaxy).contains("雾都侦探社"));
+        Jobs.waitFor(() -> shownTexts(galaxy).contains("雾都侦探社"));
     }
 
     /** A hot star opens its home with its newest and elite posts; a post opens with its comments. */
@@ -167,10 +131,7 @@ public class CommunityTest {
         Jobs.idleFor(300);
         star.findViewById(R.id.btn_join_star).performClick();
         Jobs.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("猫咪社长"));
-        star.findViewById(R.id.fab).performClick();
-        Intent next = Start.nextScreen(star);
-        assertEquals(CommunityArticleEditActivity.class.getName(), next.getComponent().getClassName());
-        CommunityArticleEditActivity edit = Robolectric.buildActivity(CommunityArticleEditActivity.class, next).setup().get();
+        CommunityArticleEditActivity edit = Start.open(star, R.id.fab, CommunityArticleEditActivity.class);
         ((EditText) edit.findViewById(R.id.et_article_title)).setText("社长的新衣服");
         firstEdit(edit.findViewById(R.id.editor)).setText("今天社长换了一件红色的外套。");
         ((MyToolBar) edit.findViewById(R.id.tool_bar)).tv_right.performClick();
@@ -279,26 +240,18 @@ public class CommunityTest {
 
     /** The row of the list that shows the text. */
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Jobs.idleFor(10);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && has(texts(holder.itemView), text)) {
-                return holder.itemView;
-            }
+        View row = Views.row(list, r -> has(shownTexts(r), text));
+        if (row == null) {
+            throw new AssertionError(text + " in " + rowTexts(list));
         }
-        throw new AssertionError(text + " in " + rowTexts(list));
+        return row;
     }
 
     private static View joinButton(RecyclerView stars, String name) {
-        for (int i = 0; i < stars.getAdapter().getItemCount(); i++) {
-            stars.scrollToPosition(i);
-            Jobs.idleFor(10);
-            View row = stars.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains(name)) {
-                return row.findViewById(R.id.btn_join_star);
-            }
+        View row = Views.row(stars, r -> shownTexts(r).contains(name));
+        if (row == null) {
+            throw new AssertionError(name);
         }
-        throw new AssertionError(name);
+        return row.findViewById(R.id.btn_join_star);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.pelrevan.comic.ui.main.DetailActivity;
 
@@ -36,8 +34,7 @@ public class DetailTest {
 
     /** From the start: the first comic of the home tab's recommend list opens its detail. */
     static DetailActivity openDetail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity main = Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity main = Start.main();
         final ViewGroup recycler = main.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> recycler.getChildCount() > 1);
         Intent open = clickToDetail(main, recycler);

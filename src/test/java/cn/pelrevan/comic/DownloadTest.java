@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static cn.pelrevan.comic.Views.layout;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.util.List;
@@ -59,7 +53,7 @@ public class DownloadTest {
      */
     @Test
     public void chapterDownloadsAndOpensOffline() throws Exception {
-        MainActivity main = startOnWifiWithService();
+        MainActivity main = Start.mainOnWifi();
         DetailActivity detail = openDetail(main);
         ChapterListItemBean chapter = free(detail.getBean().chapter_list, 0);
         pickAndDownload(detail, chapter);
@@ -128,7 +122,7 @@ public class DownloadTest {
      */
     @Test
     public void failedDownloadIsKeptAndRetried() throws Exception {
-        MainActivity main = startOnWifiWithService();
+        MainActivity main = Start.mainOnWifi();
         DetailActivity detail = openDetail(main);
         // not the chapter the other test downloads: pages already on disk count as downloaded
         ChapterListItemBean chapter = free(detail.getBean().chapter_list, 1);
@@ -162,20 +156,6 @@ public class DownloadTest {
             Jobs.idleFor(100);
             return downloaded(chapter) != null;
         });
-    }
-
-    /** Starts the app on a Wi-Fi device whose system binds DownLoadService for the pages asking. */
-    private static MainActivity startOnWifiWithService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the device is on Wi-Fi (Robolectric's default network is a mobile one)
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        // Robolectric starts no service on bind by itself: this is the system's part.
-        DownLoadService service = Robolectric.buildService(DownLoadService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownLoadService.class),
-                new DownLoadService.MyBinder(service));
-        return main;
     }
 
     /** A comic's detail, as a home feed item opens it (RecommendAdapter:224), once its chapters are in. */
@@ -240,11 +220,5 @@ public class DownloadTest {
                 .is(false, DownLoadItemBean_Table.chapter_id.eq(chapter.chapter_id))
                 .is(false, DownLoadItemBean_Table.status.eq(DownLoadService.STATUS_DOWNLOAD))
                 .one();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 }

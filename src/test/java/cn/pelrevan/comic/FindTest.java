@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -17,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.book.BookListActivity;
@@ -27,45 +24,29 @@ import cn.pelrevan.comic.ui.kind.KindFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
 
-    private static MainActivity discoveryTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(3).performClick();
-        Jobs.idleFor(500);
-        assertTrue(main.getCurrentFragment() instanceof FindFragment);
-        return main;
-    }
-
     /** The row of the list whose title is the text, or null. */
     private static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Jobs.idleFor(10);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && title.equals(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString())) {
-                return holder.itemView;
-            }
-        }
-        return null;
+        return Views.row(list, r -> title.equals(title(r)));
     }
 
     private static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Jobs.idleFor(10);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null) {
-                out.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
-            }
-        }
+        Views.row(list, r -> {
+            out.add(title(r));
+            return false; // on to the next row
+        });
         return out;
+    }
+
+    private static String title(View row) {
+        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
     }
 
     /** The discovery tab lists the config's entries, less the ones the page leaves out; an entry opens its page. */
     @Test
     public void entriesFromConfigOpenTheirPages() throws Exception {
-        MainActivity main = discoveryTab();
+        MainActivity main = Start.tab(3);
+        assertTrue(main.getCurrentFragment() instanceof FindFragment);
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.recycler);
         Jobs.waitFor(() -> titles(list).contains("漫画书单"));
         assertTrue(titles(list).contains("分类"));

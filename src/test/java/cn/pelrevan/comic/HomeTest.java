@@ -3,28 +3,23 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static cn.pelrevan.comic.Views.findShown;
+import static cn.pelrevan.comic.Views.pullDown;
+import static cn.pelrevan.comic.Views.texts;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import cn.pelrevan.comic.ui.main.RecommendFragment;
@@ -36,51 +31,8 @@ import cn.pelrevan.comic.view.dialog.ChooseSexAnimDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static Activity main() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        return Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
-    /** The shown fragment of the class in the activity or below a fragment, or null. */
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f) && f.getView() != null && f.getUserVisibleHint()) {
-                return cls.cast(f);
-            }
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** A finger pulling the view down from its top by the given distance, then letting go. */
-    private static void pullDown(View v, int distance) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
-        for (int y = 5; y <= distance; y += 20) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + distance, MotionEvent.ACTION_UP, x, distance, 0));
-    }
-
     private static RecyclerView feed(Activity main) {
-        RecommendFragment recommend = find(((FragmentActivity) main).getSupportFragmentManager(), RecommendFragment.class);
+        RecommendFragment recommend = findShown(((FragmentActivity) main).getSupportFragmentManager(), RecommendFragment.class);
         assertNotNull(recommend);
         return recommend.getView().findViewById(R.id.can_content_view);
     }
@@ -91,7 +43,7 @@ public class HomeTest {
      */
     @Test
     public void feedFillsPagesAndRefreshes() throws Exception {
-        Activity main = main();
+        Activity main = Start.main();
         final RecyclerView feed = feed(main);
         Jobs.waitFor(() -> feed.getAdapter().getItemCount() > 0);
         assertTrue(texts(feed).contains("星河守望者"));
@@ -119,11 +71,11 @@ public class HomeTest {
      */
     @Test
     public void updateTabShowsTheWeek() throws Exception {
-        Activity main = main();
+        Activity main = Start.main();
         main.findViewById(R.id.tv_toggle1).performClick();
         Jobs.idleFor(1000);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
-        final UpdateComicFragment update = find(((FragmentActivity) main).getSupportFragmentManager(), UpdateComicFragment.class);
+        final UpdateComicFragment update = findShown(((FragmentActivity) main).getSupportFragmentManager(), UpdateComicFragment.class);
         final ViewPager days = update.getView().findViewById(R.id.can_scroll_view);
         Jobs.waitFor(() -> {
             Jobs.idleFor(100);
@@ -144,7 +96,7 @@ public class HomeTest {
     /** The gender button flips the stored choice, shows its animation dialog and reloads the feed for it. */
     @Test
     public void genderSwitchReloadsFeed() throws Exception {
-        Activity main = main();
+        Activity main = Start.main();
         final RecyclerView feed = feed(main);
         Jobs.waitFor(() -> feed.getAdapter().getItemCount() > 0);
         final List<String> boys = texts(feed);

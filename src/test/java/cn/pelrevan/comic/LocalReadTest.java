@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -57,8 +55,7 @@ public class LocalReadTest {
             writePicture(new File(folder, "p" + i + ".png"));
         }
 
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MainActivity main = Start.main();
         // the bookshelf, as the mine tab's "more" opens it (MyNewMineFragment:667)
         ShelvesActivity.startShelvesActivity(null, main, 0);
         ShelvesActivity shelves = Robolectric.buildActivity(ShelvesActivity.class, Start.nextScreen(main)).setup().get();
@@ -146,9 +143,7 @@ public class LocalReadTest {
             }
         }
         assertTrue("no row for " + path + " in " + rows, position >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Views.layout(list);
         list.scrollToPosition(position);
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

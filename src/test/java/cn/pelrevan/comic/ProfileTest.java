@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.pelrevan.comic.Views.shown;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,16 +53,17 @@ import cn.pelrevan.comic.ui.mine.EditImageActivity;
 import cn.pelrevan.comic.ui.mine.FindPwdFirstStepActivity;
 import cn.pelrevan.comic.ui.mine.NotificationMActivity;
 import cn.pelrevan.comic.ui.mine.OthersDynamicActivity;
-import cn.pelrevan.comic.ui.mine.OthersNewHomeActivity;
 import cn.pelrevan.comic.ui.mine.RefreshMKXQTokenActivity;
 import cn.pelrevan.comic.ui.mine.UserAvatarEdtActivity;
 import cn.pelrevan.comic.ui.mine.UserInfoActivity;
+import cn.pelrevan.comic.ui.qrcode.CustomScannerActivity;
 import cn.pelrevan.comic.ui.qrcode.ScanCodeLoginActivity;
 import cn.pelrevan.comic.utils.Utils;
 import cn.pelrevan.comic.view.cropimage.CropImageView;
 
-import com.canyinghao.canadapter.CanRVAdapter;
-import com.canyinghao.canadapter.CanRVHeaderFooterAdapter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -115,14 +114,6 @@ public class ProfileTest {
         }
     }
 
-    private static MainActivity mineTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
-        return main;
-    }
-
     /** The password page a login may open for an account without one (MobileCheckLoginActivity:885) is left unanswered. */
     private static void skipPasswordPrompt(Activity login) {
         Intent next = shadowOf(login).peekNextStartedActivity();
@@ -144,18 +135,14 @@ public class ProfileTest {
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
+        Start.closeHint(login);
         skipPasswordPrompt(login);
     }
 
     /** Profile, account binding, email: the code the server mailed binds it; the binding page shows it bound. */
     @Test
     public void emailBindReachesServer() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000101");
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
@@ -184,7 +171,7 @@ public class ProfileTest {
      */
     @Test
     public void foundPasswordLogsIn() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000102");
         String account = App.getInstance().getUserBean().id;
         App.getInstance().setUserBean(null);
@@ -225,7 +212,7 @@ public class ProfileTest {
      */
     @Test
     public void avatarCroppedAndUploaded() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000103");
         main.findViewById(R.id.ll_edt_userinfo).performClick();
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
@@ -276,7 +263,7 @@ public class ProfileTest {
      */
     @Test
     public void scanLoginConfirmed() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000104");
         String qr = TestApp.server.newQrLogin();
         assertTrue(ScanCodeLoginActivity.startActivity(main, qr));
@@ -289,20 +276,39 @@ public class ProfileTest {
         assertEquals("confirmed:" + uid, TestApp.server.qrLoginState(qr));
     }
 
-    /** The first shown view with the id below the view (hidden dialogs hold the same ids). */
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+    /**
+     * Scan, album: a picture holding a web login QR code, picked from the album instead of
+     * filmed, is decoded by the scanner and routed like a camera scan to the login confirm page.
+     */
+    @Test
+    public void albumQrOpensLoginConfirm() throws Exception {
+        MainActivity main = Start.mineTab();
+        String qr = TestApp.server.newQrLogin();
+        String text = TestApp.server.baseUrl() + "/qrlogin?action=qrcode&productname=zymk&token=" + qr;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        return null;
+        Gallery.picture = new File(main.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        main.findViewById(R.id.iv_scanner).performClick();
+        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, Start.nextScreen(main)).setup().get();
+        scanner.findViewById(R.id.iv_pic).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        scanner.onActivityResult(pick.requestCode, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        Intent confirm = Start.nextScreen(scanner);
+        assertEquals(ScanCodeLoginActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(qr, confirm.getStringExtra("qr_token"));
+        assertTrue(scanner.isFinishing());
     }
 
     /**
@@ -311,7 +317,7 @@ public class ProfileTest {
      */
     @Test
     public void expiredTokenRefreshedBySms() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         String phone = "13800000105";
         login(main, phone);
         main.findViewById(R.id.ll_edt_userinfo).performClick();
@@ -343,91 +349,42 @@ public class ProfileTest {
         assertFalse(App.getInstance().getUserMkxqBean().user.needPwd);
     }
 
-    /** Logs in again from the login page's own starter (MyNewMineFragment:602), as another phone. */
-    private static void loginAgain(MainActivity main, String phone) throws Exception {
-        String before = App.getInstance().getUserBean().id;
-        MobileCheckLoginActivity.startActivity(main, "");
-        MobileCheckLoginActivity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
-        ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
-        Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
-        Jobs.idleFor(200);
-        ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        Jobs.waitFor(() -> App.getInstance().getUserBean() != null && !before.equals(App.getInstance().getUserBean().id));
-        View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
-        if (hint != null && hint.isShown()) {
-            hint.performClick();
-        }
-        Jobs.idleFor(300);
-        skipPasswordPrompt(login);
-    }
-
-    private static void follow(MainActivity main, String uid) throws Exception {
-        OthersNewHomeActivity.startActivity(main, uid, 0);
-        Activity home = Robolectric.buildActivity(OthersNewHomeActivity.class, Start.nextScreen(main)).setup().get();
-        Jobs.idleFor(500);
-        home.findViewById(R.id.tv_add_follow).performClick();
-        Jobs.idleFor(500);
-    }
-
     /**
      * Followed users' activity (the screen FindFragment:209 opens): a user I follow followed an
      * author; the page lists that from the server.
      */
     @Test
     public void followedUsersActivityListed() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000106");
         String followed = App.getInstance().getUserBean().id;
-        follow(main, "20001");
-        loginAgain(main, "13800000107");
-        follow(main, followed);
+        Start.follow(main, "20001");
+        Start.loginAgain(main, "13800000107");
+        Start.follow(main, followed);
         Activity dynamics = Robolectric.buildActivity(OthersDynamicActivity.class,
                 new Intent(main, OthersDynamicActivity.class)).setup().get();
         RecyclerView list = dynamics.findViewById(R.id.can_content_view);
-        Jobs.waitFor(() -> {
-            if (!(list.getAdapter() instanceof CanRVHeaderFooterAdapter)) {
-                return false;
-            }
-            for (Object item : ((CanRVHeaderFooterAdapter<?, ?, ?>) list.getAdapter()).getList()) {
-                OthersDynamicBean.Data d = (OthersDynamicBean.Data) item;
-                if (followed.equals(d.LUid) && d.Ltid == 20001) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Jobs.waitFor(() -> Views.items(list).stream().anyMatch(item -> followed.equals(((OthersDynamicBean.Data) item).LUid)
+                && ((OthersDynamicBean.Data) item).Ltid == 20001));
     }
 
     /** The notices entry of that screen: being followed shows there as a notice from the server. */
     @Test
     public void followerShownInNotices() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         login(main, "13800000108");
         String followed = App.getInstance().getUserBean().id;
-        loginAgain(main, "13800000109");
+        Start.loginAgain(main, "13800000109");
         String follower = App.getInstance().getUserBean().name;
-        follow(main, followed);
-        loginAgain(main, "13800000108");
+        Start.follow(main, followed);
+        Start.loginAgain(main, "13800000108");
         Activity dynamics = Robolectric.buildActivity(OthersDynamicActivity.class,
                 new Intent(main, OthersDynamicActivity.class)).setup().get();
         Jobs.idleFor(300);
         dynamics.findViewById(R.id.fl_notify).performClick();
         Activity notices = Robolectric.buildActivity(NotificationMActivity.class, Start.nextScreen(dynamics)).setup().get();
         RecyclerView list = notices.findViewById(R.id.can_content_view);
-        Jobs.waitFor(() -> {
-            if (!(list.getAdapter() instanceof CanRVAdapter)) {
-                return false;
-            }
-            for (Object item : ((CanRVAdapter<?>) list.getAdapter()).getList()) {
-                if (((NotificationBean) item).ncontent.contains(follower)) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Jobs.waitFor(() -> Views.items(list).stream().anyMatch(item -> ((NotificationBean) item).ncontent.contains(follower)));
     }
 
     /**
@@ -436,7 +393,7 @@ public class ProfileTest {
      */
     @Test
     public void screenshotEditedAndSaved() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = Start.mineTab();
         File shot = new File(main.getCacheDir(), "Screenshot_20261217.png");
         Bitmap screen = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
         screen.eraseColor(Color.BLUE);

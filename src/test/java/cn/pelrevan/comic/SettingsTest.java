@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.pelrevan.comic.Views.opened;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,14 +13,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.support.v7.app.AppCompatDelegate;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,46 +38,20 @@ import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.MineSetActivity;
 import cn.pelrevan.comic.ui.mine.TestNetActivity;
 
-import com.canyinghao.candialog.manager.DialogManager;
-
 import skin.support.utils.SkinPreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /**
-     * The test's screens go with its Application: what BaseActivity.onDestroy does for each, so the
-     * managed dialogs queue (a static of the dialog library) holds none of them in the next test.
-     */
+    /** The test's screens go with its Application (Views.screensGone). */
     @After
     public void screensGone() {
-        Jobs.idleFor(10);
-        // a restart in the test starts a new activity stack: the screens opened before it count too
-        OPENED.addAll(App.getInstance().getAppCallBack().getActivityStack());
-        for (Activity activity : OPENED) {
-            DialogManager.onDestroy(activity);
-        }
-        OPENED.clear();
-    }
-
-    private static final List<Activity> OPENED = new ArrayList<>();
-
-    private static <T extends Activity> T opened(T activity) {
-        OPENED.add(activity);
-        return activity;
+        Views.screensGone();
     }
 
     /** Start, mine tab, the settings entry (MyNewMineFragment:684). */
     private static MineSetActivity openSettings() throws Exception {
-        return openSettings(mineTab());
-    }
-
-    private static MainActivity mineTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = opened((MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
-        return main;
+        return openSettings(opened(Start.mineTab()));
     }
 
     private static MineSetActivity openSettings(MainActivity main) throws Exception {
@@ -181,7 +152,7 @@ public class SettingsTest {
     /** A signed-in user logs out in the settings: the app forgets the account. */
     @Test
     public void logoutForgetsAccount() throws Exception {
-        MainActivity main = mineTab();
+        MainActivity main = opened(Start.mineTab());
         // sign in with an SMS code from the mine tab's login entry
         MobileCheckLoginActivity login = open(main, R.id.ll_edt_userinfo, MobileCheckLoginActivity.class);
         String phone = "13800000077";

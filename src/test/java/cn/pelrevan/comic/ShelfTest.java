@@ -3,14 +3,11 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.pelrevan.comic.Views.layout;
+import static cn.pelrevan.comic.Views.opened;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -22,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.pelrevan.comic.helper.DBHelper;
 import cn.pelrevan.comic.model.db.CollectionBean;
@@ -35,59 +30,18 @@ import cn.pelrevan.comic.ui.read.ReadActivity;
 import cn.pelrevan.comic.ui.shelves.CollectionFragment;
 import cn.pelrevan.comic.ui.shelves.ShelvesActivity;
 
-import com.canyinghao.candialog.manager.DialogManager;
-
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
 
-    /**
-     * The test's screens go with its Application: what BaseActivity.onDestroy does for each, so the
-     * managed dialogs queue (a static of the dialog library) holds none of them in the next test.
-     */
+    /** The test's screens go with its Application (Views.screensGone). */
     @After
     public void screensGone() {
-        Jobs.idleFor(10);
-        // a restart in the test starts a new activity stack: the screens opened before it count too
-        OPENED.addAll(App.getInstance().getAppCallBack().getActivityStack());
-        for (Activity activity : OPENED) {
-            DialogManager.onDestroy(activity);
-        }
-        OPENED.clear();
-    }
-
-    private static final List<Activity> OPENED = new ArrayList<>();
-
-    private static <T extends Activity> T opened(T activity) {
-        OPENED.add(activity);
-        return activity;
-    }
-
-    private static MainActivity toMain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        return opened((MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-    }
-
-    /** The detail page of a comic, opened as RecommendAdapter.jump2Detail (RecommendAdapter.java:224) opens it. */
-    private static DetailActivity detail(String comicId) throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("intent_id", comicId);
-        DetailActivity detail = opened(Robolectric.buildActivity(DetailActivity.class, i).setup().get());
-        Jobs.waitFor(() -> detail.findViewById(R.id.ll_pager).getVisibility() == View.VISIBLE);
-        return detail;
-    }
-
-    /** Collects a comic with the heart of its detail page (userbook_turn 1: the heart's dialog). */
-    private static void collect(String comicId) throws Exception {
-        DetailActivity detail = detail(comicId);
-        detail.findViewById(R.id.right_2).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ll_subscriber).performClick();
-        Jobs.waitFor(() -> CollectionSync.getCollectionBeanById(comicId) != null);
+        Views.screensGone();
     }
 
     /** Opens the bookshelf from the mine tab's "more" entry, on the tab the strip shows. */
     private static ShelvesActivity openShelves(MainActivity main) throws Exception {
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
+        Start.tab(main, 4);
         main.findViewById(R.id.ll_more).performClick();
         return opened(Robolectric.buildActivity(ShelvesActivity.class, Start.nextScreen(main)).setup().get());
     }
@@ -100,9 +54,7 @@ public class ShelfTest {
         RecyclerView list = fragment.getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<String> names = new ArrayList<>();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         for (int n = 0; n < list.getChildCount(); n++) {
             names.add(((TextView) list.getChildAt(n).findViewById(R.id.tv_comic_name)).getText().toString());
         }
@@ -115,8 +67,8 @@ public class ShelfTest {
      */
     @Test
     public void collectionIsShelvedKeptAndSynced() throws Exception {
-        MainActivity main = toMain();
-        collect("101");
+        MainActivity main = opened(Start.main());
+        opened(Start.collect("101"));
         CollectionBean saved = CollectionSync.getCollectionBeanById("101");
         ShelvesActivity shelves = openShelves(main);
         List<String> collected = Collections.singletonList(saved.comic_name);
@@ -141,8 +93,8 @@ public class ShelfTest {
     /** The manage mode of the collection tab deletes a collected comic here and on the server. */
     @Test
     public void deletedCollectionLeavesShelfAndServer() throws Exception {
-        MainActivity main = toMain();
-        collect("101");
+        MainActivity main = opened(Start.main());
+        opened(Start.collect("101"));
         ShelvesActivity shelves = openShelves(main);
         assertEquals(1, shownNames(shelves, 0).size());
         CollectionFragment fragment = (CollectionFragment) shelves.getCurrentFragment();
@@ -164,8 +116,8 @@ public class ShelfTest {
     /** A chapter read from the detail page is on the bookshelf's history tab. */
     @Test
     public void historyShowsWhatWasRead() throws Exception {
-        MainActivity main = toMain();
-        DetailActivity detail = detail("101");
+        MainActivity main = opened(Start.main());
+        DetailActivity detail = opened(Start.detail("101"));
         detail.findViewById(R.id.btn_read).performClick();
         Intent read = Start.nextScreen(detail);
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());

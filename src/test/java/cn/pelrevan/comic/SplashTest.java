@@ -8,8 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.Uri;
 
-import android.view.ViewGroup;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
@@ -23,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.pelrevan.comic.helper.adsdk.gdt.GDTOpenAdvActivity;
+import cn.pelrevan.comic.model.OpenAdvBean;
 import cn.pelrevan.comic.service.JpushReceiver;
 import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.OpenAdvActivity;
+import cn.pelrevan.comic.ui.ZYMKWebActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.ui.mine.MineSetActivity;
 
@@ -36,15 +41,16 @@ public class SplashTest {
     /** Forgets what earlier tests in this JVM left in static state (caches, dialogs, bus subscribers). */
     @Before
     public void freshProcess() {
-        // the user an earlier test logged in is still stored on disk: start as a new install
-        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user");
-        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("user_grade");
-        cn.pelrevan.comic.ui.task.UserTaskHelper.getInstance().setUserBean(null);
+        Start.newInstall();
+        // a new process has shown no splash ad yet
+        cn.pelrevan.comic.constant.Constants.isOpenAdvActivity = false;
     }
 
     @After
     public void noSplashAd() {
         TestApp.server.setOpenScreenAd(-1);
+        // nor does the next test find this one's splash ads kept on disk
+        cn.pelrevan.comic.utils.Utils.getUserACache(RuntimeEnvironment.getApplication()).remove("openAdvBeans");
     }
 
     /**
@@ -69,6 +75,45 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * The second launch, with the server offering its own image ad: CoverActivity opens the splash
+     * screen, which shows the ad's image; skip goes on to MainActivity, and (on the next showing) a
+     * tap on the image opens MainActivity and then the ad's link.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco decodes the ad image into reused bitmaps (as ReadTest)
+    public void ownImageAdShowsAndOpensItsLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Start.toMain(launch);
+        closeApp();
+        // the home tab showed covers too: only the splash may load the ad's image from now on
+        Fresco.getImagePipeline().clearMemoryCaches();
+
+        TestApp.server.setOpenScreenAd(0);
+        Activity cover = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        Intent ad = Start.nextScreen(cover);
+        assertEquals(OpenAdvActivity.class.getName(), ad.getComponent().getClassName());
+        OpenAdvBean bean = (OpenAdvBean) ad.getSerializableExtra("intent_bean");
+        assertTrue(bean.image_url.contains("/img/cover/"));
+
+        Activity splash = Robolectric.buildActivity(OpenAdvActivity.class, ad).setup().get();
+        Jobs.waitFor(() -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(bean.image_url)));
+        splash.findViewById(R.id.ll_skip).performClick();
+        Start.allowAsked(splash);
+        assertEquals(MainActivity.class.getName(), Start.nextScreen(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity again = Robolectric.buildActivity(OpenAdvActivity.class, ad).setup().get();
+        again.findViewById(R.id.image).performClick();
+        assertEquals(MainActivity.class.getName(), Start.nextScreen(again).getComponent().getClassName());
+        Intent link = Start.nextScreen(again);
+        assertEquals(ZYMKWebActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals(bean.sourceurl, link.getStringExtra(ZYMKWebActivity.URL));
+        assertTrue(again.isFinishing());
+    }
+
     /** The user leaves the app: every open screen finishes and is destroyed. */
     private static void closeApp() throws Exception {
         // the home tab's answers still on their way arrive first
@@ -89,14 +134,9 @@ public class SplashTest {
     @Test
     public void settingsPushSwitchStopsAndResumesPush() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
-        Jobs.idleFor(500);
+        MainActivity main = Start.mineTab();
         assertFalse(JPushInterface.isPushStopped(app));
-        main.findViewById(R.id.ll_set_num).performClick();
-        Intent next = Start.nextScreen(main);
-        assertEquals(MineSetActivity.class.getName(), next.getComponent().getClassName());
-        Activity set = Robolectric.buildActivity(MineSetActivity.class, next).setup().get();
+        Activity set = Start.open(main, R.id.ll_set_num, MineSetActivity.class);
         set.findViewById(R.id.is_comic_update).performClick();
         assertTrue(JPushInterface.isPushStopped(app));
         set.findViewById(R.id.is_comic_update).performClick();
@@ -107,7 +147,7 @@ public class SplashTest {
     @Test
     public void pushNotificationOpensComic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity main = Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity main = Start.main();
         NotificationMessage message = new NotificationMessage();
         message.notificationTitle = "更新";
         message.notificationExtras = "{\"comic_id\":\"2\"}";

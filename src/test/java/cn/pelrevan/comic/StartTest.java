@@ -40,8 +40,7 @@ public class StartTest {
     /** The bottom bar switches tabs, and a tab opened again keeps its fragment. */
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainActivity main = (MainActivity) Start.toMain(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MainActivity main = Start.main();
         android.view.ViewGroup bar = main.findViewById(R.id.tab_bottom);
         bar.getChildAt(4).performClick();
         Jobs.idleFor(500);

@@ -1,5 +1,6 @@
 package cn.pelrevan.comic;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import cn.pelrevan.comic.ui.CoverLaunchActivity;
@@ -25,6 +30,8 @@ import cn.pelrevan.comic.ui.GuideActivity;
 import cn.pelrevan.comic.ui.ZYMKWebActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.helper.PhoneHelper;
+import cn.pelrevan.comic.model.ChapterListItemBean;
+import cn.pelrevan.comic.model.ComicBean;
 import cn.pelrevan.comic.model.SetConfigBean;
 import cn.pelrevan.comic.ui.RecoveryActivity;
 import cn.pelrevan.comic.ui.mine.AboutActivity;
@@ -32,7 +39,10 @@ import cn.pelrevan.comic.ui.mine.MineReadingSetActivity;
 import cn.pelrevan.comic.ui.mine.MineSetActivity;
 import cn.pelrevan.comic.ui.mine.MyCacheActivity;
 import cn.pelrevan.comic.ui.mine.MySubscriberActivity;
+import cn.pelrevan.comic.view.dialog.DownLoadDialog;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import com.canyinghao.canokhttp.CanOkHttp;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -52,6 +62,26 @@ public class WebTest {
         view.setClassName(app, info.activityInfo.name);
         Activity cover = Robolectric.buildActivity(CoverLaunchActivity.class, view).setup().get();
         return Start.nextScreen(cover);
+    }
+
+    /** The clickable row of the chapter of that name in the detail's directory, once it is shown. */
+    private static View chapterRow(DetailActivity detail, String name) throws Exception {
+        final View[] row = new View[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = detail.findViewById(R.id.recycler_directory);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView tv = list.getChildAt(i).findViewById(R.id.tv_chapter_name);
+                if (tv != null && name.contentEquals(tv.getText())) {
+                    row[0] = list.getChildAt(i).findViewById(R.id.ll_item);
+                    return true;
+                }
+            }
+            if (list != null) {
+                list.scrollBy(0, 100);
+            }
+            return false;
+        });
+        return row[0];
     }
 
     /** A comic link opens the comic's detail; a history link opens the reading history list. */
@@ -97,6 +127,66 @@ public class WebTest {
         android.webkit.WebView shown = (android.webkit.WebView) browser.getWebView().getView();
         assertTrue(shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=cache"));
         assertEquals(MyCacheActivity.class.getName(), Start.nextScreen(browser).getComponent().getClassName());
+    }
+
+    /** A chapter the catalogue serves as a web page (comic 106, 第2话) opens in the in-app browser on its page. */
+    @Test
+    public void webChapterOpensInBrowser() throws Exception {
+        started();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                follow("zymkapp://goto?page=dir&comic_id=106")).setup().get();
+        chapterRow(detail, "第2话").performClick();
+        Intent open = Start.nextScreen(detail);
+        assertEquals(ZYMKWebActivity.class.getName(), open.getComponent().getClassName());
+        ChapterListItemBean chapter = (ChapterListItemBean) open.getSerializableExtra("intent_goto");
+        assertEquals("第2话", chapter.chapter_name);
+        assertTrue(chapter.webview.startsWith("http://m."));
+        // the comic goes along: the browser pages through its chapters
+        assertEquals("106", ((ComicBean) open.getSerializableExtra("intent_bean")).comic_id);
+        ZYMKWebActivity browser = Robolectric.buildActivity(ZYMKWebActivity.class, open).setup().get();
+        Jobs.idleFor(100);
+        assertEquals(chapter.webview, browser.getWebView().getUrl());
+    }
+
+    /**
+     * A page's link into the site's download folder (a url_rewrite rule of the config) asks with the
+     * download dialog; confirming saves the file the server serves and opens it.
+     */
+    @Test
+    public void pageDownloadLinkAsksThenDownloads() throws Exception {
+        started();
+        Intent web = follow("zymkapp://goto?page=web&url=" + Uri.encode("http://m.comic.example/hd/index.html"));
+        ZYMKWebActivity browser = Robolectric.buildActivity(ZYMKWebActivity.class, web).setup().get();
+        Jobs.idleFor(100);
+        android.webkit.WebView shown = (android.webkit.WebView) browser.getWebView().getView();
+        String link = "http://m.comic.example/download/wallpaper.png";
+        assertTrue(shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, link));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DownLoadDialog);
+        assertEquals("wallpaper.png", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
+
+        dialog.findViewById(R.id.tv_download).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        final Intent[] opened = new Intent[1];
+        Jobs.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null) {
+                    opened[0] = next;
+                }
+            }
+            return opened[0] != null;
+        });
+        byte[] served = CanOkHttp.getInstance().getHttpClient()
+                .newCall(new okhttp3.Request.Builder().url(link).build()).execute().body().bytes();
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(opened[0].getData())) {
+            java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                saved.write(buffer, 0, n);
+            }
+            assertArrayEquals(served, saved.toByteArray());
+        }
     }
 
     /** Settings: About shows the version; a reading switch is stored where the reader reads it. */

@@ -1,15 +1,9 @@
 package cn.pelrevan.comic.wxapi;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,40 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * screen, which checks its own pay type); a cancel posts "PAY_CANCEL_CODE" and any other error
  * "PAY_FAILURE_CODE". Finishes after every intent.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    private IWXAPI api;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
-        handle(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handle(intent);
-    }
-
-    private void handle(Intent intent) {
-        try {
-            // handleIntent calls onReq or onResp when the intent carries a WeChat message.
-            if (!api.handleIntent(intent, this)) {
-                finish();
-            }
-        } catch (Throwable e) {
-            e.printStackTrace();
-            finish();
-        }
-    }
-
-    @Override
-    public void onReq(BaseReq baseReq) {
-        finish();
-    }
+public class WXPayEntryActivity extends WXCallbackActivity {
 
     @Override
     public void onResp(BaseResp resp) {

@@ -24,6 +24,7 @@ import java.util.List;
 /**
  * Banner pager of home style 18: one comic a page, its wide picture across the full width
  * (RecommendAdapter sizes the pager to the screen width over the picture's aspect ratio).
+ * Styles 19 and 20 show the same pages with text below the picture.
  */
 public class MainSubjectViewpagerAdapter18 extends BasePagerAdapter {
     private List<MainRecommendComicBean> mList = new ArrayList<>();
@@ -31,8 +32,18 @@ public class MainSubjectViewpagerAdapter18 extends BasePagerAdapter {
     private final int width;
     private final int height;
     private ScreenPageListener screenPageListener;
+    private final int layoutId;
 
     public MainSubjectViewpagerAdapter18(List<MainRecommendComicBean> list, Activity activity, UltraViewPager mViewPager, ScreenPageListener listener) {
+        this(list, activity, mViewPager, listener, R.layout.item_main_subject_viewpager18);
+    }
+
+    /**
+     * The same banner pages on another style's layout, which adds text to the picture; that
+     * style binds it in bindPage.
+     */
+    protected MainSubjectViewpagerAdapter18(List<MainRecommendComicBean> list, Activity activity, UltraViewPager mViewPager, ScreenPageListener listener, int layoutId) {
+        this.layoutId = layoutId;
         mList = list;
         this.screenPageListener = listener;
         this.mActivity = activity;
@@ -46,6 +57,12 @@ public class MainSubjectViewpagerAdapter18 extends BasePagerAdapter {
             return screenPageListener.getScreenPage();
         }
         return 1;
+    }
+
+    /**
+     * Binds what a style shows besides the picture; style 18 shows the picture alone.
+     */
+    protected void bindPage(LinearLayout page, MainRecommendComicBean comic) {
     }
 
     @Override
@@ -65,13 +82,13 @@ public class MainSubjectViewpagerAdapter18 extends BasePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_main_subject_viewpager18, null);
+        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(layoutId, null);
         MainRecommendComicBean recommendComicBean = mList.get(position);
 
         SimpleDraweeView sdv = (SimpleDraweeView) linearLayout.findViewById(R.id.sdv_image);
         sdv.setAspectRatio(Utils.getAspectRatio(recommendComicBean));
         Utils.setDraweeImage(sdv, Utils.getBookImageUrl(recommendComicBean, true) + Constants.image_default_suffix, width, height);
-
+        bindPage(linearLayout, recommendComicBean);
         linearLayout.setId(position);
         // The detail jump receives a 1-based position.
         RecommendAdapter.jump2Detail(container.getContext(), linearLayout, mList, recommendComicBean, position + 1, getCurrentExitScreen());

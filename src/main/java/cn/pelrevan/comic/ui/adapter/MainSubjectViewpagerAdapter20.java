@@ -1,93 +1,35 @@
 package cn.pelrevan.comic.ui.adapter;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.base.BasePagerAdapter;
-import cn.pelrevan.comic.constant.Constants;
-import cn.pelrevan.comic.helper.UMengHelper;
 import cn.pelrevan.comic.model.MainRecommendComicBean;
 import cn.pelrevan.comic.ui.adapter.listener.ScreenPageListener;
-import cn.pelrevan.comic.utils.Utils;
-import cn.pelrevan.comic.utils.screen.AutoLayoutConifg;
 import cn.pelrevan.comic.view.ultraviewpager.UltraViewPager;
 
-import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Banner pager of home style 20: one comic a page, its wide picture with the name and, unless
  * isshowdetail is 0 or 1, the description below it.
  */
-public class MainSubjectViewpagerAdapter20 extends BasePagerAdapter {
-    private List<MainRecommendComicBean> mList = new ArrayList<>();
-    private Activity mActivity;
-    private final int width;
-    private final int height;
-    private ScreenPageListener screenPageListener;
+public class MainSubjectViewpagerAdapter20 extends MainSubjectViewpagerAdapter18 {
 
     public MainSubjectViewpagerAdapter20(List<MainRecommendComicBean> list, Activity activity, UltraViewPager mViewPager, ScreenPageListener listener) {
-        mList = list;
-        this.screenPageListener = listener;
-        this.mActivity = activity;
-        width = AutoLayoutConifg.getInstance().getScreenWidth();
-        height = width / 2;
-        UMengHelper.getInstance().setAdapterOnPage(mViewPager, mList, mActivity);
-    }
-
-    private int getCurrentExitScreen() {
-        if (screenPageListener != null) {
-            return screenPageListener.getScreenPage();
-        }
-        return 1;
+        super(list, activity, mViewPager, listener, R.layout.item_main_subject_viewpager20);
     }
 
     @Override
-    public void computePageChange(UltraViewPager ultraViewPager, int position) {
-        UMengHelper.getInstance().setOnPage(position, ultraViewPager, mList, mActivity);
-    }
-
-    @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_main_subject_viewpager20, null);
-        MainRecommendComicBean recommendComicBean = mList.get(position);
-
-        SimpleDraweeView sdv = (SimpleDraweeView) linearLayout.findViewById(R.id.sdv_image);
-        sdv.setAspectRatio(Utils.getAspectRatio(recommendComicBean));
-        Utils.setDraweeImage(sdv, Utils.getBookImageUrl(recommendComicBean, true) + Constants.image_default_suffix, width, height);
-        TextView tvName = (TextView) linearLayout.findViewById(R.id.tv_comic_name);
-        TextView tvDesc = (TextView) linearLayout.findViewById(R.id.tv_comic_desc);
-        tvName.setText(recommendComicBean.comicName);
-        tvDesc.setText(recommendComicBean.comicFeature);
+    protected void bindPage(LinearLayout page, MainRecommendComicBean comic) {
+        TextView tvName = (TextView) page.findViewById(R.id.tv_comic_name);
+        TextView tvDesc = (TextView) page.findViewById(R.id.tv_comic_desc);
+        tvName.setText(comic.comicName);
+        tvDesc.setText(comic.comicFeature);
         // isshowdetail 0 or 1 leaves only the name under the picture (RecommendAdapter reserves 29
         // dp then, else 46 dp for name and description).
-        tvDesc.setVisibility(recommendComicBean.isshowdetail == 0 || recommendComicBean.isshowdetail == 1 ? View.GONE : View.VISIBLE);
-        linearLayout.setId(position);
-        // The detail jump receives a 1-based position.
-        RecommendAdapter.jump2Detail(container.getContext(), linearLayout, mList, recommendComicBean, position + 1, getCurrentExitScreen());
-        container.addView(linearLayout);
-        return linearLayout;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((LinearLayout) object);
+        tvDesc.setVisibility(comic.isshowdetail == 0 || comic.isshowdetail == 1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -1059,7 +1059,7 @@ public class CommentAuthCenter {
                     for (SensitiveWordBean item : sensitiveWordBeans) {
                         values.add(item.Value);
                     }
-                    Utils.saveObject("SAVE_COMMENT_SEN", (java.io.Serializable) values);
+                    Utils.saveObject("SAVE_COMMENT_SEN", (java.io.Serializable) values, false);
                     SensitiveWordsFilter.reset();
 
                     Utils.saveObject("SAVE_COMMENT_SEN_TIME", System.currentTimeMillis());

@@ -39,15 +39,16 @@ public class RuleBean {
     }
 
     /**
-     * The rewritten url when the whole url matches, else null.
+     * The rewritten url when the whole url matches; else the url itself, so that pageFilter goes
+     * on to the next rule.
      */
     public String matchesBase(String url) {
         if (pattern == null || url == null) {
-            return null;
+            return url;
         }
         Matcher matcher = pattern.matcher(url);
         if (!matcher.matches()) {
-            return null;
+            return url;
         }
         return to == null ? null : matcher.replaceFirst(to);
     }

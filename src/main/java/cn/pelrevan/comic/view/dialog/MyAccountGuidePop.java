@@ -1,12 +1,6 @@
 package cn.pelrevan.comic.view.dialog;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatDialog;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.model.SetConfigBean;
@@ -14,44 +8,14 @@ import cn.pelrevan.comic.model.SetConfigBean;
 /**
  * Full-screen guide of the account page (MyAccountActivity), shown until it is closed once. A tap anywhere closes it.
  */
-public class MyAccountGuidePop extends AppCompatDialog {
-
-    private Activity mContext;
+public class MyAccountGuidePop extends GuidePop {
 
     public MyAccountGuidePop(Activity activity) {
-        super(activity);
-        mContext = activity;
-        View rootView = View.inflate(activity, R.layout.pop_my_account_guide, null);
-        setContentView(rootView);
-        rootView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (isShowing()) {
-                    dismiss();
-                }
-            }
-        });
-        setOnDismissListener(new OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialogInterface) {
-                SetConfigBean.putShowAccountGuide(mContext, false);
-            }
-        });
+        super(activity, R.layout.pop_my_account_guide);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Window window = getWindow();
-        if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            window.setBackgroundDrawableResource(R.drawable.transparent_bg);
-        }
-    }
-
-    public void showPop() {
-        if (!isShowing() && !mContext.isFinishing()) {
-            show();
-        }
+    protected void onClosed() {
+        SetConfigBean.putShowAccountGuide(mContext, false);
     }
 }
