@@ -1265,15 +1265,6 @@ public class AdvUpHelper {
 
     }
 
-    /**
-     * 降级：第 retryNum 次请求换用 sdkGroup 中对应的广告运营商
-     */
-    public void dealWithOpenBean(OpenAdvBean bean, int retryNum) {
-        SdkTypeBean next = bean.sdkGroup.get(retryNum % bean.sdkGroup.size());
-        bean.sdkType = next.sdkType;
-        bean.advertiseSdkPlaceId = next.advertiseSdkPlaceId;
-    }
-
     public OpenAdvBean getOpenAdvBeanLocal() {
 
         try {

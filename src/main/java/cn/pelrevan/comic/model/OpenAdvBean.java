@@ -2,8 +2,6 @@ package cn.pelrevan.comic.model;
 
 import android.text.TextUtils;
 
-import java.util.List;
-
 /**
  * 开屏广告参数
  */
@@ -30,10 +28,6 @@ public class OpenAdvBean extends SdkTypeBean {
     public long comic_id;
 
     public ThirdPartyAdvBean thirdPartyAdvBean;
-    /**
-     * 降级顺序：请求失败时依次换用的广告运营商
-     */
-    public List<SdkTypeBean> sdkGroup;
 
     /**
      * A non-empty umengAdvId wins. Otherwise this returns id alone, or id and advMediaId joined by

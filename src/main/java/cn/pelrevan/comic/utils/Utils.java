@@ -1919,29 +1919,6 @@ public class Utils {
     }
 
     /**
-     * 应用是否已安装
-     **/
-    public static boolean isAppInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-    }
-
-    /**
-     * 打开已安装的应用
-     **/
-    public static void openApp(Context context, String packageName) {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        }
-    }
-
-    /**
      * Reports time spent on a chapter. Nothing is sent when the etracking_readtime api is not
      * configured, that is, when getInterfaceApi returns its default. Nothing is sent either when
      * the user has no community_data, whose authcode is the bearer token.

@@ -166,13 +166,6 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
         startActivity(context, commentCount, comicName, commentType, comicId, comicUrl, 0, comicAuthor);
     }
 
-    /**
-     * From the reader's chapter footer; the chapter it was read in is not used by this screen.
-     */
-    public static void startActivity(Context context, long commentCount, String comicName, int commentType, String comicId, String comicUrl, String comicAuthor, boolean isFromRead, String chapterId, String chapterName) {
-        startActivity(context, commentCount, comicName, commentType, comicId, comicUrl, comicAuthor);
-    }
-
     public static void startActivity(Context context, long commentCount, String comicName, int commentType, String comicId, String comicUrl, int requestCode, String comicAuthor) {
         Intent intent = new Intent(context, NewCommentActivity.class);
         intent.putExtra("intent_other", commentCount);

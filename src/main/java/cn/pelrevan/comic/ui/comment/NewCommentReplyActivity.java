@@ -673,13 +673,6 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
         Utils.startActivity(null, activity, intent);
     }
 
-    /**
-     * From the reader's chapter footer; the chapter it was read in is not used by this screen.
-     */
-    public static void startActivity(Activity activity, int ssid, String comicUrl, String contentName, int other, boolean isFromRead, String chapterId, String chapterName) {
-        startActivity(activity, ssid, comicUrl, contentName, other);
-    }
-
     public static void startActivity(Activity activity, int ssid, String comicUrl, String contentName, int fatherId, int replyUserId, int replyType, String replyName, int other) {
         UserBean userBean = App.getInstance().getUserBean();
         if (userBean == null || "device".equalsIgnoreCase(userBean.type)) {

@@ -40,15 +40,6 @@ import java.util.List;
 public class AddViewUtils {
 
     /**
-     * Holds the place of an ad that is still loading: an empty root gets an empty view.
-     */
-    public static void addSpaceView(ViewGroup root) {
-        if (root.getChildCount() == 0) {
-            root.addView(new View(root.getContext()));
-        }
-    }
-
-    /**
      * Non-forced placement: a root that already holds an ad keeps it.
      */
     public static void addView(Context context, Object ad, ViewGroup root, SdkTypeBean sdkTypeBean) {
