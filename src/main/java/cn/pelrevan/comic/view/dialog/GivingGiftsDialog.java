@@ -61,6 +61,11 @@ public class GivingGiftsDialog extends CanAppCompatDialog {
 
     private TextView tvCurrentNum;
     private GivingGiftsBean currentBean;
+    /**
+     * The gift list shown; the network answer that follows the cached one rebuilds the panel (and
+     * drops the picked gift) only when the list changed.
+     */
+    private String shownGifts;
     private boolean isSending;
 
     public GivingGiftsDialog(Context context, UserBean userBean, String comicId, String comicName) {
@@ -179,7 +184,7 @@ public class GivingGiftsDialog extends CanAppCompatDialog {
             return;
         }
         ResultBean resultBean = Utils.getResultBean(result);
-        if (resultBean == null || resultBean.status != 0) {
+        if (resultBean == null || resultBean.status != 0 || TextUtils.equals(shownGifts, resultBean.data)) {
             return;
         }
         List<GivingGiftsBean> gifts;
@@ -201,6 +206,7 @@ public class GivingGiftsDialog extends CanAppCompatDialog {
             }
             page.list.add(gift);
         }
+        shownGifts = resultBean.data;
         tvCurrentNum = null;
         currentBean = null;
         setTotal();
