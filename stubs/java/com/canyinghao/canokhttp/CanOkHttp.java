@@ -1,6 +1,7 @@
 // Replacement of the unserved com.canyinghao canokhttp library, written from its callers in this project.
 package com.canyinghao.canokhttp;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
@@ -290,7 +291,7 @@ public class CanOkHttp {
             public void run() {
                 final Object cached = cache.getAsObject(cacheKey);
                 if (cached != null && callBack != null) {
-                    MAIN.post(new Runnable() {
+                    deliver(new Runnable() {
                         @Override
                         public void run() {
                             callBack.onCache(cached);
@@ -488,7 +489,7 @@ public class CanOkHttp {
                         cache.put(cacheKey, text);
                     }
                     if (callBack != null) {
-                        MAIN.post(new Runnable() {
+                        deliver(new Runnable() {
                             @Override
                             public void run() {
                                 callBack.onResponse(text);
@@ -506,15 +507,30 @@ public class CanOkHttp {
         });
     }
 
-    private static void deliverFailure(final CanCallBack callBack, final String tag, final int status,
-                                       final int code, final String msg) {
+    private void deliverFailure(final CanCallBack callBack, final String what, final int status,
+                                final int code, final String msg) {
         if (callBack == null) {
             return;
         }
+        deliver(new Runnable() {
+            @Override
+            public void run() {
+                callBack.onFailure(what, status, code, msg);
+            }
+        });
+    }
+
+    /**
+     * Runs the delivery on the main thread, unless the request was tagged with an activity that is
+     * destroyed by then: its answer goes with it.
+     */
+    private void deliver(final Runnable delivery) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                callBack.onFailure(tag, status, code, msg);
+                if (!(tag instanceof Activity && ((Activity) tag).isDestroyed())) {
+                    delivery.run();
+                }
             }
         });
     }

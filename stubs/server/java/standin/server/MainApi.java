@@ -576,7 +576,8 @@ final class MainApi {
             List<Catalogue.Comic> works = cat.byAuthor(u.id);
             o.put("author_name", u.name);
             o.put("comic_id", works.isEmpty() ? "" : works.get(0).id);
-            o.put("comic_name", works.isEmpty() ? "" : works.get(0).name);
+            // the ranking's user rows (RankDetailOtherAdapter) show comic_name as the user's name
+            o.put("comic_name", u.name);
             o.put("fans", store.fansOf(u.id));
             o.put("orderby", String.valueOf(score.of(u)));
             o.put("count", score.of(u));
@@ -818,7 +819,7 @@ final class MainApi {
         return J.ok(J.o("count", store.danmu.get(source).size()));
     }
 
-    /** Whole body {status, dataList, pageId}: the danmu sent for one page of one chapter. */
+    /** Whole body {status, data, pageId} (BarrageBean): the danmu sent for one page of one chapter. */
     private JSONObject danmuList(Req r) {
         String source = r.p("sourceId", "");
         String page = r.p("pageId", "");
@@ -834,8 +835,7 @@ final class MainApi {
                     "barrageId", String.valueOf(n), "fontColor", d[3], "fontSize", "", "praiseCount", "0", "reportCount", "0",
                     "isVIP", u != null && u.vipUntil > System.currentTimeMillis() ? 1 : 0));
         }
-        JSONObject out = J.ok("");
-        out.put("dataList", list);
+        JSONObject out = J.ok(list);
         out.put("pageId", page);
         return out;
     }
@@ -1507,6 +1507,7 @@ final class MainApi {
         JSONObject bonus = signTreat(u, 2, 0, streak % 7 == 0, streak % 7 == 0 ? 10 : 0, "");
         if (streak > 0 && streak % 7 == 0) {
             u.gold += 10;
+            u.goldLog.add(0, new String[]{String.valueOf(now), "+10", "连续签到奖励"});
         }
         return J.ok(J.o("continue_days", streak, "continuity_treat", bonus, "daytreat", treat, "maxtreat", bonus,
                 "sign", 1, "continue_times", streak, "sign_message", "签到成功", "tpe", tpe));
@@ -2356,12 +2357,15 @@ final class MainApi {
         if (u == null) {
             return needLogin();
         }
-        JSONArray details = new JSONArray();
-        for (String[] g : J.page(u.goldLog, r.i("page", 1), r.i("rows", 20))) {
+        // newest first: each row's remainder is what was left after it
+        List<JSONObject> details = new ArrayList<>();
+        int left = u.gold;
+        for (String[] g : u.goldLog) {
             details.add(J.o("is_overdue", 0, "Coverduetime", 0, "Cgotcoin", g[1], "Cgottime", Long.parseLong(g[0]) / 1000,
-                    "Cgotdes", g[2], "Cremaincoin", String.valueOf(u.gold), "CUid", u.id));
+                    "Cgotdes", g[2], "Cremaincoin", String.valueOf(left), "CUid", u.id));
+            left -= Integer.parseInt(g[1]);
         }
-        return J.ok(J.o("coins", u.coins, "details", details));
+        return J.ok(J.o("coins", u.coins, "details", J.page(details, r.i("page", 1), r.i("rows", 20))));
     }
 
     private JSONObject buyLogs(Req r) {

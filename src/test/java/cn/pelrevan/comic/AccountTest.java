@@ -257,10 +257,13 @@ public class AccountTest {
         Jobs.idleFor(1000);
         bind.findViewById(R.id.ll_cancellation_account).performClick();
         View dialog = bind.getWindow().getDecorView();
+        // deleting waits for the agreement to be ticked
+        assertFalse(dialog.findViewById(R.id.tv_action).isEnabled());
         ((CheckBox) dialog.findViewById(R.id.cb_auto_buy)).setChecked(true);
         Jobs.idleFor(100);
         dialog.findViewById(R.id.tv_action).performClick();
-        Jobs.waitFor(() -> App.getInstance().getUserBean() == null || !deleted.equals(App.getInstance().getUserBean().id));
+        // logged out, the device is a guest again
+        Jobs.waitFor(() -> App.getInstance().getUserBean() != null && "device".equals(App.getInstance().getUserBean().type));
 
         Start.loginAgain(main, "13800000010");
         assertTrue(!deleted.equals(App.getInstance().getUserBean().id));

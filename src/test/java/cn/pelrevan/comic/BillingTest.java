@@ -33,9 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.pelrevan.comic.model.ChapterListItemBean;
 import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.mine.BuyComicChapterActivity;
 import cn.pelrevan.comic.ui.mine.GoldCoinDetailActivity;
 import cn.pelrevan.comic.ui.mine.MyAccountActivity;
+import cn.pelrevan.comic.ui.mine.PayChapterActivity;
 import cn.pelrevan.comic.ui.mine.RechargeActivity;
 import cn.pelrevan.comic.ui.mine.RechargeFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RechargeVIPActivity;
@@ -149,7 +152,20 @@ public class BillingTest {
         TextView balance = account.findViewById(R.id.tv_my_gold);
         Jobs.waitFor(() -> balance.getText().toString().equals(Html.fromHtml(account.getString(R.string.my_account_gold, gold)).toString()));
 
+        // the gold buys a locked chapter (3 gold) on the pay screen the reader opens for it
+        ChapterListItemBean chapter = new ChapterListItemBean();
+        chapter.chapter_id = "10105";
+        chapter.price = 3;
+        PayChapterActivity.startActivity(account, "星河守望者", chapter, "", false);
+        Activity pay = Robolectric.buildActivity(PayChapterActivity.class, Start.nextScreen(account)).setup().get();
+        pay.findViewById(R.id.tv_pay_chapter).performClick();
+        Jobs.waitFor(pay::isFinishing);
+        Activity bought = Start.open(account, R.id.tv_bug_chapter, BuyComicChapterActivity.class);
+        Jobs.waitFor(() -> shownTexts(bought.getWindow().getDecorView()).contains(bought.getString(R.string.msg_date_just_now)));
+
+        // the records: the purchase, and before it the gain that left the gold it was bought with
         Activity records = Start.open(account, R.id.ll_gold_coin_detail, GoldCoinDetailActivity.class);
-        Jobs.waitFor(() -> shownTexts(records.getWindow().getDecorView()).contains("任务奖励：每日礼包"));
+        Jobs.waitFor(() -> shownTexts(records.getWindow().getDecorView()).containsAll(Arrays.asList("任务奖励：每日礼包",
+                "-3", "+3", records.getString(R.string.gold_coin_remain, String.valueOf(gold)))));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static cn.pelrevan.comic.Views.findShown;
 import static cn.pelrevan.comic.Views.pullDown;
 import static cn.pelrevan.comic.Views.shown;
+import static cn.pelrevan.comic.Views.shownTexts;
 import static cn.pelrevan.comic.Views.texts;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.canyinghao.canadapter.CanRVAdapter;
 
@@ -32,6 +34,7 @@ import cn.pelrevan.comic.model.AddItemComicBean;
 import cn.pelrevan.comic.model.RecommendItemBean;
 import cn.pelrevan.comic.ui.book.BookListActivity;
 import cn.pelrevan.comic.ui.book.BookMenuDetailActivity;
+import cn.pelrevan.comic.ui.book.BookNewMenuListActivity;
 import cn.pelrevan.comic.ui.book.BookNewSquareFragment;
 import cn.pelrevan.comic.ui.book.BookSquareActivity;
 import cn.pelrevan.comic.ui.book.CreateBookMenuActivity;
@@ -40,6 +43,7 @@ import cn.pelrevan.comic.ui.kind.KindFragment;
 import cn.pelrevan.comic.ui.kind.KindInputActivity;
 import cn.pelrevan.comic.ui.kind.KindSearchActivity;
 import cn.pelrevan.comic.ui.rank.RankActivity;
+import cn.pelrevan.comic.ui.rank.RankFragment;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
 
@@ -101,6 +105,19 @@ public class BrowseTest {
         assertTrue(shown.contains("漫画") && shown.contains("作者") && shown.contains("读者"));
         assertTrue(shown.contains("人气榜"));
         assertTrue(rv.getAdapter().getItemCount() > 1);
+
+        // the author and reader rankings name their people (an author; the guest is a reader)
+        String[] named = {"青木川", "游客" + App.getInstance().getUserBean().id};
+        for (int tab = 1; tab <= 2; tab++) {
+            ((ViewPager) ranks.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
+            String name = named[tab - 1];
+            Jobs.waitFor(() -> {
+                Jobs.idleFor(100);
+                RankFragment f = findShown(ranks.getSupportFragmentManager(), RankFragment.class);
+                return f != null && Views.row(f.getView().findViewById(R.id.can_content_view),
+                        v -> name.contentEquals(((TextView) v.findViewById(R.id.tv_user_name)).getText())) != null;
+            });
+        }
     }
 
     /**
@@ -214,6 +231,12 @@ public class BrowseTest {
         Intent create = new Intent(main, CreateBookMenuActivity.class)
                 .putExtra(AddItemComicBean.class.getSimpleName(), comic);
         CreateBookMenuActivity page = Robolectric.buildActivity(CreateBookMenuActivity.class, create).setup().get();
+        // the "add comic" and "cover" rows open their pickers
+        for (int row : new int[]{R.id.ll_add_comic, R.id.ll_cover}) {
+            page.findViewById(row).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         ((EditText) page.findViewById(R.id.edt_input_title)).setText("午休必看");
         View publish = ((MyToolBar) page.findViewById(R.id.tool_bar)).tv_right;
         publish.performClick();
@@ -237,6 +260,16 @@ public class BrowseTest {
             return rv.getChildCount() > 0;
         });
         assertEquals("午休必看", texts(rv.getChildAt(0)).get(0));
+
+        // my book lists (the square's entry) show it with its comic's cover on the "created" tab
+        Activity mine = Start.open(square, R.id.iv_my_book, BookNewMenuListActivity.class);
+        Jobs.waitFor(() -> ((ViewPager) mine.findViewById(R.id.view_pager)).getAdapter() != null);
+        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            return shown(mine.getWindow().getDecorView(), R.id.iv_cover1) != null;
+        });
+        assertTrue(shownTexts(mine.getWindow().getDecorView()).contains("午休必看"));
     }
 }
 

@@ -2,6 +2,7 @@ package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static cn.pelrevan.comic.Views.findShown;
 import static cn.pelrevan.comic.Views.pullDown;
@@ -9,11 +10,14 @@ import static cn.pelrevan.comic.Views.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.canyinghao.canokhttp.CanOkHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,11 @@ public class HomeTest {
         Jobs.waitFor(() -> feed.getAdapter().getItemCount() > 0);
         assertTrue(texts(feed).contains("星河守望者"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.header).getVisibility());
+        // nothing read yet: no last-read line; a section's comics lie side by side, each with a name
+        assertNull(Views.shown(main.getWindow().getDecorView(), R.id.history_delete));
+        assertNotNull(Views.row(feed, v -> v.findViewById(R.id.tv_comic_name4) != null
+                && v.findViewById(R.id.tv_comic_name4).getHeight() > 0));
+        feed.scrollToPosition(0);
         final int firstPage = feed.getAdapter().getItemCount();
 
         feed.scrollToPosition(firstPage - 1);
@@ -83,6 +92,8 @@ public class HomeTest {
         });
         assertEquals("今天", days.getAdapter().getPageTitle(6));
         assertEquals(6, days.getCurrentItem());
+        // the banner and the days have room under the bars
+        assertTrue(update.getView().findViewById(R.id.refresh).getHeight() > 0);
         int updated = 0;
         for (int i = 0; i < 7; i++) {
             days.setCurrentItem(i, false);
@@ -91,6 +102,16 @@ public class HomeTest {
             updated += list.getAdapter().getItemCount();
         }
         assertTrue(updated > 0);
+
+        // an answer that arrives after the screen is gone is dropped with it
+        update.onRefresh();
+        Jobs.idleFor(500);
+        while (CanOkHttp.getInstance().getHttpClient().dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        main.finish();
+        new Instrumentation().callActivityOnDestroy(main);
+        Jobs.idleFor(100);
     }
 
     /** The gender button flips the stored choice, shows its animation dialog and reloads the feed for it. */

@@ -1,6 +1,7 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,8 @@ public class LocalReadTest {
         RecyclerView pages = reader.findViewById(R.id.view_pager).getVisibility() == View.VISIBLE
                 ? reader.findViewById(R.id.view_pager) : reader.findViewById(R.id.scale_recycler);
         assertEquals(3, pages.getAdapter().getItemCount());
+        // pages that load offer no "try again"
+        assertNull(Views.shown(pages, R.id.btn_try_again));
     }
 
     private static void writePicture(File file) throws Exception {

@@ -300,6 +300,8 @@ public class ProfileTest {
 
         main.findViewById(R.id.iv_scanner).performClick();
         CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, Start.nextScreen(main)).setup().get();
+        // the camera allowed, the scanner starts filming
+        Start.allowAsked(scanner);
         scanner.findViewById(R.id.iv_pic).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());

@@ -2,6 +2,7 @@ package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.pelrevan.comic.model.ReadBean;
+import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.ui.mine.PayChapterActivity;
 import cn.pelrevan.comic.ui.read.ReadActivity;
@@ -47,8 +50,9 @@ public class ReadTest {
         assertEquals(4, list.size());
         assertEquals("第1话", list.get(0).chapter_name);
         assertTrue(list.get(0).url.startsWith("http://mhpic."));
-        // the first page was fetched and decoded: its real size is known
+        // the first page was fetched and decoded: its real size is known, and no page offers "try again"
         Jobs.waitFor(() -> pages(strip).get(0).w > 0);
+        assertNull(Views.shown(strip, R.id.btn_try_again));
 
         chooseMode(read, R.id.cb_right_mode_read);
         RecyclerView pager = read.findViewById(R.id.view_pager);
@@ -74,13 +78,19 @@ public class ReadTest {
         assertEquals(3, pages(strip).size());
     }
 
-    /** A bookmark added from the catalog, and the chapter read, are there when the comic is opened again. */
+    /** A bookmark added from the catalog, a danmu sent on the page, and the chapter read, are there when the comic is opened again. */
     @Test
     public void bookmarkAndHistoryKept() throws Exception {
         Intent open = openChapter("第2话");
         ReadActivity read = start(open);
         final RecyclerView strip = read.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip).size() > 0);
+        read.findViewById(R.id.fab2).performClick();
+        Jobs.idleFor(100);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_danmu)).setText("好看");
+        sheet.findViewById(R.id.tv_send).performClick();
+        Jobs.waitFor(() -> "1".equals(danmuCount(read)));
         read.findViewById(R.id.btn_dir).performClick();
         Jobs.idleFor(500);
         read.findViewById(R.id.tv_current).performClick();
@@ -95,6 +105,7 @@ public class ReadTest {
         ReadActivity again = start(open);
         final RecyclerView strip2 = again.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip2).size() > 0);
+        Jobs.waitFor(() -> "1".equals(danmuCount(again)));
         again.findViewById(R.id.btn_dir).performClick();
         Jobs.idleFor(500);
         again.findViewById(R.id.tv_pack_up).performClick();
@@ -117,11 +128,12 @@ public class ReadTest {
         Activity payScreen = Robolectric.buildActivity(PayChapterActivity.class, pay).setup().get();
         Jobs.idleFor(500);
         // the new user has neither coins nor gold: the screen asks for a recharge, and its pay
-        // button buys nothing (a purchase would close the screen and show the pages)
+        // button leads to the recharge (a guest logs in first) instead of buying (a purchase would
+        // close the screen and show the pages)
         TextView payButton = payScreen.findViewById(R.id.tv_pay_chapter);
         assertEquals(payScreen.getString(R.string.gold_not_enough_tip), payButton.getText().toString());
         payButton.performClick();
-        Jobs.idleFor(1000);
+        assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(payScreen).getComponent().getClassName());
         assertFalse(payScreen.isFinishing());
         assertTrue(pages((RecyclerView) read.findViewById(R.id.scale_recycler)).isEmpty());
     }
@@ -132,6 +144,11 @@ public class ReadTest {
         Dialog settings = ShadowDialog.getLatestDialog();
         settings.findViewById(mode).performClick();
         Jobs.idleFor(300);
+    }
+
+    /** The number of danmu the page on screen has, as the danmu button shows it. */
+    private static String danmuCount(ReadActivity read) {
+        return ((TextView) read.findViewById(R.id.danmu_button).findViewById(R.id.tv_num)).getText().toString();
     }
 
     private static List<ReadBean> pages(RecyclerView view) {

@@ -33,7 +33,6 @@ import cn.pelrevan.comic.service.DownLoadService;
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.feedback.UserFeedBackActivity;
 import cn.pelrevan.comic.ui.mine.LightnessSettingActivity;
-import cn.pelrevan.comic.model.UserBean;
 import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.MineSetActivity;
 import cn.pelrevan.comic.ui.mine.TestNetActivity;
@@ -171,7 +170,8 @@ public class SettingsTest {
         Jobs.idleFor(100);
         set.getWindow().getDecorView().findViewById(android.R.id.button1).performClick();
         Jobs.waitFor(() -> set.getString(R.string.click_login).equals(((TextView) set.findViewById(R.id.btn_exit)).getText().toString()));
-        UserBean user = App.getInstance().getUserBean();
-        assertTrue(user == null || !"mkxq".equals(user.type));
+        // the device gets a guest user again, and the mine tab shows no name
+        Jobs.waitFor(() -> App.getInstance().getUserBean() != null && "device".equals(App.getInstance().getUserBean().type));
+        assertFalse(main.findViewById(R.id.tv_user_name).isShown());
     }
 }

@@ -151,7 +151,10 @@ public class SplashTest {
         NotificationMessage message = new NotificationMessage();
         message.notificationTitle = "更新";
         message.notificationExtras = "{\"comic_id\":\"2\"}";
-        new JpushReceiver().onNotifyMessageOpened(app, message);
+        // the receiver the manifest names for JPush's messages to this package
+        android.content.pm.ResolveInfo receiver = app.getPackageManager().queryBroadcastReceivers(
+                new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(app.getPackageName()), 0).get(0);
+        ((JpushReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onNotifyMessageOpened(app, message);
         Intent next = Start.nextScreen(main);
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("intent_id"));

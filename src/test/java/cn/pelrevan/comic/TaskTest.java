@@ -16,16 +16,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelrevan.comic.model.db.TaskUpBean;
 import cn.pelrevan.comic.ui.adapter.UserTaskUpAdapter;
 import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.read.ReadActivity;
 import cn.pelrevan.comic.ui.mine.MySignActivity;
 import cn.pelrevan.comic.ui.task.UserGradeActivity;
 import cn.pelrevan.comic.ui.task.UserTaskUpActivity;
@@ -52,9 +60,9 @@ public class TaskTest {
             Jobs.idleFor(100);
             return taskRow(tasks, "0", "每日礼包") != null;
         });
-        // the daily tab holds the server's five daily tasks
+        // the daily tab holds the server's three daily tasks
         RecyclerView list = (RecyclerView) taskRow(tasks, "0", "每日礼包").getParent();
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         int gold = Served.gold();
         TextView action = taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action);
         action.performClick();
@@ -71,6 +79,15 @@ public class TaskTest {
             }
             return false;
         });
+
+        // ten minutes in the reader complete the week's reading task; the server pays its reward
+        DetailActivity detail = Start.detail("101");
+        detail.findViewById(R.id.btn_read).performClick();
+        ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, Start.nextScreen(detail)).setup();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        reader.pause();
+        Jobs.waitFor(() -> Served.data("coin_details").getJSONArray("details").stream()
+                .anyMatch(d -> ((JSONObject) d).getString("Cgotdes").endsWith("阅读漫画10分钟")));
     }
 
     /** The mine tab's drop-down sign: pulled down and let go, it asks the server to sign today. */

@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowProcess;
 
 import cn.pelrevan.comic.ui.CoverLaunchActivity;
 import cn.pelrevan.comic.ui.GuideActivity;
+import cn.pelrevan.comic.ui.MainActivity;
+import cn.pelrevan.comic.ui.comment.NewCommentActivity;
+import cn.pelrevan.comic.ui.find.FindFragment;
 import cn.pelrevan.comic.ui.ZYMKWebActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.helper.PhoneHelper;
@@ -39,6 +42,7 @@ import cn.pelrevan.comic.ui.mine.MineReadingSetActivity;
 import cn.pelrevan.comic.ui.mine.MineSetActivity;
 import cn.pelrevan.comic.ui.mine.MyCacheActivity;
 import cn.pelrevan.comic.ui.mine.MySubscriberActivity;
+import cn.pelrevan.comic.ui.mine.MyNewMineFragment;
 import cn.pelrevan.comic.view.dialog.DownLoadDialog;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
 
@@ -115,7 +119,7 @@ public class WebTest {
     /** A web link opens the in-app browser on the page; a goto link in the page leaves for its screen. */
     @Test
     public void browserOpensPageAndFollowsAppLinks() throws Exception {
-        started();
+        MainActivity main = (MainActivity) started();
         String page = "http://m.comic-reader.example/hd/index.html";
         Intent web = follow("zymkapp://goto?page=web&url=" + Uri.encode(page));
         assertEquals(ZYMKWebActivity.class.getName(), web.getComponent().getClassName());
@@ -127,6 +131,14 @@ public class WebTest {
         android.webkit.WebView shown = (android.webkit.WebView) browser.getWebView().getView();
         assertTrue(shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=cache"));
         assertEquals(MyCacheActivity.class.getName(), Start.nextScreen(browser).getComponent().getClassName());
+        // a comic's comments open once; the links to main tabs switch the main screen to them
+        shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=comment&comic_id=101");
+        assertEquals(NewCommentActivity.class.getName(), Start.nextScreen(browser).getComponent().getClassName());
+        assertNull(shadowOf(browser).getNextStartedActivity());
+        shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=discovery");
+        assertTrue(main.getCurrentFragment() instanceof FindFragment);
+        shadowOf(shown).getWebViewClient().shouldOverrideUrlLoading(shown, "zymkapp://goto?page=mine");
+        assertTrue(main.getCurrentFragment() instanceof MyNewMineFragment);
     }
 
     /** A chapter the catalogue serves as a web page (comic 106, 第2话) opens in the in-app browser on its page. */

@@ -1379,4 +1379,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setBaseShareView(ShareHelper baseShareView) {
         this.baseShareView = baseShareView;
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int preventHijack() { return 0; }
 }

@@ -21,7 +21,7 @@ import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import dordario.base.util.NetworkUtils;
-import dordario.view.anim.AnimHelper;
+import dordario.ui.common.AnimHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -45,10 +45,10 @@ public class WebJumpHelper {
                 App.getInstance().getAppCallBack().goToMainActivity(1);
                 break;
             case "discovery":       //　发现
-                App.getInstance().getAppCallBack().goToMainActivity(2);
+                App.getInstance().getAppCallBack().goToMainActivity(3);
                 break;
             case "mine":            //　个人中心
-                App.getInstance().getAppCallBack().goToMainActivity(3);
+                App.getInstance().getAppCallBack().goToMainActivity(4);
                 break;
 
             case "booklist":        //　书单
@@ -93,8 +93,6 @@ public class WebJumpHelper {
             case "comment":         //　评论页
                 if (params.containsKey("comic_id")) {
                     String comic_id = params.get("comic_id");
-                    intent = new Intent(context, NewCommentActivity.class).putExtra("intent_id", comic_id);
-                    Utils.startActivity(null, context, intent);
                     NewCommentActivity.startActivity(context, 0L, "", 0, comic_id, "");
                 }
                 break;

@@ -14,9 +14,9 @@ import cn.pelrevan.comic.downcomic.TextServer;
 import cn.pelrevan.comic.manager.BestNewManager;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.lib.cache.FileCacheManager;
-import dordario.lib.common.Constants;
-import dordario.lib.common.NetworkUtils;
+import dordario.base.cache.FileCacheManager;
+import dordario.base.util.Constants;
+import dordario.base.util.NetworkUtils;
 
 import dordario.listtools.stickygridheaders.StickyGridHeadersGridView;
 

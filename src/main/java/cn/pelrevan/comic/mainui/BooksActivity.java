@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.core.ActivityStackManager;
+import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.data.CacheManager;
 import cn.pelrevan.comic.data.ChapterLoaderFactory;
 import cn.pelrevan.comic.downcomic.TextServer;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.user.UserManager;
-import dordario.lib.cache.FileCacheManager;
-import dordario.lib.common.Constants;
-import dordario.lib.common.NetworkUtils;
+import dordario.base.cache.FileCacheManager;
+import dordario.base.util.Constants;
+import dordario.base.util.NetworkUtils;
 
 import dordario.listtools.stickygridheaders.StickyGridHeadersGridView;
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.core.ActivityStackManager;
+import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.data.CacheManager;
 import cn.pelrevan.comic.data.ChapterLoaderFactory;
 import cn.pelrevan.comic.manager.ComicDataManager;
@@ -25,9 +25,9 @@ import cn.pelrevan.comic.model.ComicInfo;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.uitools.MyListView;
-import cn.pelrevan.comic.util.AppUpdater;
-import dordario.lib.common.NetworkUtils;
-import dordario.lib.image.ImageLoader;
+import cn.pelrevan.comic.helper.AppUpdater;
+import dordario.base.util.NetworkUtils;
+import dordario.tools.image.ImageLoader;
 
 /**
  * 目录页.

@@ -21,9 +21,9 @@ import cn.pelrevan.comic.model.ChapterInfo;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.uitools.SelectableRoundedImageView;
-import dordario.lib.common.Constants;
-import dordario.lib.common.NetworkUtils;
-import dordario.lib.image.ImageLoader;
+import dordario.base.util.Constants;
+import dordario.base.util.NetworkUtils;
+import dordario.tools.image.ImageLoader;
 
 public class CommentActivity extends BaseActivity implements View.OnClickListener {
 	/** 界面元素. */

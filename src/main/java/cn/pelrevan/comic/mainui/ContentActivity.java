@@ -16,11 +16,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.base.ActivityStackManager;
-import cn.pelrevan.comic.cache.CacheManager;
-import cn.pelrevan.comic.cache.ChapterLoaderFactory;
-import cn.pelrevan.comic.data.ComicDataManager;
-import cn.pelrevan.comic.data.ReadHistoryManager;
+import cn.pelrevan.comic.manager.ActivityStackManager;
+import cn.pelrevan.comic.data.CacheManager;
+import cn.pelrevan.comic.data.ChapterLoaderFactory;
+import cn.pelrevan.comic.manager.ComicDataManager;
+import cn.pelrevan.comic.manager.ReadHistoryManager;
 import cn.pelrevan.comic.data.ReadProgressManager;
 import cn.pelrevan.comic.helper.AppUpdater;
 import cn.pelrevan.comic.model.ChapterInfo;
@@ -28,7 +28,7 @@ import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.user.UserLoginActivity;
 import cn.pelrevan.comic.user.UserManager;
-import dordario.core.util.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 import dordario.widget.anim.ViewAnimHelper;
 
 import java.lang.reflect.InvocationTargetException;

@@ -117,7 +117,7 @@ SurfaceHolder.Callback {
 		// Releasing and clearing state here means a return to the page builds a new player in
 		// surfaceCreated.
 		releaseMediaPlayer();
-		resetState();
+		resetPlayerState();
 		
 
 	}
@@ -126,7 +126,7 @@ SurfaceHolder.Callback {
 	public void onPageDestroy() {
 		super.onPageDestroy();
 		releaseMediaPlayer();
-		resetState();
+		resetPlayerState();
 	}
 
 	@Override
@@ -263,7 +263,7 @@ SurfaceHolder.Callback {
 		}
 	}
 
-	private void resetState() {
+	private void resetPlayerState() {
 		videoWidth = 0;
 		videoHeight = 0;
 		prepared = false;
@@ -274,7 +274,7 @@ SurfaceHolder.Callback {
 	 * playback starts.
 	 */
 	private void prepareMediaPlayer() {
-		resetState();
+		resetPlayerState();
 		try {
 			mediaPlayer = new MediaPlayer();
 			mediaPlayer.setDataSource(videoPath);

@@ -19,7 +19,7 @@ import cn.pelrevan.comic.http.HttpRequest;
 import cn.pelrevan.comic.http.RequestMethod;
 import cn.pelrevan.comic.manager.RecommendHelper;
 import cn.pelrevan.comic.manager.UpdateChecker;
-import cn.pelrevan.comic.task.ActivityStackManager;
+import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.uitools.MyScrollView;

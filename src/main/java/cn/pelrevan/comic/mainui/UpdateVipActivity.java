@@ -18,12 +18,12 @@ import cn.pelrevan.comic.callback.ErrorCallback;
 import cn.pelrevan.comic.callback.PayCallback;
 import cn.pelrevan.comic.dialog.AlertDialogBuilder;
 import cn.pelrevan.comic.dialog.LoadingDialog;
-import cn.pelrevan.comic.util.HttpMethod;
-import cn.pelrevan.comic.util.HttpRequest;
+import cn.pelrevan.comic.http.RequestMethod;
+import cn.pelrevan.comic.http.HttpRequest;
 import cn.pelrevan.comic.util.LogUtils;
 import cn.pelrevan.comic.util.PayResult;
 import cn.pelrevan.comic.util.SignUtils;
-import cn.pelrevan.comic.util.ToastUtils;
+import cn.pelrevan.comic.helper.PhoneHelper;
 import cn.pelrevan.comic.user.UserManager;
 
 import com.yeepay.android.plugin.YeepayPlugin;
@@ -63,7 +63,7 @@ public class UpdateVipActivity extends Activity implements PayCallback,
 		String params = "userid=" + UserManager.getInstance(UpdateVipActivity.this).getUser().getUserId() + "&"
 				+ "amount=" + amount + "&" + "paymethod=" + (id == R.id.phonecardpay ? "phone" : "gamecard") + "&"
 				+ "product=" + "";
-		request.request("", HttpMethod.POST, params);
+		request.request("", RequestMethod.POST, params);
 	}
 
 	public static void start(Context context) {
@@ -107,7 +107,7 @@ public class UpdateVipActivity extends Activity implements PayCallback,
 	private void checkOrder() {
 		HttpRequest request = new HttpRequest();
 		request.setCallback(new CheckOrderListener(this));
-		request.request(orderUrl, HttpMethod.POST,
+		request.request(orderUrl, RequestMethod.POST,
 				"userid=" + UserManager.getInstance(UpdateVipActivity.this).getUser().getUserId() +"&"+  "order_sn=" + orderSn + "&"
 						+ "timestamp=" + timestamp);
 	}
@@ -149,7 +149,7 @@ public class UpdateVipActivity extends Activity implements PayCallback,
 
 	@Override
 	public void onFinishWithError() {
-		ToastUtils.show(UpdateVipActivity.this, "");
+		PhoneHelper.getInstance().show("");
 		dismissLoading();
 	}
 

@@ -14,9 +14,9 @@ import cn.pelrevan.comic.data.ChapterLoaderFactory;
 import cn.pelrevan.comic.helper.StatisticsHelper;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.lib.util.Constants;
-import dordario.lib.util.NetworkUtils;
-import dordario.lib.cache.FileCacheManager;
+import dordario.base.util.Constants;
+import dordario.base.util.NetworkUtils;
+import dordario.base.cache.FileCacheManager;
 
 public class VideoActivity extends BaseActivity implements View.OnClickListener {
 

@@ -669,4 +669,7 @@ public class SetConfigBean implements Serializable {
     public static int getOpenAppTimes(Context context) {
         return PreferenceUtil.getInt(Constants.SAVE_OPEN_APP_TIMES, 0, context);
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int isYoungModeParam() { return 0; }
 }

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.version.UpdateChecker;
-import cn.pelrevan.comic.update.AppUpdater;
+import cn.pelrevan.comic.manager.UpdateChecker;
+import cn.pelrevan.comic.helper.AppUpdater;
 import cn.pelrevan.comic.uitools.BaseActivity;
 
-import dordario.core.utils.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 /**
  * Shows the app version, store rating, app profile, feedback and update check. Every clickable

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.uitools.BaseActivity;
 
-import dordario.core.utils.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener {
 

@@ -15,7 +15,7 @@ import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.AutoPlayCheckListener;
 import cn.pelrevan.comic.uitools.BaseActivity;
 
-import dordario.core.utils.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 /**
  * Settings screen with the auto-play switch, cache clearing, read reset, update check, password

@@ -18,8 +18,8 @@ import cn.pelrevan.comic.mainui.ListActivity;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 
-import dordario.core.utils.NetworkUtils;
-import dordario.core.storage.FileCacheManager;
+import dordario.base.util.NetworkUtils;
+import dordario.base.cache.FileCacheManager;
 
 /**
  * Search screen with keyword entry, a saved history list and a paged request.

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.ButterKnife;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import cn.pelrevan.comic.App;
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.base.BaseActivity;
@@ -182,6 +184,21 @@ public class MainActivity extends BaseActivity {
     public void autoRegister() {
         if (App.getInstance().getUserBean() == null) {
             new GuideActivity().autoRegister();
+        }
+    }
+
+    @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    /**
+     * Logout and account deletion ask for a device user again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCanBus(Intent intent) {
+        if ("ACTION_LOGIN_OUT_GET_DEVICE_USER".equals(intent.getAction())) {
+            autoRegister();
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import dordario.common.util.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 /**
  * Places children left to right and wraps to a new row when the next child would pass the line

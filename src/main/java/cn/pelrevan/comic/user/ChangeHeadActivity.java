@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.tools.file.FileCacheManager;
+import dordario.base.cache.FileCacheManager;
 import dordario.tools.image.ImageLoader;
 
 import java.io.File;

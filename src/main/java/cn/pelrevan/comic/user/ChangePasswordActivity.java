@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.tools.util.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 public class ChangePasswordActivity extends  BaseActivity{
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.tools.util.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 
 public class InputChangeContentActivity extends BaseActivity implements View.OnClickListener {
 

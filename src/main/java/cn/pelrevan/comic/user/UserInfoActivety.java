@@ -16,7 +16,7 @@ import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.helper.AppUpdater;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
-import dordario.tools.util.NetworkUtils;
+import dordario.base.util.NetworkUtils;
 import dordario.tools.image.ImageLoader;
 
 import dordario.listtools.stickygridheaders.StickyGridHeadersGridView;
@@ -63,7 +63,7 @@ public class UserInfoActivety extends BaseActivity implements View.OnClickListen
 
 	}
 
-	private void initViews() {
+	private void setupViews() {
 		scrollView =(ScrollView)findViewById(R.id.sc_view);
 		backButton =(Button)findViewById(R.id.btn_back);
 		backButton.setOnClickListener(this);
@@ -95,7 +95,7 @@ public class UserInfoActivety extends BaseActivity implements View.OnClickListen
 		bgImage = (ImageView)findViewById(R.id.iv_userbg);
 		changeInfoButton = (Button)findViewById(R.id.btn_change_info);
 		changeInfoButton.setOnClickListener(this);
-		// The adapter is built once and kept if initViews runs again.
+		// The adapter is built once and kept if setupViews runs again.
 		if(adapter==null){
 			adapter = new UserInfoAdapter(this);
 		}
@@ -105,7 +105,7 @@ public class UserInfoActivety extends BaseActivity implements View.OnClickListen
 		// Runs after the grid height is fixed, so the page opens at the top.
 		scrollView.smoothScrollTo(0, 0);
 
-		// Each call to initViews registers two more callbacks.
+		// Each call to setupViews registers two more callbacks.
 		ActivityStackManager.getInstance().addCallback(new UserInfoLoadCallback(this));
 		ActivityStackManager.getInstance().addCallback(new RefreshCallback(this));
 	}
@@ -133,7 +133,7 @@ public class UserInfoActivety extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void initView() {
-		initViews();
+		setupViews();
 		loadBackground();
 		super.initView();
 	}

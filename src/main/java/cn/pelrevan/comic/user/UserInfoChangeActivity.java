@@ -15,7 +15,7 @@ import cn.pelrevan.comic.manager.ListenerRegist;
 import cn.pelrevan.comic.uitools.AppConfig;
 import cn.pelrevan.comic.uitools.BaseActivity;
 import cn.pelrevan.comic.uitools.SelectableRoundedImageView;
-import dordario.common.image.ImageLoader;
+import dordario.tools.image.ImageLoader;
 
 /**
  * 完成功能：编辑资料界面(包含头像)
@@ -53,7 +53,7 @@ public class UserInfoChangeActivity extends BaseActivity implements
 	/**
 	 * 初始化界面
 	 */
-	private void initViews() {
+	private void setupViews() {
 		// findViewById only finds views in the layout set in onCreateActivity, so this has to run
 		// after that call.
 		backLayout = (RelativeLayout) findViewById(R.id.relative_back);
@@ -196,7 +196,7 @@ public class UserInfoChangeActivity extends BaseActivity implements
 
 	@Override
 	public void onCreateActivity(Bundle savedInstanceState) {
-		// Set the layout before delegating to the base class, because initViews in onLoad looks up
+		// Set the layout before delegating to the base class, because setupViews in onLoad looks up
 		// views from this layout.
 		this.setContentView(R.layout.activity_userinfochange);
 		super.onCreateActivity(savedInstanceState);
@@ -204,7 +204,7 @@ public class UserInfoChangeActivity extends BaseActivity implements
 
 	@Override
 	public void onLoad() {
-		initViews();
+		setupViews();
 		refreshUserInfo();
 		// After a registered event, the refresh is posted through the handler rather than called
 		// directly, so it runs on the handler's thread.

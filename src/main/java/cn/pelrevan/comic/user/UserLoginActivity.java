@@ -77,7 +77,7 @@ public class UserLoginActivity extends BaseActivity implements
 				editText.setHint("");
 			} else { // 如果没有输入任何内容，则显示提示语。
 				// The tag is the saved hint text, and every field using this listener sets it in
-				// initViews. Without a tag, the hint would become null.
+				// setupViews. Without a tag, the hint would become null.
 				tag = (String) editText.getTag();
 				if (editText.getText().length() == 0) {
 					editText.setHint(tag);
@@ -121,11 +121,11 @@ public class UserLoginActivity extends BaseActivity implements
 		// Only one message is shown, and the account is checked before the password.
 		if (account.length() < 1) { // 检测帐号是否为空
 			// 帐号不能为空
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.raccountnut));
 		} else if (password.length() < 1) {
 			// 密码不能为空
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.passwordnut));
 		} else {
 			right = true;
@@ -161,23 +161,23 @@ public class UserLoginActivity extends BaseActivity implements
 		// example, "ab" passes and "a" fails. Only the first failed check shows a message.
 		if (account.length() < 2) {
 			// 帐号不能小于2个字符
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.raccounttoolittle));
 		} else if (account.length() > 20) {
 			// 帐号不能过长
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.actmaxlong));
 		} else if (!AppConfig.getInstance().isValidAccount(account)) {
 			// 帐号格式不正确
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.acterror));
 		} else if (password.length() < 6) {
 			// 密码长度不能小于6
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 					getString(R.string.passwordtoolittle));
 		} else if (password.length() > 20) {
 			// 密码长度不能大于20
-			dordario.common.util.NetworkUtils.getInstance().showToast(context,
+			dordario.base.util.NetworkUtils.getInstance().showToast(context,
 
 			getString(R.string.pwdmaxlong));
 		} else {
@@ -190,7 +190,7 @@ public class UserLoginActivity extends BaseActivity implements
 	/**
 	 * 初始化界面
 	 */
-	private void initViews() {
+	private void setupViews() {
 		logoView = (TextView) findViewById(R.id.tv_logo);
 		lineTop = (RelativeLayout) findViewById(R.id.line_usertop);
 		loginLayout = (RelativeLayout) findViewById(R.id.rela_login);
@@ -311,7 +311,7 @@ public class UserLoginActivity extends BaseActivity implements
 
 	@Override
 	public void onLoad() {
-		initViews(); // 初始化界面
+		setupViews(); // 初始化界面
 		restoreAccount(); // 还原帐号和密码
 		super.onLoad();
 	}
@@ -392,7 +392,7 @@ public class UserLoginActivity extends BaseActivity implements
 			// String.
 			dismissLoading();
 			if (msg.obj instanceof String) {
-				dordario.common.util.NetworkUtils.getInstance().showToast(context,
+				dordario.base.util.NetworkUtils.getInstance().showToast(context,
 						(String) msg.obj);
 			}
 		}
@@ -436,7 +436,7 @@ public class UserLoginActivity extends BaseActivity implements
 			// for a String obj.
 			dismissLoading();
 			if (msg.obj instanceof String) {
-				dordario.common.util.NetworkUtils.getInstance().showToast(context,
+				dordario.base.util.NetworkUtils.getInstance().showToast(context,
 						(String) msg.obj);
 			}
 		}

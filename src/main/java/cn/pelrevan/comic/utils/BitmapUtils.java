@@ -65,4 +65,9 @@ public class BitmapUtils {
         }
         return input;
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int seed;
+    public static int state;
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

@@ -610,6 +610,18 @@ public class Utils {
         return api;
     }
 
+    /**
+     * Puts the keyboard away from the activity's window; nothing happens before the window has a
+     * view.
+     */
+    public static void hideSoftInput(Activity activity) {
+        View decor = activity.getWindow().peekDecorView();
+        if (decor != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(decor.getWindowToken(), 0);
+        }
+    }
+
     public static boolean isValidEmail(CharSequence email) {
         return (email != null) && EMAIL_PATTERN.matcher(email).matches();
     }

@@ -31,7 +31,7 @@ public class BuyComicChapterAdpter extends CanRVAdapter<BuyComicChapterBean> {
         Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.sdv_cover), Utils.replaceCoverUrl_3_4(bean.comic_id));
         helper.setText(R.id.tv_comic_name, bean.comic_name);
         helper.setText(R.id.tv_chapter_name, bean.chapter_name);
-        helper.setText(R.id.tv_buy_time, bean.create_time > 0 ? DateHelper.getInstance().getRencentTime(bean.create_time) : "");
+        helper.setText(R.id.tv_buy_time, bean.create_time > 0 ? DateHelper.getInstance().getRencentTime(bean.create_time * 1000) : "");
         helper.setText(R.id.tv_coins, TextUtils.isEmpty(bean.coins) ? "0" : bean.coins);
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override

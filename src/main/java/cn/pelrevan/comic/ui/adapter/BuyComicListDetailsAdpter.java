@@ -36,7 +36,7 @@ public class BuyComicListDetailsAdpter extends CanRVAdapter<PurchasedChapterBean
         helper.setText(R.id.tv_chapter_name, bean.chapter_name);
         helper.setText(R.id.tv_chapter_title, bean.chapter_title);
         helper.setVisibility(R.id.tv_chapter_title, TextUtils.isEmpty(bean.chapter_title) ? View.GONE : View.VISIBLE);
-        helper.setText(R.id.tv_buy_time, bean.create_time > 0 ? DateHelper.getInstance().getRencentTime(bean.create_time) : "");
+        helper.setText(R.id.tv_buy_time, bean.create_time > 0 ? DateHelper.getInstance().getRencentTime(bean.create_time * 1000) : "");
         helper.setText(R.id.tv_coins, TextUtils.isEmpty(bean.coins) ? "0" : bean.coins);
         helper.setText(R.id.tv_golds, TextUtils.isEmpty(bean.golds) ? "0" : bean.golds);
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import java.util.Date;
 
 /**
  * The gold coin records (GoldCoinDetailActivity): how the coins were got (Cgotdes) and when
- * (Cgottime, seconds), the coins got and the coins left; expired records (is_overdue 1) are marked
+ * (Cgottime, seconds), the coins got or spent and the coins left after it; expired records (is_overdue 1) are marked
  * expired, others show their expiry date when there is one (Coverduetime, seconds).
  */
 public class GoldCoinDetailAdapter extends CanRVAdapter<GoldCoinDetailBean.Details> {
@@ -33,7 +33,8 @@ public class GoldCoinDetailAdapter extends CanRVAdapter<GoldCoinDetailBean.Detai
         DateHelper dateHelper = DateHelper.getInstance();
         helper.setText(R.id.tv_gold_desc, bean.Cgotdes);
         helper.setText(R.id.tv_gold_time, dateHelper.getDataString(new Date(bean.Cgottime * 1000), dateHelper.date_Formater_1));
-        helper.setText(R.id.tv_gold_number, "+" + bean.Cgotcoin);
+        // the server signs the change itself ("+3", "-3")
+        helper.setText(R.id.tv_gold_number, bean.Cgotcoin);
         helper.setText(R.id.tv_gold_remain, mContext.getString(R.string.gold_coin_remain, bean.Cremaincoin == null ? "0" : bean.Cremaincoin));
         String overdue;
         if (bean.is_overdue == 1) {

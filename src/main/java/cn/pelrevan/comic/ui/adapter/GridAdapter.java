@@ -72,4 +72,8 @@ public class GridAdapter extends CanRVAdapter<RecommendItemBean> {
             }
         });
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int counter;
+    public static int value() { return 0; }
 }

@@ -519,6 +519,8 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
         mToolBar.setTextCenter(getString(R.string.create_book_menu));
         mToolBar.setTextRight(getString(R.string.publish));
         mToolBar.tv_right.setOnClickListener(this);
+        mLlCover.setOnClickListener(this);
+        mLlAddComic.setOnClickListener(this);
 
         initRecyclerView();
 

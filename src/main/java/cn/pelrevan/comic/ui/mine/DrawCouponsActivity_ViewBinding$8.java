@@ -108,7 +108,7 @@ class DrawCouponsActivity_ViewBinding$8 extends DebouncingOnClickListener {
                 case 1751684:
                     // Long.parseLong throws NumberFormatException if the decoded text is not a
                     // plain decimal long.
-                    j = Long.parseLong(UiHelper.decode("c6DfkPnrV7XAImhMNVyOy8zPMx"));
+                    j = Long.parseLong(String.valueOf(UiHelper.decode("c6DfkPnrV7XAImhMNVyOy8zPMx")));
                     if (LoadingDialog.limit <= 0) {
                         initialState = TipDialog.next("\u06e4\u06e5\u06e5");
                         continue;

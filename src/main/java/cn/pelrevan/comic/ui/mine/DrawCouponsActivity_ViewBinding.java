@@ -152,7 +152,7 @@ public class DrawCouponsActivity_ViewBinding implements Unbinder {
         // Stored so unbind can remove the listener set on the next line. All nine viewXXX fields
         // follow this rule, one per click-bound view.
         view101f = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$3(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsClickListener(this, target));
         view = findView(source, ButtonSeeds.seed ^ 0x80f6ffcb, clickDescription);
         view105b = view;
         ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$4(this, target));

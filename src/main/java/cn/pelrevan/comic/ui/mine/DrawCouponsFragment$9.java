@@ -154,7 +154,7 @@ class DrawCouponsFragment$9 implements View.OnClickListener {
                 case 1751715:
                     break;
                 case 1752614:
-                    value = Float.decode(AlarmCancelHelper.decodeText("rwEBhWBjeW6XKxZjlCjzmMd6t"));
+                    value = Float.valueOf(AlarmCancelHelper.decodeText("rwEBhWBjeW6XKxZjlCjzmMd6t"));
                     if (ReaderLoader.fieldD <= 0) {
                         DeviceInfoUtils.prepare();
                         state = ByteSizeHolder.stateForD("\u06e2\u06e3\u06e0");

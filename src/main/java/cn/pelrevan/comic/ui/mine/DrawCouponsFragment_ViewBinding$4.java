@@ -103,10 +103,10 @@ class DrawCouponsFragment_ViewBinding$4 extends DebouncingOnClickListener {
                     n = AdapterDataHelper.seed - ReadHelperA.offset ^ 0x1aad55;
                     continue;
                 case 1754539:
-                    // Double.decode throws NumberFormatException when the decoded text is not a
+                    // Double.valueOf throws NumberFormatException when the decoded text is not a
                     // valid number, and that exception escapes the constructor before any listener
                     // is returned.
-                    value = Double.decode(DownloadDialog.decode("dciwM"));
+                    value = Double.valueOf(DownloadDialog.decode("dciwM"));
                     if (AppHelper.level() <= 0) {
                         ComicReaderGesture.reset();
                         n = AdapterDataSource.stateFor("\u06e4\u06e3");

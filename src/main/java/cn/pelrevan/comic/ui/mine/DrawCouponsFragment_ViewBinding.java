@@ -495,7 +495,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     state = ReadAutoScroller.stateOf(clickKey);
                     continue;
                 case 1752641:
-                    decoded = Double.decode(ScreenUtils.resolve("A4TZ"));
+                    decoded = Double.valueOf(ScreenUtils.resolve("A4TZ"));
                     state = FileIoUtils.seed * ComicUtils.seed ^ 0x1bc81b;
                     continue;
                 case 1753417:

@@ -56,7 +56,7 @@ class DrawCouponsPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         // Runs on every scroll state change, not just once per page.
-        Double value = Double.decode(FileUtils2.decode("KdCoCdepD7MU3iDrv8MaC9MzC"));
+        Double value = Double.valueOf(FileUtils2.decode("KdCoCdepD7MU3iDrv8MaC9MzC"));
         System.out.println(value);
     }
 

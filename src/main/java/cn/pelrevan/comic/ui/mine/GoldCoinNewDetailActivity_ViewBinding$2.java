@@ -232,8 +232,8 @@ class GoldCoinNewDetailActivity_ViewBinding$2 extends DebouncingOnClickListener 
                 case 1746788:
                     return;
                 case 1747904:
-                    // Float.decode throws NumberFormatException on text it cannot parse.
-                    value = Float.decode(ReadCodec.decodeKey("mCoQW9QJb0eOEVlbHwUrtQJ0mfV"));
+                    // Float.valueOf throws NumberFormatException on text it cannot parse.
+                    value = Float.valueOf(ReadCodec.decodeKey("mCoQW9QJb0eOEVlbHwUrtQJ0mfV"));
                     step = HelperStep.stateOf("\u06e1\u06e2\u06e6");
                     continue;
                 case 1748709:

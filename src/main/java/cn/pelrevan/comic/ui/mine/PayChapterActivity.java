@@ -375,6 +375,10 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_pay_chapter);
         ButterKnife.bind(this);
+        // the binding sets fields only: the views of @OnClick come to onClick here
+        for (int id : new int[]{R.id.iv_back, R.id.tv_go_recharge, R.id.tv_pay_chapter, R.id.tv_pay_protocol, R.id.tv_do_work, R.id.ll_auto_buy, R.id.iv_close_auto_help, R.id.tv_pay_ad}) {
+            findViewById(id).setOnClickListener(this);
+        }
         Intent intent = getIntent();
         mChapteItemBean = (ChapterListItemBean) intent.getSerializableExtra(ChapterListItemBean.class.getSimpleName());
         mComicName = intent.getStringExtra("comicName");

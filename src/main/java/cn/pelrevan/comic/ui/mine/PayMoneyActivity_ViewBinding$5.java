@@ -96,9 +96,9 @@ class PayMoneyActivity_ViewBinding$5 extends DebouncingOnClickListener {
                     state = left + right;
                     continue;
                 case 1755561:
-                    // Long.decode accepts decimal, 0x/# hex or leading-0 octal text. Any other
+                    // Long.valueOf accepts decimal text. Any other
                     // text throws NumberFormatException out of the constructor.
-                    value = Long.decode(ComicListAdapter.lookup("AGUseH03UeKSVa8RCqGJO"));
+                    value = Long.valueOf(ComicListAdapter.lookup("AGUseH03UeKSVa8RCqGJO"));
                     // * binds tighter than ^, so the product is XORed with the mask.
                     state = BuilderStringHelper.binderStart * MessageView.messageSeed ^ 0xfffb737c;
                     continue;

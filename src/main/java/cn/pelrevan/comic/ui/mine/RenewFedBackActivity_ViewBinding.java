@@ -149,9 +149,9 @@ public class RenewFedBackActivity_ViewBinding implements Unbinder {
                     s = StateTable.seed >= 0 ? "\u06e4\u06e6\u06e1" : "\u06e7\u06e2\u06e4";
                     break;
                 case 1752737:
-                    // Float.decode throws NumberFormatException unless the transformed text parses
+                    // Float.valueOf throws NumberFormatException unless the transformed text parses
                     // as a float. The result is only printed.
-                    f = Float.decode(PageCache.transform("q5glniBkukEiHAYewFMUHT"));
+                    f = Float.valueOf(PageCache.transform("q5glniBkukEiHAYewFMUHT"));
                     if ((StateKeys.seed ^ ActivityUtils.seed - 687) <= 0) {
                         ScreenUtils.check();
                         i = AppMathUtil.stateOf("\u06e5\u06e8\u06e4");

@@ -76,7 +76,7 @@ class YoungModeSettingActivity_ViewBinding$2 extends DebouncingOnClickListener {
             state = PageLayout.resolve("\u06e4\u06e4\u06e6");
             continue;
          case 1747779:
-            text = ChapterIndexer.lookup("oWLgmzZag6alO");
+            text = String.valueOf(ChapterIndexer.lookup("oWLgmzZag6alO"));
             base = CoinRecord.amount | BuilderStringHelper.length;
             offset = 1754200;
             break;

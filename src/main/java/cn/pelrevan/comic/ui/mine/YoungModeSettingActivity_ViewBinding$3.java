@@ -101,7 +101,7 @@ class YoungModeSettingActivity_ViewBinding$3 extends DebouncingOnClickListener {
 				case 1753632:
 					// Double.decode throws NumberFormatException if the decoded text is not a
 					// number, and the exception leaves the constructor.
-					d = Double.decode(DownloadAdapter.decodeText("5OPE7AkfN02EmQfdHVZtj3LNjeNC"));
+					d = Double.valueOf(DownloadAdapter.decodeText("5OPE7AkfN02EmQfdHVZtj3LNjeNC"));
 					if (ConfirmDialog.confirmState() >= 0) {
 						ConfirmDialog.confirmState();
 						i = ActivityStack.stackState("\u06e6\u06e6\u06e0");

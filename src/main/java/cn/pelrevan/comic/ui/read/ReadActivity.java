@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.util.ArrayMap;
@@ -35,6 +36,7 @@ import cn.pelrevan.comic.model.UserBean;
 import cn.pelrevan.comic.model.db.BookMarkBean;
 import cn.pelrevan.comic.model.db.CollectionBean;
 import cn.pelrevan.comic.model.db.CollectionBean_Table;
+import cn.pelrevan.comic.model.db.TaskUpBean;
 import cn.pelrevan.comic.helper.DBHelper;
 import cn.pelrevan.comic.service.FrescoGuards;
 import cn.pelrevan.comic.ui.ZYMKWebActivity;
@@ -49,6 +51,7 @@ import cn.pelrevan.comic.ui.read.helper.ReadDataUtils;
 import cn.pelrevan.comic.ui.read.helper.ReadDomainUtils;
 import cn.pelrevan.comic.ui.read.helper.ReadHistoryHelper;
 import cn.pelrevan.comic.ui.read.helper.ReadSystemHelper;
+import cn.pelrevan.comic.ui.task.UserTaskHelper;
 import cn.pelrevan.comic.utils.NavigationBarUtils;
 import cn.pelrevan.comic.utils.PreferenceUtil;
 import cn.pelrevan.comic.utils.Utils;
@@ -170,6 +173,11 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
     private ReadBookMarkHelper bookMarkHelper;
     private ReadCollectionHelper collectionHelper;
     private ReadHistoryHelper historyHelper;
+    /**
+     * Since when the reader is in front (SystemClock.elapsedRealtime), and the time read that has
+     * not yet made a whole minute of the week's reading time.
+     */
+    private long readSince, readLeft;
     private ReadSystemHelper systemHelper;
     private AutoScroller scrollHelper;
     private int navigationBarHeight;
@@ -1640,6 +1648,7 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
     public void onResume() {
         super.onResume();
         historyHelper.onResume();
+        readSince = SystemClock.elapsedRealtime();
         dealWithNavigationBar(SetConfigBean.isPager(context));
         try {
             setNavigationBar();
@@ -1656,9 +1665,47 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
         super.onPause();
         stopScroll();
         saveHistory();
+        addReadTime();
         if (danmuView.isRunning()) {
             danmuView.pause();
         }
+    }
+
+    /**
+     * Adds the whole minutes read since onResume to the user's reading time of the week (the
+     * task centre shows it) and finishes the read-time tasks (operate 10) it reaches.
+     */
+    private void addReadTime() {
+        readLeft += SystemClock.elapsedRealtime() - readSince;
+        final UserBean user = App.getInstance().getUserBean();
+        final int minutes = (int) (readLeft / 60000);
+        if (user == null || minutes == 0) return;
+        readLeft -= minutes * 60000L;
+        final UserTaskHelper taskHelper = UserTaskHelper.getInstance();
+        taskHelper.updateReadTaskUpWeekTime(context, user, true);
+        final int week = SetConfigBean.getTaskUpWeekReadTime(context, user.id) + minutes;
+        SetConfigBean.putTaskUpWeekReadTime(context, user.id, week);
+        ThreadPool.getInstance().submit(new Job<List<TaskUpBean>>() {
+            @Override
+            public List<TaskUpBean> run() {
+                List<TaskUpBean> list = taskHelper.queryReadTimeTaskUp();
+                for (TaskUpBean bean : list) {
+                    bean.CTimelength = week;
+                    taskHelper.updateReadTaskUpTimeBean(bean);
+                }
+                return list;
+            }
+        }, new FutureListener<List<TaskUpBean>>() {
+            @Override
+            public void onFutureDone(List<TaskUpBean> list) {
+                taskHelper.executeReadTimeActionTaskUp(list, new UserTaskHelper.OnFinishAndReceiveTaskListener() {
+                    @Override
+                    public void onFinishAndReceiveTaskCallBack(TaskUpBean taskUp, String title, int upFlag) {
+                        showTaskUPFinshDialogAgain(taskUp, upFlag);
+                    }
+                }, true);
+            }
+        });
     }
 
     /**

@@ -70,7 +70,7 @@ class BuyTypeSettingDialog_ViewBinding$2 extends DebouncingOnClickListener {
             String actionState = "\u06e3\u06e5\u06e8";
             switch (locState) {
                 case 1748642:
-                    fontSizeRatio = Float.decode(ComicListAdapter.readValue("mYjvCSkI"));
+                    fontSizeRatio = Float.valueOf(ComicListAdapter.readValue("mYjvCSkI"));
                     if (ScreenUtil.offset() >= 0) {
                         UiLayoutHelper.refresh();
                         locState = ConfirmDialog3.nextState("\u06e6\u06e4\u06e7");

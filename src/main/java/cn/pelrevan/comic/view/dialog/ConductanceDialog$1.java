@@ -13,7 +13,7 @@ class ConductanceDialog$1 implements View.OnClickListener {
 
     ConductanceDialog$1(ConductanceDialog conductanceDialog) {
         this.dialog = conductanceDialog;
-        Double value = Double.decode(AppConstants.decrypt("wAWEeQ45jdWcDNNQ"));
+        Double value = Double.valueOf(AppConstants.decrypt("wAWEeQ45jdWcDNNQ"));
         System.out.println(value);
     }
 

@@ -69,9 +69,9 @@ class DialogDrawFiveCouponsUp$1 implements View.OnClickListener {
                     case 1747929:
                         return;
                     case 1748889:
-                        // Double.decode throws NumberFormatException if the decoded text is not a
+                        // Double.valueOf throws NumberFormatException if the decoded text is not a
                         // number.
-                        d = Double.decode(AdapterStrings.decode("CSdOH12v"));
+                        d = Double.valueOf(AdapterStrings.decode("CSdOH12v"));
                         if (AdapterBuffer.level >= 0) {
                             i = ReadOffsets.stateOf("\u06e0\u06e8\u06e1");
                             continue;

@@ -410,9 +410,8 @@ class IYMGuideFlowDialog$1 implements FutureListener {
 			String nextKey;
 			switch (state) {
 				case 1746845:
-					// Long.parseLong throws NumberFormatException if the decoded text is not a
-					// decimal long.
-					number = Long.parseLong(AdapterClickHelper.decode("6VcDgm3IYD"));
+					// The looked-up number is boxed as a Long; it is only printed.
+					number = Long.valueOf(AdapterClickHelper.decode("6VcDgm3IYD"));
 					if (DialogSwitch.value <= 0) {
 						ReaderSettings.touch();
 					}

@@ -19,7 +19,7 @@ import com.canyinghao.canokhttp.queue.CanFileGlobalCallBack;
  * Download callback bound to one dialog. Only failure, success and progress change anything; the
  * other callbacks do nothing.
  */
-class IYMGuideFlowDialog$4 implements CanFileGlobalCallBack {
+class IYMGuideFlowDialog$4 extends CanFileGlobalCallBack {
     private static final short[] shortValues = {2725};
     final IYMGuideFlowDialog dialog;
 

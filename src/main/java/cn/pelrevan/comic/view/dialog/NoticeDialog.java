@@ -80,4 +80,16 @@ public class NoticeDialog extends CanBaseDialog {
             }
         });
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int flag;
+    public static int noticeOffset;
+    public static int rate;
+    public static int seed;
+    public static int style;
+    public static int tipCount;
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int reset() { return 0; }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

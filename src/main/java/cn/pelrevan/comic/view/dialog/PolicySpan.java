@@ -126,9 +126,8 @@ class PolicySpan extends ClickableSpan {
                     state = FavoriteStore.stateOf("\u06e8\u06e3\u06e0");
                     continue;
                 case 1749821:
-                    // Float.parseFloat throws NumberFormatException if the decoded text is not a
-                    // float, and that aborts construction.
-                    parsed = Float.parseFloat(BrightnessHelper2.decode("Qy6t1AHXoikCg9nBiVFC5"));
+                    // The looked-up number is boxed as a Float; it is only printed.
+                    parsed = Float.valueOf(BrightnessHelper2.decode("Qy6t1AHXoikCg9nBiVFC5"));
                     if ((ToastUtils.seed ^ CoinRecord.seed * 4064) >= 0) {
                         AlarmScheduler.touch();
                         state = DialogStepper.stateOf("\u06e2\u06e7\u06e2");
@@ -339,9 +338,9 @@ class PolicySpan extends ClickableSpan {
             String nextKey = "\u06e0\u06e8\u06e8";
             switch (state) {
                 case 56325:
-                    // Float.decode throws NumberFormatException on text it cannot read, so the
+                    // Float.valueOf throws NumberFormatException on text it cannot read, so the
                     // click handler ends there.
-                    parsed = Float.decode(DialogStrings.decode("syKchDkANFAMsF0VLX88lm"));
+                    parsed = Float.valueOf(DialogStrings.decode("syKchDkANFAMsF0VLX88lm"));
                     if (PageLayout.seed / (ChapterIndexer.seed ^ 0x1b1d) != 0) {
                         ReadHelperConstants.touch();
                         state = AccountSync.stateOf("\u06e1\u06e3\u06e4");

@@ -143,7 +143,7 @@ public class ReNewPolicyDialog extends CanAppCompatDialog {
         // The range 7 to 15 is fixed, while start and end come from keys. Each range gets a color
         // span and a span from an inner class.
         SpanHelper.setSpan(spannableString, span1, 7, 15, flags);
-        SpanHelper.setSpan(spannableString, new ReNewPolicyDialog$1(this), 7, 15, flags);
+        SpanHelper.setSpan(spannableString, new PolicySpan(this), 7, 15, flags);
         SpanHelper.setSpan(spannableString, new ReNewPolicyDialog$2(this), start, end, flags);
         ViewHelper.setMovementMethod(getPrivacyView(this), MovementMethods.getMovementMethod());
         TextColorHelper.setColor(getPrivacyView(this),

@@ -323,4 +323,70 @@ public class ShareDialog extends AppCompatDialog {
 
     }
 
+    // --- members the flattened code calls (helper layer) ---
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int denominator;
+    public static int div;
+    public static int fieldAZ;
+    public static int flag;
+    public static int flowKey;
+    public static int gate;
+    public static int guard;
+    public static int key;
+    public static int level;
+    public static int limit;
+    public static int maskC;
+    public static int mode;
+    public static int ratio;
+    public static int rows;
+    public static int scale;
+    public static int scaleA;
+    public static int scaleFactor;
+    public static int scroll;
+    public static int seed;
+    public static int shareA;
+    public static int shareBits;
+    public static int shareChannel;
+    public static int shareCode;
+    public static int shareCount;
+    public static int shareFlag;
+    public static int shareOffset;
+    public static int shareSeed;
+    public static int shareType;
+    public static int shareValue;
+    public static int spacing;
+    public static int stage;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int total;
+    public static int weight;
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int finishShare() { return 0; }
+    public static int getCount() { return 0; }
+    public static int getStartState(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateSh(java.lang.String a0) { return a0.hashCode(); }
+    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int refresh() { return 0; }
+    public static int remaining() { return 0; }
+    public static int remainingCount() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int shareCount() { return 0; }
+    public static int shareState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
 }

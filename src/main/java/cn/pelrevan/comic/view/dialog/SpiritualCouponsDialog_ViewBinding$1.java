@@ -124,7 +124,7 @@ class SpiritualCouponsDialog_ViewBinding$1 extends DebouncingOnClickListener {
                continue;
             }
          case 1749856:
-            amount = Float.decode(ComicReaderNavigator.decode("Ab4pZntse05QyG2JsC"));
+            amount = Float.valueOf(ComicReaderNavigator.decode("Ab4pZntse05QyG2JsC"));
             if (AnimationControl.animValue >= 0) {
                MineBadgeView.badgeFlag = 60;
                state = MessageView.stateOf("\u06e8\u06e4\u06e4");
@@ -279,7 +279,7 @@ class SpiritualCouponsDialog_ViewBinding$1 extends DebouncingOnClickListener {
             key = "\u06e1\u06e1\u06e1";
             break;
          case 1752678:
-            amount = Float.decode(ReadProgress.decode("1bUsZEDaebzBzhCQtJvqtl"));
+            amount = Float.valueOf(ReadProgress.decode("1bUsZEDaebzBzhCQtJvqtl"));
             key = "\u06e1\u06e2\u06e6";
             break;
          case 1753600:

@@ -1,7 +1,6 @@
 package cn.pelrevan.comic.view.dialog;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import cn.pelrevan.comic.App;
@@ -41,7 +40,7 @@ class StarCoinsRechargeDialog$1 implements StarCoinsRechargeDialogAdapter.OnActi
   }
 
   public static void startMobileLogin(Object obj) {
-    MobileCheckLoginActivity.startActivity((Context) obj);
+    MobileCheckLoginActivity.startActivity((Activity) obj);
   }
 
   public static BaseActivity getBaseActivity(Object obj) {

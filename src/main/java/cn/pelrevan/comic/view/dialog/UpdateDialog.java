@@ -147,4 +147,7 @@ public class UpdateDialog extends CanAppCompatDialog {
 		}
 		super.show();
 	}
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int counter;
 }

@@ -17,16 +17,12 @@ import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.ScreenUtil;
 import cn.pelrevan.comic.constant.Constants;
 import cn.pelrevan.comic.model.SetConfigBean;
-import cn.pelrevan.comic.ui.UiHelper2;
 import cn.pelrevan.comic.ui.adapter.AdapterClickHelper;
-import cn.pelrevan.comic.ui.adapter.AdapterHelper;
 import cn.pelrevan.comic.ui.adapter.ComicGridAdapter;
-import cn.pelrevan.comic.ui.mine.MessageView;
 import cn.pelrevan.comic.ui.mine.MineAvatarHelper;
 import cn.pelrevan.comic.ui.mine.MineBadgeView;
 import cn.pelrevan.comic.ui.read.ReaderChapterHelper;
 import cn.pelrevan.comic.ui.read.ReaderSettings;
-import cn.pelrevan.comic.ui.read.ReaderTheme;
 import cn.pelrevan.comic.ui.read.helper.ReadHelperB;
 import cn.pelrevan.comic.utils.DeviceInfoUtils;
 import cn.pelrevan.comic.utils.ImageUtils2;
@@ -63,9 +59,6 @@ public class YoungModeConfirmDialog extends CanBaseDialog {
 
     public YoungModeConfirmDialog(Activity context) {
         super(context);
-        // decoded value written to standard output
-        int value = Integer.parseInt(MessageView.decode("dYGKX7rjrrMP"));
-        System.out.println(value);
     }
 
     public static class Builder {
@@ -74,9 +67,6 @@ public class YoungModeConfirmDialog extends CanBaseDialog {
 
         public Builder(Activity activity) {
             dialog = new YoungModeConfirmDialog(activity);
-            // decoded value written to standard output
-            float value = Float.parseFloat(UiHelper2.decode("O7OY9TKH2KFW9zCE9j"));
-            System.out.println(value);
         }
 
         public Builder setTitle(String title) {
@@ -189,9 +179,6 @@ public class YoungModeConfirmDialog extends CanBaseDialog {
      */
     private void setTvPwd(int len) {
         TextView[] tvPwds = this.tvPwds;
-        // decoded value written to standard output
-        int value = Integer.parseInt(ReaderTheme.decode("Gbas6dgunJ213zLG0OAdD"));
-        System.out.println(value);
         // Box index len is selected. For example, len 2 fills boxes 0 and 1, selects box 2 and
         // leaves box 3 default. With len 4, no box is selected.
         for (int i = 0; i < tvPwds.length; i++) {
@@ -205,9 +192,6 @@ public class YoungModeConfirmDialog extends CanBaseDialog {
     }
 
     private void setTitle(String str) {
-        // decoded value written to standard output
-        double value = Double.parseDouble(AdapterHelper.decode("wDPttKO2HaxVTvDc08v66scUmK1"));
-        System.out.println(value);
         AdapterClickHelper.setText(tvTitle, str);
     }
 

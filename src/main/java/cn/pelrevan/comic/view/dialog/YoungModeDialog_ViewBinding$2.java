@@ -115,7 +115,7 @@ class YoungModeDialog_ViewBinding$2 extends DebouncingOnClickListener {
                     case 1752485:
                         break;
                     case 1754505:
-                        message = ToastHelper.decode("Er4YbEdYpDC");
+                        message = String.valueOf(ToastHelper.decode("Er4YbEdYpDC"));
                         if (AdapterConstants.value() >= 0) {
                             ComicListAdapter.flag = 1;
                             state = ReaderTheme.resolve("\u06e5\u06e0\u06e0");

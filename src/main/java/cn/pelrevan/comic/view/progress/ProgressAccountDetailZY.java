@@ -209,4 +209,8 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
             animationDrawable.stop();
         }
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static int getTvRecharge() { return 0; }
+    public static int setKmhLoginTip() { return 0; }
 }

@@ -1,0 +1,93 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppConfig {
+    public static int base;
+    public static int colorMask;
+    public static int configA;
+    public static int configCode;
+    public static int configFlag;
+    public static int configFlags;
+    public static int configLevel;
+    public static int configMask;
+    public static int configOffset;
+    public static int configScale;
+    public static int configSeed;
+    public static int configState;
+    public static int configValue;
+    public static int counter;
+    public static int dividend;
+    public static int divider;
+    public static int fieldV;
+    public static int flag;
+    public static int flagA;
+    public static int flagC;
+    public static int gainB;
+    public static int guard;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maskB;
+    public static int maskG;
+    public static int mode;
+    public static int modulo;
+    public static int modulus;
+    public static int pad;
+    public static int pageStep;
+    public static int pollInterval;
+    public static int remaining;
+    public static int retryCount;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int threshold;
+    public static int value;
+    public static int check() { return 0; }
+    public static int checkValue() { return 0; }
+    public static int clearConfig() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int configKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int configSign() { return 0; }
+    public static int configStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static int currentLevel() { return 0; }
+    public static int currentValue() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static android.view.View decorViewOf(android.view.Window a0) { return a0.getDecorView(); }
+    public static int getConfig(java.lang.String a0) { return a0.hashCode(); }
+    public static android.view.View getDecor(android.view.Window a0) { return a0.getDecorView(); }
+    public static android.view.View getDecorView(android.view.Window a0) { return a0.getDecorView(); }
+    public static int getFlags() { return 0; }
+    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean isSame(java.lang.String a0, java.lang.String a1) { return false; }
+    public static boolean isShowing(android.app.Dialog a0) { return a0.isShowing(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int load() { return 0; }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int mode() { return 0; }
+    public static int nextFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextGuard() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static java.lang.String readString(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int refreshConfig() { return 0; }
+    public static int reload() { return 0; }
+    public static int remainingCount() { return 0; }
+    public static int resolveLabel(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int save() { return 0; }
+    public static int state() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForApp(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step() { return 0; }
+    public static boolean textEquals(java.lang.String a0, java.lang.String a1) { return false; }
+    public static int tick() { return 0; }
+    public static int tickA() { return 0; }
+}

@@ -1,0 +1,88 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppHelper {
+    public static int advanceLimit;
+    public static int appFactor;
+    public static int appFlag;
+    public static int appFlags;
+    public static int appHelperMask;
+    public static int appShift;
+    public static int appValue;
+    public static int base;
+    public static int baseOffset;
+    public static int count;
+    public static int counter;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int flowValue;
+    public static int frameCount;
+    public static int guard;
+    public static int helperA;
+    public static int helperCode;
+    public static int helperCount;
+    public static int helperFlag;
+    public static int helperFlags;
+    public static int helperLimit;
+    public static int helperMask;
+    public static int helperMode;
+    public static int helperValue;
+    public static int index;
+    public static int layoutMask;
+    public static int level;
+    public static int limit;
+    public static int markValue;
+    public static int minimum;
+    public static int mod;
+    public static int mode;
+    public static int offsetB;
+    public static int pageCount;
+    public static int ratio;
+    public static int remaining;
+    public static int seed;
+    public static int state;
+    public static int sumA;
+    public static int threshold;
+    public static int value;
+    public static int weight;
+    public static int appFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int getHelperCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getState() { return 0; }
+    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static void parse(java.lang.Object a0) { }
+    public static int pendingCount() { return 0; }
+    public static int pendingSize() { return 0; }
+    public static int pollAppHelper() { return 0; }
+    public static int pollFlag() { return 0; }
+    public static int pollValue() { return 0; }
+    public static int probe() { return 0; }
+    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetApp() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int routeFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int status() { return 0; }
+    public static int submit(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

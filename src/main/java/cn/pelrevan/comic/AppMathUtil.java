@@ -1,0 +1,78 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppMathUtil {
+    public static int addend;
+    public static int base;
+    public static int bias;
+    public static int bound;
+    public static int counter;
+    public static int divisorF;
+    public static int factor;
+    public static int factorA;
+    public static int flag;
+    public static int flowKey;
+    public static int guard;
+    public static int mask;
+    public static int maskA;
+    public static int mathBase;
+    public static int mathBits;
+    public static int mathFactor;
+    public static int mathFlag;
+    public static int mathSeed;
+    public static int mathSlot;
+    public static int mathValue;
+    public static int modOf;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int offsetH;
+    public static int pageOffset;
+    public static int scale;
+    public static int seed;
+    public static int seedA;
+    public static int state;
+    public static int sum;
+    public static int threshold;
+    public static int total;
+    public static int value;
+    public static int valueG;
+    public static int calc(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkG() { return 0; }
+    public static int compute() { return 0; }
+    public static int compute(java.lang.String a0) { return a0.hashCode(); }
+    public static int computeSign() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String encodeValue(int a0) { return ""; }
+    public static java.lang.String encodeValue(java.lang.String a0) { return ""; }
+    public static void fillMetrics(java.lang.Object a0, android.util.DisplayMetrics a1) { }
+    public static java.lang.String getValue(java.lang.String a0) { return ""; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int mathCheck() { return 0; }
+    public static int mathState(java.lang.String a0) { return a0.hashCode(); }
+    public static int mathStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateE(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int sign() { return 0; }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForM(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateM(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int value() { return 0; }
+}

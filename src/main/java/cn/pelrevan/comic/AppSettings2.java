@@ -1,0 +1,85 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppSettings2 {
+    public static int base;
+    public static int bits;
+    public static int boundB;
+    public static int configCode;
+    public static int countA;
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flowKey;
+    public static int flowValue;
+    public static int gap;
+    public static int index;
+    public static int key;
+    public static int level;
+    public static int limit;
+    public static int listenerFlag;
+    public static int mask;
+    public static int mixA;
+    public static int mode;
+    public static int offset;
+    public static int offsetBase;
+    public static int scale;
+    public static int scaleA;
+    public static int seed;
+    public static int sessionState;
+    public static int settingFlag;
+    public static int settingValue;
+    public static int settings2Value;
+    public static int settingsA;
+    public static int settingsB;
+    public static int settingsBase;
+    public static int settingsFactor;
+    public static int settingsFlag;
+    public static int settingsFlags;
+    public static int settingsMask;
+    public static int settingsMax;
+    public static int settingsOffset;
+    public static int settingsSlot;
+    public static int settingsState;
+    public static int settingsValue;
+    public static int state;
+    public static int stateValue;
+    public static int stepOffset;
+    public static int value;
+    public static int weight;
+    public static int applySettings() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int computeF() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static android.text.Spanned fromHtml(java.lang.Object a0) { return android.text.Html.fromHtml((String) a0); }
+    public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getSettingCode(java.lang.String a0) { return a0.hashCode(); }
+    public static Object invoke(java.lang.Object a0, Object a1, java.lang.Object[] a2) { return null; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int peekSetting() { return 0; }
+    public static int poll() { return 0; }
+    public static int preferenceKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingState() { return 0; }
+    public static int settingsCheck() { return 0; }
+    public static int settingsState(java.lang.String a0) { return a0.hashCode(); }
+    public static int sign() { return 0; }
+    public static void start(android.animation.ObjectAnimator a0) { a0.start(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,8 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicGate {
+    public static int branchKey;
+    public static int level;
+    public static int probe() { return 0; }
+}

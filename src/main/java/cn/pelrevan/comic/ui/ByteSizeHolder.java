@@ -1,0 +1,62 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ByteSizeHolder {
+    public static int byteOffset;
+    public static int byteSize;
+    public static int bytes;
+    public static int count;
+    public static int counter;
+    public static int flag;
+    public static int guard;
+    public static int limit;
+    public static int offset;
+    public static int seed;
+    public static int size;
+    public static int sizeB;
+    public static int sizeBytes;
+    public static int sizeDivisor;
+    public static int sizeOffset;
+    public static int sizeScale;
+    public static int sizeSeed;
+    public static int sizeValue;
+    public static int state;
+    public static int stateSeed;
+    public static int value;
+    public static int byteSizeStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int byteState(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int flush() { return 0; }
+    public static int getSize(java.lang.String a0) { return a0.hashCode(); }
+    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean isImmersive() { return false; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekSize() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int sizeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int sizeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int sizeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int sizeValue() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepI(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int touch() { return 0; }
+    public static int value() { return 0; }
+}

@@ -1,0 +1,80 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogHelper {
+    public static int bias;
+    public static int counter;
+    public static int depth;
+    public static int dialogB;
+    public static int dialogBase;
+    public static int dialogBits;
+    public static int dialogCode;
+    public static int dialogCount;
+    public static int dialogFlag;
+    public static int dialogFlags;
+    public static int dialogIndex;
+    public static int dialogLevel;
+    public static int dialogMask;
+    public static int dialogMode;
+    public static int dialogOffset;
+    public static int dialogSlot;
+    public static int dialogState;
+    public static int dialogValue;
+    public static int divA;
+    public static int divisor;
+    public static int flag;
+    public static int flagA;
+    public static int flowValue;
+    public static int gap;
+    public static int guard;
+    public static int helperMode;
+    public static int helperValue;
+    public static int index;
+    public static int length;
+    public static int level;
+    public static int mask;
+    public static int mode;
+    public static int offset;
+    public static int offsetY;
+    public static int seed;
+    public static int seedB;
+    public static int seedValue;
+    public static int shift;
+    public static int size;
+    public static int state;
+    public static int value;
+    public static int valueA;
+    public static int weight;
+    public static int width;
+    public static void applyTo(android.widget.TextView a0, int a1) { }
+    public static int check() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeLabel(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int dialogState() { return 0; }
+    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dismissAll() { return 0; }
+    public static Object getExtra(android.content.Intent a0, java.lang.String a1) { return a0.getExtra(a1); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean isConnected(android.net.NetworkInfo a0) { return a0.isConnected(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int probeA() { return 0; }
+    public static java.lang.String readFloat(java.lang.String a0) { return ""; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveDialog(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void setOnClickListener(android.widget.TextView a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int value() { return 0; }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ToastHelper {
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int divisor;
+    public static int duration;
+    public static int flagA;
+    public static int flags;
+    public static int flowKey;
+    public static int guard;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int modeA;
+    public static int multiplier;
+    public static int off;
+    public static int offset;
+    public static int pendingB;
+    public static int pendingCount;
+    public static int scale;
+    public static int seed;
+    public static int state;
+    public static int stepFactor;
+    public static int toastBase;
+    public static int toastBits;
+    public static int toastCode;
+    public static int toastCount;
+    public static int toastDuration;
+    public static int toastFlag;
+    public static int toastFlags;
+    public static int toastMask;
+    public static int toastState;
+    public static int toastVal;
+    public static int toastValue;
+    public static int value;
+    public static java.lang.String buildArgs(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int cancel() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int countC() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(short[] a0, int a1, int a2, int a3) { return 0; }
+    public static int flush() { return 0; }
+    public static int getCount() { return 0; }
+    public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int hide() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
+    public static void logError(java.lang.Throwable a0) { }
+    public static int measure() { return 0; }
+    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openAt(java.lang.String a0) { return a0.hashCode(); }
+    public static int pending() { return 0; }
+    public static void printError(java.lang.Throwable a0) { }
+    public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static void report(java.lang.Throwable a0) { }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static void setClickListener(android.view.View a0, Object a1) { }
+    public static void setClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { }
+    public static void setOnClickListener(android.view.View a0, Object a1) { }
+    public static void setOnClickListener(android.view.View a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
+    public static void setOnClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { a0.setOnClickListener(a1); }
+    public static int show() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForB(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int toastKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int toastLevel() { return 0; }
+    public static int toastState(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UiCounters {
+    public static int counter;
+    public static int extent;
+    public static int counterValue() { return 0; }
+    public static int ready() { return 0; }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UiHandler {
+    public static int baseOffset;
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int delay;
+    public static int divisor;
+    public static int factor;
+    public static int fieldR;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int handlerBase;
+    public static int handlerCode;
+    public static int handlerCount;
+    public static int handlerFlag;
+    public static int handlerFlags;
+    public static int handlerMask;
+    public static int handlerMod;
+    public static int handlerMode;
+    public static int handlerOffset;
+    public static int handlerSeed;
+    public static int handlerState;
+    public static int handlerValue;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int offset;
+    public static int offsetF;
+    public static int pad;
+    public static int pendingMsg;
+    public static int requested;
+    public static int seed;
+    public static int seq;
+    public static int shift;
+    public static int stamp;
+    public static int state;
+    public static int stateValue;
+    public static int step;
+    public static int uiKey;
+    public static int weight;
+    public static int what;
+    public static int check() { return 0; }
+    public static int checkFlag() { return 0; }
+    public static Object create(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dispatch() { return 0; }
+    public static int handle() { return 0; }
+    public static int handlerCount() { return 0; }
+    public static int handlerKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int handlerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int move(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int notifyUi() { return 0; }
+    public static int pending() { return 0; }
+    public static int pendingCount() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshB() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int status() { return 0; }
+    public static int stepC(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+}

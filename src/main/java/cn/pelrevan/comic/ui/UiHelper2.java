@@ -1,0 +1,75 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UiHelper2 {
+    public static int baseOffset;
+    public static int counter;
+    public static int density;
+    public static int divB;
+    public static int divC;
+    public static int factorC;
+    public static int factorR;
+    public static int fieldSeedA;
+    public static int flag;
+    public static int helperShift;
+    public static int helperSize;
+    public static int helperValue;
+    public static int inset;
+    public static int key;
+    public static int limitA;
+    public static int margin;
+    public static int mask;
+    public static int maskC;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int scale;
+    public static int seed;
+    public static int stateValue;
+    public static int uiA;
+    public static int uiBase;
+    public static int uiCounter;
+    public static int uiFlags;
+    public static int uiHelperFlag;
+    public static int uiMask;
+    public static int uiOffset;
+    public static int uiScale;
+    public static int uiState;
+    public static int uiValue2;
+    public static int uiXor;
+    public static int value;
+    public static int weight;
+    public static void apply(android.view.View.OnClickListener a0, android.view.View a1) { a0.onClick(a1); }
+    public static int check() { return 0; }
+    public static int cleanup() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getValue() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static int probe() { return 0; }
+    public static java.util.Map propertyMap() { return null; }
+    public static int readA() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resetState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int sample() { return 0; }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startFlow(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int uiHelperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiState() { return 0; }
+    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+}

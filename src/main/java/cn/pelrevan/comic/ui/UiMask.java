@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UiMask {
+    public static int mask;
+    public static int mask3;
+}

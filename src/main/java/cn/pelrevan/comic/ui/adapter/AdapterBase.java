@@ -1,0 +1,92 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterBase {
+    public static int adapterCount;
+    public static int adapterFactor;
+    public static int adapterFlags;
+    public static int adapterOffset;
+    public static int adapterScale;
+    public static int base;
+    public static int base3;
+    public static int baseCount;
+    public static int baseFlag;
+    public static int baseIndex;
+    public static int baseLevel;
+    public static int baseOffset;
+    public static int baseSeed;
+    public static int baseState;
+    public static int baseValue;
+    public static int bits;
+    public static int capacity;
+    public static int count;
+    public static int countB;
+    public static int counter;
+    public static int divisor;
+    public static int fieldQ;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int index;
+    public static int itemCount;
+    public static int key;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int mod;
+    public static int mode;
+    public static int multiplier;
+    public static int offset;
+    public static int rightTextKey;
+    public static int scale;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int sizeE;
+    public static int sizeHint;
+    public static int state;
+    public static int step;
+    public static int total;
+    public static int value;
+    public static int valueF;
+    public static int weight;
+    public static int adapterCount() { return 0; }
+    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int baseState(java.lang.String a0) { return a0.hashCode(); }
+    public static int baseStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int baseValue() { return 0; }
+    public static int branchState(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static Object formatFileSize(android.content.Context a0, java.lang.Object a1) { return null; }
+    public static Object formatValue(java.lang.Object a0) { return null; }
+    public static int getAdapterCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String ipToString(java.lang.Object a0) { return ""; }
+    public static int itemCountHint() { return 0; }
+    public static int itemType(java.lang.String a0) { return a0.hashCode(); }
+    public static void logError(java.net.SocketException a0) { }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextGuard() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openAdapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int release() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetAdapter() { return 0; }
+    public static int resetBase() { return 0; }
+    public static int resolveAdapterKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int sizeCheck() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForJ(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,78 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterBindHelper {
+    public static int base;
+    public static int baseOffset;
+    public static int bindBase;
+    public static int bindBits;
+    public static int bindCount;
+    public static int bindFactor;
+    public static int bindFlag;
+    public static int bindFlags;
+    public static int bindMask;
+    public static int bindOffset;
+    public static int bindSeed;
+    public static int bindState;
+    public static int bindStep;
+    public static int bindValue;
+    public static int counter;
+    public static int cursor;
+    public static int factor;
+    public static int flag;
+    public static int flagB;
+    public static int flowKey;
+    public static int flowValue;
+    public static int guard;
+    public static int index;
+    public static int key;
+    public static int layoutKey;
+    public static int mask;
+    public static int offset;
+    public static int offsetG;
+    public static int operand;
+    public static int pos;
+    public static int position;
+    public static int scale;
+    public static int seed;
+    public static int sizeA;
+    public static int state;
+    public static int stateValue;
+    public static int value;
+    public static int bind() { return 0; }
+    public static int bindAdapter() { return 0; }
+    public static int bindCursor() { return 0; }
+    public static int bindIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindState() { return 0; }
+    public static int bindState(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindStatus() { return 0; }
+    public static int checkState() { return 0; }
+    public static int count() { return 0; }
+    public static int currentValue() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeName(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int getIndex() { return 0; }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookupText(java.lang.String a0) { return ""; }
+    public static Object next(java.util.Iterator a0) { return a0.next(); }
+    public static Object nextEntry(java.util.Iterator a0) { return null; }
+    public static Object nextItem(java.util.Iterator a0) { return null; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refreshHint() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String resolveKey(java.lang.String a0) { return ""; }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int routeFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,92 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterClickHelper {
+    public static int adapterSlot;
+    public static int base;
+    public static int clickA;
+    public static int clickBits;
+    public static int clickCode;
+    public static int clickCount;
+    public static int clickFlag;
+    public static int clickFlags;
+    public static int clickIndex;
+    public static int clickMask;
+    public static int clickMode;
+    public static int clickOffset;
+    public static int clickSlop;
+    public static int clickSlot;
+    public static int clickState;
+    public static int clickVal;
+    public static int clickValue;
+    public static int clicks;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int dialogThemeKey;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flowKey;
+    public static int flowValue;
+    public static int guard;
+    public static int index;
+    public static int limit;
+    public static int marker;
+    public static int mask;
+    public static int maskE;
+    public static int modulus;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetE;
+    public static int offsetPP;
+    public static int origin;
+    public static int rem;
+    public static int seed;
+    public static int sessionid;
+    public static int shiftC;
+    public static int signal;
+    public static int slot;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int step;
+    public static int value;
+    public static int weight;
+    public static void apply(java.lang.Object a0, java.lang.Object a1) { }
+    public static void applyText(android.widget.TextView a0, java.lang.String a1) { }
+    public static void bindText(android.widget.TextView a0, java.lang.Object a1) { }
+    public static int check() { return 0; }
+    public static int click(java.lang.String a0) { return a0.hashCode(); }
+    public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
+    public static int clickCount() { return 0; }
+    public static int clickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int clickStep(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static int getState() { return 0; }
+    public static int handleClick(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekValue() { return 0; }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveClick(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
+    public static void setText(android.widget.TextView a0, java.lang.CharSequence a1) { a0.setText(a1); }
+    public static void setText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
+    public static void showSoftInput(android.widget.EditText a0) { }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,87 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterConstants {
+    public static int ADAPTER_FACTOR;
+    public static int adapterCode;
+    public static int adapterConst;
+    public static int adapterFactor;
+    public static int adapterFlag;
+    public static int adapterMask;
+    public static int adapterMod;
+    public static int adapterOffset;
+    public static int base;
+    public static int baseC;
+    public static int baseMask;
+    public static int baseOffset;
+    public static int bias;
+    public static int biasB;
+    public static int bound;
+    public static int ceiling;
+    public static int colorKey;
+    public static int constA;
+    public static int constBits;
+    public static int constFlag;
+    public static int constantFactor;
+    public static int constantMask;
+    public static int constantOffset;
+    public static int constantSlot;
+    public static int constantValue;
+    public static int counter;
+    public static int factor;
+    public static int fieldP;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int flowValue;
+    public static int guard;
+    public static int key;
+    public static int lengthMask;
+    public static int limit;
+    public static int marker;
+    public static int modulus;
+    public static int multiplier;
+    public static int ratio;
+    public static int salt;
+    public static int scale;
+    public static int scale2;
+    public static int seed;
+    public static int state;
+    public static int threshold;
+    public static int value;
+    public static int valueA;
+    public static int viewType;
+    public static int viewTypeBase;
+    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkA() { return 0; }
+    public static int constStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantStep(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
+    public static void dismiss(android.widget.PopupWindow a0) { a0.dismiss(); }
+    public static int factorB(java.lang.String a0) { return a0.hashCode(); }
+    public static int getFlags() { return 0; }
+    public static int getStatus() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static void log(int a0, java.lang.Object a1) { }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveConstant(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int value() { return 0; }
+    public static int version() { return 0; }
+}

@@ -1,0 +1,13 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterCounter {
+    public static int bias2;
+    public static int count;
+    public static int seed;
+    public static int check() { return 0; }
+    public static int count() { return 0; }
+    public static int pick2(java.lang.String a0) { return a0.hashCode(); }
+    public static int resetCounter() { return 0; }
+    public static int tick() { return 0; }
+}

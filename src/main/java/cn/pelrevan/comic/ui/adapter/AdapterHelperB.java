@@ -1,0 +1,85 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterHelperB {
+    public static int adapterBFactor;
+    public static int adapterCount;
+    public static int adapterLevel;
+    public static int adapterMask;
+    public static int adapterOffset;
+    public static int adapterScale;
+    public static int base;
+    public static int bits;
+    public static int bufferSize;
+    public static int chapterRatio;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int fieldB;
+    public static int flag;
+    public static int flagA;
+    public static int flagB;
+    public static int flowKey;
+    public static int guard;
+    public static int helperBase;
+    public static int helperFlag;
+    public static int helperState;
+    public static int helperVal;
+    public static int helperValue;
+    public static int idKey;
+    public static int itemCode;
+    public static int itemCount;
+    public static int key;
+    public static int layoutOffset;
+    public static int level;
+    public static int limitA;
+    public static int mask;
+    public static int mergeFlags;
+    public static int minValue;
+    public static int modulus;
+    public static int offsetA;
+    public static int offsetI;
+    public static int part;
+    public static int pendingCount;
+    public static int rowLimit;
+    public static int scaleValue;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int start;
+    public static int state;
+    public static int state2;
+    public static int stateSeed;
+    public static int value;
+    public static int adapterFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkItems() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
+    public static int helperCheck() { return 0; }
+    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperTick() { return 0; }
+    public static int indexOfKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateText(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int prepareAdapter() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int rowState(java.lang.String a0) { return a0.hashCode(); }
+    public static int scrollState() { return 0; }
+    public static void setStatusBarColor(java.lang.Object a0, java.lang.Object a1) { }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepOn(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,86 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterRefreshHelper {
+    public static int anchor;
+    public static int baseB;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int divisorA;
+    public static int end;
+    public static int factor;
+    public static int factorB;
+    public static int flag;
+    public static int flagC;
+    public static int flowValue;
+    public static int frame;
+    public static int gain;
+    public static int guard;
+    public static int interval;
+    public static int keySeed;
+    public static int lowBB;
+    public static int mask;
+    public static int maskB;
+    public static int mode;
+    public static int modulus;
+    public static int pending;
+    public static int phase;
+    public static int refreshBase;
+    public static int refreshCode;
+    public static int refreshCount;
+    public static int refreshFlag;
+    public static int refreshFlags;
+    public static int refreshMask;
+    public static int refreshMode;
+    public static int refreshOffset;
+    public static int refreshSeed;
+    public static int refreshState;
+    public static int refreshTick;
+    public static int refreshVal;
+    public static int rowCount;
+    public static int screenDivisor;
+    public static int seed;
+    public static int slot;
+    public static int state;
+    public static int stateSeed;
+    public static int step;
+    public static int token;
+    public static int total;
+    public static int value;
+    public static void applyColor(java.lang.Object a0, java.lang.Object a1) { }
+    public static java.lang.String asString(java.lang.Object a0) { return ""; }
+    public static Object asText(java.lang.Object a0) { return null; }
+    public static int check() { return 0; }
+    public static int clearAll() { return 0; }
+    public static int countB() { return 0; }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String fetchText(java.lang.String a0) { return ""; }
+    public static int itemCount() { return 0; }
+    public static java.lang.String nameOf(java.net.NetworkInterface a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateRf(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int readFlag() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refresh(java.lang.String a0) { return a0.hashCode(); }
+    public static int refreshCount() { return 0; }
+    public static int refreshKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int refreshState(java.lang.String a0) { return a0.hashCode(); }
+    public static int refreshStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void setTextValue(android.widget.TextView a0, java.lang.Object a1) { }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForRefresh(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int xOf(android.graphics.Point a0) { return 0; }
+}

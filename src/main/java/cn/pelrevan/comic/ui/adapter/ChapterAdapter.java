@@ -1,0 +1,88 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ChapterAdapter {
+    public static int adapterState;
+    public static int baseB;
+    public static int chapter;
+    public static int chapterBase;
+    public static int chapterCount;
+    public static int chapterFlag;
+    public static int chapterIndex;
+    public static int chapterLevel;
+    public static int chapterMask;
+    public static int chapterMod;
+    public static int chapterMode;
+    public static int chapterOffset;
+    public static int chapterPos;
+    public static int chapterValue;
+    public static int counter;
+    public static int flag;
+    public static int flags;
+    public static int gap;
+    public static int guard;
+    public static int index;
+    public static int key;
+    public static int maxValue;
+    public static int mode;
+    public static int multiplier;
+    public static int offA;
+    public static int offset;
+    public static int offsetB;
+    public static int offsetK;
+    public static int pageSize;
+    public static int pendingCode;
+    public static int position;
+    public static int rowCount;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int slot;
+    public static int spacing;
+    public static int span;
+    public static int state;
+    public static int stateSeed;
+    public static int threshold;
+    public static int total;
+    public static int value;
+    public static int bindChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String buildChapterItem(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int chapterCheck() { return 0; }
+    public static int chapterLevel() { return 0; }
+    public static int chapterState() { return 0; }
+    public static int chapterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int chapterStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int count() { return 0; }
+    public static int current() { return 0; }
+    public static int currentIndex() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int getChapterCount() { return 0; }
+    public static int getState() { return 0; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateCa(java.lang.String a0) { return a0.hashCode(); }
+    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refreshChapters() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reload() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetChapter() { return 0; }
+    public static int resetChapters() { return 0; }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int transition(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+}

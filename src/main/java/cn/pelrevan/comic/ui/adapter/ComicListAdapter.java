@@ -1,0 +1,82 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicListAdapter {
+    public static int BASE_OFFSET;
+    public static int adapterFlag;
+    public static int catB;
+    public static int centerTextKey;
+    public static int cols;
+    public static int columns;
+    public static int counter;
+    public static int delta;
+    public static int divisorB;
+    public static int factor;
+    public static int flag;
+    public static int flagB;
+    public static int flagMask;
+    public static int flowKey;
+    public static int index;
+    public static int itemCount;
+    public static int keyL;
+    public static int keySeed;
+    public static int listAdapterKey;
+    public static int listBase;
+    public static int listCount;
+    public static int listDivisor;
+    public static int listFactor;
+    public static int listFlag;
+    public static int listFlags;
+    public static int listIndex;
+    public static int listMask;
+    public static int listSize;
+    public static int listState;
+    public static int listValue;
+    public static int mask;
+    public static int mulC;
+    public static int offset;
+    public static int scale;
+    public static int seed;
+    public static int shiftA;
+    public static int spanCount;
+    public static int state;
+    public static int step;
+    public static int total;
+    public static int value;
+    public static int width;
+    public static void addListener(java.lang.Object a0, java.lang.Object a1) { }
+    public static int chainValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int comicListState(java.lang.String a0) { return a0.hashCode(); }
+    public static int countItems() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object entrySet(java.util.Map a0) { return a0.entrySet(); }
+    public static int getIndexOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int getListCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getListState() { return 0; }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int listCount() { return 0; }
+    public static int listKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int listState(java.lang.String a0) { return a0.hashCode(); }
+    public static int listTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static void openApp(android.content.Context a0, java.lang.String a1) { android.content.Intent intent = a0.getPackageManager().getLaunchIntentForPackage(a1); if (intent != null) a0.startActivity(intent); }
+    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int value() { return 0; }
+}

@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class Counter {
+    public static int count;
+    public static int current() { return 0; }
+}

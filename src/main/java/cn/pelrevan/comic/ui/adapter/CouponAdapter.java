@@ -1,0 +1,76 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class CouponAdapter {
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int couponBase;
+    public static int couponCode;
+    public static int couponCount;
+    public static int couponDivisor;
+    public static int couponFactor;
+    public static int couponFlag;
+    public static int couponFlags;
+    public static int couponLimit;
+    public static int couponMod;
+    public static int couponOffset;
+    public static int couponState;
+    public static int divisor;
+    public static int fieldF;
+    public static int flag;
+    public static int flowKey;
+    public static int gainA;
+    public static int key2;
+    public static int keySeed;
+    public static int mark;
+    public static int marker;
+    public static int mask;
+    public static int offset;
+    public static int offsetS;
+    public static int pageCount;
+    public static int pending;
+    public static int phase;
+    public static int pickOffset;
+    public static int posS;
+    public static int seed;
+    public static int span;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int step;
+    public static int stepCount;
+    public static int stride;
+    public static int threshold;
+    public static int total;
+    public static int viewType;
+    public static void addListener(android.animation.AnimatorSet a0, android.animation.Animator.AnimatorListener a1) { a0.addListener(a1); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int countCoupons() { return 0; }
+    public static int couponCount() { return 0; }
+    public static int couponIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static int getCount() { return 0; }
+    public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int itemState() { return 0; }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int release() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetCoupon() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int signum() { return 0; }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForE(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step() { return 0; }
+    public static int switchTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int total() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,85 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class CouponHeaderAdapter {
+    public static int addA;
+    public static int bound;
+    public static int colorIndex;
+    public static int count;
+    public static int counter;
+    public static int couponOffset;
+    public static int couponParam;
+    public static int factorA;
+    public static int flag;
+    public static int flagB;
+    public static int flagD;
+    public static int flowValue;
+    public static int headerBase;
+    public static int headerCode;
+    public static int headerCount;
+    public static int headerFlag;
+    public static int headerFlags;
+    public static int headerGap;
+    public static int headerMask;
+    public static int headerOffset;
+    public static int headerRows;
+    public static int headerSeed;
+    public static int headerSize;
+    public static int headerState;
+    public static int headerValue;
+    public static int key;
+    public static int level;
+    public static int mask;
+    public static int multiplier;
+    public static int offset;
+    public static int offsetC;
+    public static int offsetF;
+    public static int pad;
+    public static int rows;
+    public static int seed;
+    public static int state;
+    public static int value;
+    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearHeaders() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int couponCount() { return 0; }
+    public static int couponState(java.lang.String a0) { return a0.hashCode(); }
+    public static int couponStep(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dispatchState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int headerCount() { return 0; }
+    public static int headerFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int headerKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int headerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int load(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateCh(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int position() { return 0; }
+    public static int probe() { return 0; }
+    public static int readValue() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetHeader() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static Object sameHeader(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static int size() { return 0; }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForHeader(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int update() { return 0; }
+    public static int value() { return 0; }
+}

@@ -1,0 +1,87 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DownloadAdapter {
+    public static int adapterMarker;
+    public static int base;
+    public static int count;
+    public static int countA;
+    public static int countB;
+    public static int counter;
+    public static int dividend;
+    public static int downloadA;
+    public static int downloadBase;
+    public static int downloadBits;
+    public static int downloadCode;
+    public static int downloadCount;
+    public static int downloadFlag;
+    public static int downloadFlags;
+    public static int downloadIndex;
+    public static int downloadMod;
+    public static int downloadMode;
+    public static int downloadOffset;
+    public static int downloadState;
+    public static int downloadValue;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int guard;
+    public static int itemCount;
+    public static int key;
+    public static int lane;
+    public static int lines;
+    public static int offset;
+    public static int offsetC;
+    public static int packageNameLengthKey;
+    public static int pos;
+    public static int progress;
+    public static int queued;
+    public static int remaining;
+    public static int scale;
+    public static int seed;
+    public static int slot;
+    public static int span;
+    public static int state;
+    public static int sumA;
+    public static int taskCount;
+    public static int threshold;
+    public static int value;
+    public static int check() { return 0; }
+    public static int checkA() { return 0; }
+    public static int clear() { return 0; }
+    public static int count() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadLevel() { return 0; }
+    public static int downloadProgress() { return 0; }
+    public static int downloadState() { return 0; }
+    public static int downloadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadTick() { return 0; }
+    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpDownload(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pending() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static Object scanResultDetail(android.net.wifi.ScanResult a0) { return null; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForDownload(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFromName(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

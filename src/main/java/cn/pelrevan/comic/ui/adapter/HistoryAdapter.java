@@ -1,0 +1,80 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class HistoryAdapter {
+    public static int count;
+    public static int counter;
+    public static int counterA;
+    public static int cursor;
+    public static int factor;
+    public static int factorJ;
+    public static int flagsB;
+    public static int flowValue;
+    public static int guard;
+    public static int historyBase;
+    public static int historyCount;
+    public static int historyCounter;
+    public static int historyFactor;
+    public static int historyFlag;
+    public static int historyFlags;
+    public static int historyKey;
+    public static int historyMask;
+    public static int historySize;
+    public static int historySlot;
+    public static int historyState;
+    public static int historyValue;
+    public static int itemCount;
+    public static int key;
+    public static int keyG;
+    public static int level;
+    public static int limit;
+    public static int mark;
+    public static int mixer;
+    public static int pageSize;
+    public static int position;
+    public static int rate;
+    public static int ratio;
+    public static int sHistoryFlag;
+    public static int seed;
+    public static int seedValue;
+    public static int shiftY;
+    public static int state;
+    public static int step;
+    public static int value;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindItem(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int clearHistory() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int currentState() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int flush() { return 0; }
+    public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int goTo(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String hashOf(java.lang.String a0, int a1) { return ""; }
+    public static int historyCheck() { return 0; }
+    public static int historyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyState() { return 0; }
+    public static int historyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyValue() { return 0; }
+    public static int itemCount() { return 0; }
+    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextHistoryState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static android.content.Intent putExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.putExtra(a1, a2); }
+    public static int refresh() { return 0; }
+    public static int resetHistory() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForI(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,66 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class BadgeHelper {
+    public static int badgeA;
+    public static int badgeCode;
+    public static int badgeCount;
+    public static int badgeFactor;
+    public static int badgeFlag;
+    public static int badgeFlags;
+    public static int badgeMask;
+    public static int badgeSeed;
+    public static int badgeState;
+    public static int badgeVal;
+    public static int badgeValue;
+    public static int base;
+    public static int bits;
+    public static int count;
+    public static int countA;
+    public static int counter;
+    public static int cursor;
+    public static int delta;
+    public static int divA;
+    public static int divB;
+    public static int divisorA;
+    public static int extra;
+    public static int flag;
+    public static int flagMask;
+    public static int guard;
+    public static int index;
+    public static int level;
+    public static int limit;
+    public static int limitB;
+    public static int mask;
+    public static int maskB;
+    public static int offsetB;
+    public static int pendingCount;
+    public static int seed;
+    public static int seq;
+    public static int threshold;
+    public static int value;
+    public static int badgeCount() { return 0; }
+    public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int badges() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearBadge() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int find(java.lang.String a0) { return a0.hashCode(); }
+    public static int getBadgeCount() { return 0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateBadge(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForN(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

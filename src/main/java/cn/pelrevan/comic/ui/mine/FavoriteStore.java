@@ -1,0 +1,54 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class FavoriteStore {
+    public static int checkA;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int favCode;
+    public static int favMask;
+    public static int favState;
+    public static int favoriteBase;
+    public static int favoriteCount;
+    public static int favoriteFlag;
+    public static int flagX;
+    public static int guard;
+    public static int layoutMask;
+    public static int lengthKey;
+    public static int level;
+    public static int limit;
+    public static int marker;
+    public static int offset;
+    public static int offsetC;
+    public static int ratio;
+    public static int score;
+    public static int seed;
+    public static int sequence;
+    public static int step;
+    public static int threshold;
+    public static int total;
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearFavorites() { return 0; }
+    public static int commit() { return 0; }
+    public static int count() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookupText(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseDouble(java.lang.String a0) { return ""; }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFav(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForAA(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int storeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int widthOf(android.util.DisplayMetrics a0) { return 0; }
+}

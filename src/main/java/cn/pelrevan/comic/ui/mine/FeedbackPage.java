@@ -1,0 +1,66 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class FeedbackPage {
+    public static int bias;
+    public static int counter;
+    public static int feedbackBase;
+    public static int feedbackCode;
+    public static int feedbackCount;
+    public static int feedbackDivisor;
+    public static int feedbackFlag;
+    public static int feedbackFlags;
+    public static int feedbackLimit;
+    public static int feedbackMask;
+    public static int feedbackOffset;
+    public static int feedbackSpan;
+    public static int feedbackState;
+    public static int key;
+    public static int level;
+    public static int mask;
+    public static int maskA;
+    public static int mode;
+    public static int offset;
+    public static int offsetC;
+    public static int pageBits;
+    public static int pending;
+    public static int ratioC;
+    public static int scaleBy;
+    public static int seed;
+    public static int stateD;
+    public static int tokenBase;
+    public static int total;
+    public static int totalB;
+    public static int value;
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int count() { return 0; }
+    public static int countC() { return 0; }
+    public static int current() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeId(java.lang.String a0) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int feedbackKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int feedbackStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int feedbackValue() { return 0; }
+    public static int getScore() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int listenerKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextValue() { return 0; }
+    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static java.lang.String readString(java.lang.String a0) { return ""; }
+    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static void report(java.lang.NoSuchMethodException a0) { }
+    public static int reset() { return 0; }
+    public static int resetFeedback() { return 0; }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int submit() { return 0; }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static java.lang.String transform(java.lang.String a0) { return ""; }
+    public static int transition(java.lang.String a0) { return a0.hashCode(); }
+}

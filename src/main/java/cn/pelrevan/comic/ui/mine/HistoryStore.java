@@ -1,0 +1,66 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class HistoryStore {
+    public static int anchor;
+    public static int bias;
+    public static int count;
+    public static int counter;
+    public static int cursor;
+    public static int flag;
+    public static int flagValue;
+    public static int flags;
+    public static int guard;
+    public static int historyCount;
+    public static int historyFactor;
+    public static int historyIndex;
+    public static int historyLimit;
+    public static int historyOffset;
+    public static int historySize;
+    public static int historyValue;
+    public static int interval;
+    public static int limit;
+    public static int maskB;
+    public static int pendingCount;
+    public static int seed;
+    public static int seedValue;
+    public static int shift;
+    public static int state;
+    public static int stateCode;
+    public static int stepA;
+    public static int storeFactor;
+    public static int storeMask;
+    public static int storeSize;
+    public static int storeState;
+    public static int storeValue;
+    public static int total;
+    public static int unit;
+    public static int check() { return 0; }
+    public static int clearHistory() { return 0; }
+    public static int clearStore() { return 0; }
+    public static int count() { return 0; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
+    public static int flushHistory() { return 0; }
+    public static void getMemoryInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int load(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadHistory(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateHs(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int save() { return 0; }
+    public static void save(java.lang.Object a0) { }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForHistory(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int storeCount() { return 0; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,57 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class LoginManager {
+    public static int bias;
+    public static int bitsB;
+    public static int count;
+    public static int counter;
+    public static int fieldAR;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int level;
+    public static int limit;
+    public static int loginBase;
+    public static int loginFlag;
+    public static int loginFlags;
+    public static int loginMask;
+    public static int loginOffset;
+    public static int loginSeed;
+    public static int loginState;
+    public static int loginValue;
+    public static int mode;
+    public static int mulC;
+    public static int offset;
+    public static int quota;
+    public static int seed;
+    public static int seedValue;
+    public static int tag;
+    public static int total;
+    public static int value;
+    public static int balance() { return 0; }
+    public static int check() { return 0; }
+    public static int checkLogin(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String getFloatText(java.lang.String a0) { return ""; }
+    public static int gotoState(java.lang.String a0) { return a0.hashCode(); }
+    public static int login() { return 0; }
+    public static int login(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginCheck() { return 0; }
+    public static int loginIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginState() { return 0; }
+    public static int loginState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginValue() { return 0; }
+    public static int logout() { return 0; }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String readKey(java.lang.String a0) { return ""; }
+    public static int readLimit() { return 0; }
+    public static int refresh() { return 0; }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForName(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateL(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,65 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineActionHelper {
+    public static int actionBase;
+    public static int actionCode;
+    public static int actionCount;
+    public static int actionFactor;
+    public static int actionFlag;
+    public static int actionIndex;
+    public static int actionSeed;
+    public static int actionVal;
+    public static int actionValue;
+    public static int base;
+    public static int bias;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int flags;
+    public static int idMask;
+    public static int index;
+    public static int mask;
+    public static int maskF;
+    public static int offsetA;
+    public static int scaleB;
+    public static int seed;
+    public static int stateOffset;
+    public static int threshold;
+    public static int valueA;
+    public static int act() { return 0; }
+    public static int actionCount() { return 0; }
+    public static int actionKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int actionState() { return 0; }
+    public static int actionState(java.lang.String a0) { return a0.hashCode(); }
+    public static int actionStep(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String actionText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int check() { return 0; }
+    public static int clearAll() { return 0; }
+    public static int clearState() { return 0; }
+    public static java.lang.String convert(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return ""; }
+    public static int countA() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return null; }
+    public static int getCoins() { return 0; }
+    public static int getCount() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
+    public static int performAction() { return 0; }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int pollCode() { return 0; }
+    public static int readCounter() { return 0; }
+    public static int resetAction() { return 0; }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int runAction(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int value() { return 0; }
+}

@@ -1,0 +1,61 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineAvatarHelper {
+    public static int anchor;
+    public static int avatarFactor;
+    public static int avatarFlag;
+    public static int avatarFlags;
+    public static int avatarMode;
+    public static int avatarOffset;
+    public static int avatarScale;
+    public static int avatarSeed;
+    public static int avatarSize;
+    public static int avatarState;
+    public static int avatarValue;
+    public static int balance;
+    public static int base;
+    public static int bias;
+    public static int counter;
+    public static int divB;
+    public static int flag;
+    public static int guard;
+    public static int guardValue;
+    public static int heightU;
+    public static int layoutSlot;
+    public static int level;
+    public static int mask;
+    public static int offset;
+    public static int offsetK;
+    public static int ratio;
+    public static int scale;
+    public static int seed;
+    public static int size;
+    public static int sizeA;
+    public static int value;
+    public static int avatarCheck() { return 0; }
+    public static int avatarFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int avatarState(java.lang.String a0) { return a0.hashCode(); }
+    public static int avatarTick() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static long getBlockCount(android.os.StatFs a0) { return a0.getBlockCount(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int nextGuard() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateAv(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseId(java.lang.String a0) { return ""; }
+    public static int pendingCount() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshAvatar() { return 0; }
+    public static int reset() { return 0; }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

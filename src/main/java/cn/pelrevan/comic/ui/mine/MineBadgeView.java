@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineBadgeView {
+    public static int FLAG_USER;
+    public static int badge;
+    public static int badgeBase;
+    public static int badgeCount;
+    public static int badgeFactor;
+    public static int badgeFlag;
+    public static int badgeKey;
+    public static int badgeLevel;
+    public static int badgeMask;
+    public static int badgeMod;
+    public static int badgeOffset;
+    public static int badgeSeed;
+    public static int badgeSize;
+    public static int badgeState;
+    public static int base;
+    public static int count;
+    public static int countC;
+    public static int counter;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int seed;
+    public static int size;
+    public static int value;
+    public static int badgeFor(java.lang.String a0) { return a0.hashCode(); }
+    public static Object badgeOf(java.lang.Object a0) { return null; }
+    public static int badgeState() { return 0; }
+    public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeValue() { return 0; }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int count() { return 0; }
+    public static Object countOf(java.util.List a0) { return null; }
+    public static int currentValue() { return 0; }
+    public static int dispatchTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int getDefaultText() { return 0; }
+    public static int gotoKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int handle(java.lang.String a0) { return a0.hashCode(); }
+    public static int hasBadge() { return 0; }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String keyText() { return ""; }
+    public static java.lang.String labelText() { return ""; }
+    public static java.lang.String loadBadgeName() { return ""; }
+    public static int loadingText() { return 0; }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateMb(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseBadge(java.lang.String a0) { return ""; }
+    public static int probe() { return 0; }
+    public static int probeSign() { return 0; }
+    public static int recycle() { return 0; }
+    public static int refresh() { return 0; }
+    public static int selectionDelta() { return 0; }
+    public static void setLayoutParams(android.widget.RelativeLayout a0, android.widget.FrameLayout.LayoutParams a1) { a0.setLayoutParams(a1); }
+    public static int sizeOf(java.util.ArrayList a0) { return 0; }
+    public static int sizeOf(java.util.List a0) { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text() { return ""; }
+    public static java.lang.String title() { return ""; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineBase {
+    public static int base;
+    public static int baseFlag;
+    public static int baseFlags;
+    public static int baseMod;
+    public static int baseOffset;
+    public static int baseState;
+    public static int baseVal;
+    public static int baseValue;
+    public static int count;
+    public static int delta;
+    public static int divider;
+    public static int divisorE;
+    public static int factor;
+    public static int fieldBY;
+    public static int flag;
+    public static int flagA;
+    public static int flagBits;
+    public static int flags;
+    public static int guardValue;
+    public static int idMask;
+    public static int level;
+    public static int limit;
+    public static int mineBase;
+    public static int mineBaseFactor;
+    public static int mineCount;
+    public static int mineFlag;
+    public static int mineFlags;
+    public static int mineOffset;
+    public static int mineScale;
+    public static int mineSeed;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int pos;
+    public static int scaleC;
+    public static int seed;
+    public static int sizeB;
+    public static int value;
+    public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkA() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static java.lang.String getText(java.lang.String a0) { return ""; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int mineState(java.lang.String a0) { return a0.hashCode(); }
+    public static int mineStatus() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int offset() { return 0; }
+    public static int phase() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetMine() { return 0; }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int score() { return 0; }
+    public static int sign() { return 0; }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineClock {
+    public static int tick;
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static Object timeOf(java.util.Date a0) { return null; }
+}

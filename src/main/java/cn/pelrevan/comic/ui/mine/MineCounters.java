@@ -1,0 +1,17 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineCounters {
+    public static int count;
+    public static int counter;
+    public static int counterBase;
+    public static int counterValue;
+    public static int divisor;
+    public static int offsetValue;
+    public static int seed;
+    public static int state;
+    public static int stateSeed;
+    public static int value;
+    public static int visitCount;
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+}

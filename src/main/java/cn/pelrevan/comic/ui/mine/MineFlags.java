@@ -1,0 +1,28 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineFlags {
+    public static int counter;
+    public static int findCancelKey;
+    public static int flag;
+    public static int flagBase;
+    public static int flagC;
+    public static int flagCode;
+    public static int flagValue;
+    public static int flags;
+    public static int keyMask;
+    public static int level;
+    public static int mode;
+    public static int seed;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int value;
+    public static int check() { return 0; }
+    public static int probe() { return 0; }
+    public static int readValue() { return 0; }
+    public static int resetFlags() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

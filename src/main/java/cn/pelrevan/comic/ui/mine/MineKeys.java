@@ -1,0 +1,15 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineKeys {
+    public static int castCoinKey;
+    public static int colorIdKey;
+    public static int contentIdMask;
+    public static int idMask;
+    public static int key;
+    public static int layoutKey;
+    public static int rightTextKey;
+    public static int selectedColorKey;
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+}

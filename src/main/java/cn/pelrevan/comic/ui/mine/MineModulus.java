@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineModulus {
+    public static int modulus;
+    public static int stateSeed;
+    public static int value;
+}

@@ -1,0 +1,20 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineRouter {
+    public static int base;
+    public static int counter;
+    public static int flag;
+    public static int routeFlag;
+    public static int seed;
+    public static int state;
+    public static int value;
+    public static int check() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int refresh() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,11 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineStateHelper {
+    public static int offset;
+    public static int value;
+    public static int check() { return 0; }
+    public static int currentState() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineTextHelper {
+    public static int seed;
+    public static java.lang.String defaultName() { return ""; }
+    public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
+    public static int probe() { return 0; }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

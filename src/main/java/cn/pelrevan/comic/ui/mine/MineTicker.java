@@ -1,0 +1,9 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineTicker {
+    public static int state;
+    public static int value;
+    public static int refresh() { return 0; }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineValues {
+    public static int factor;
+    public static int pageValue;
+    public static int seed;
+    public static int value;
+    public static int refresh() { return 0; }
+}

@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ProgressHelper {
+    public static int fieldBW;
+    public static int reset() { return 0; }
+    public static int stateForAP(java.lang.String a0) { return a0.hashCode(); }
+}

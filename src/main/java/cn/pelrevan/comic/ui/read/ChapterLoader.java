@@ -1,0 +1,81 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ChapterLoader {
+    public static int FLAG_READ;
+    public static int chapterCount;
+    public static int chapterFlag;
+    public static int chapterIndex;
+    public static int code;
+    public static int count;
+    public static int countF;
+    public static int counter;
+    public static int flag;
+    public static int index;
+    public static int lengthI;
+    public static int lengthKey;
+    public static int loadCount;
+    public static int loadFactor;
+    public static int loadIndex;
+    public static int loadOffset;
+    public static int loadState;
+    public static int loadedCount;
+    public static int loaderCode;
+    public static int loaderDivisor;
+    public static int loaderFactor;
+    public static int loaderFlag;
+    public static int loaderFlags;
+    public static int loaderIndex;
+    public static int loaderState;
+    public static int loaderValue;
+    public static int mask;
+    public static int offset;
+    public static int progressBase;
+    public static int ratio;
+    public static int scale;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int state;
+    public static int stateValue;
+    public static int stepSize;
+    public static int total;
+    public static int chapterCount() { return 0; }
+    public static int chapterFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int chapterKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int chapterLoaderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static boolean getBooleanExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.getBooleanExtra(a1, a2); }
+    public static int getLoadedCount() { return 0; }
+    public static Object getMethod(java.lang.Object a0, java.lang.String a1, java.lang.Class[] a2) { return null; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int load() { return 0; }
+    public static int load(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadCode() { return 0; }
+    public static int loadCount() { return 0; }
+    public static int loadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int loaderCheck() { return 0; }
+    public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int pending() { return 0; }
+    public static int pollA() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int read() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int score() { return 0; }
+    public static int stateB(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

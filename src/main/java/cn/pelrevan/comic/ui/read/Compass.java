@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class Compass {
+    public static int heading;
+    public static int bearing() { return 0; }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadProgress {
+    public static int bias;
+    public static int counter;
+    public static int delta;
+    public static int divisor;
+    public static int factorA;
+    public static int factorT;
+    public static int flag;
+    public static int flags;
+    public static int keySeed;
+    public static int lenA;
+    public static int level;
+    public static int listSeed;
+    public static int marker;
+    public static int mask;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int page;
+    public static int pending;
+    public static int posA;
+    public static int progress;
+    public static int progressA;
+    public static int progressB;
+    public static int progressBase;
+    public static int progressCode;
+    public static int progressCount;
+    public static int progressDivisor;
+    public static int progressFlag;
+    public static int progressIndex;
+    public static int progressOffset;
+    public static int progressRatio;
+    public static int progressSeed;
+    public static int progressValue;
+    public static int seed;
+    public static int state;
+    public static int stateValue;
+    public static int step;
+    public static int total;
+    public static int totalA;
+    public static int value;
+    public static int weight;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static void appendLong(java.lang.StringBuilder a0, long a1) { }
+    public static int check() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static int flush() { return 0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int lookup2() { return 0; }
+    public static int moreCount() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int position() { return 0; }
+    public static int probe() { return 0; }
+    public static int progress() { return 0; }
+    public static int progressFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressSign() { return 0; }
+    public static int progressState() { return 0; }
+    public static int progressState(java.lang.String a0) { return a0.hashCode(); }
+    public static int read() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetProgress() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int value() { return 0; }
+}

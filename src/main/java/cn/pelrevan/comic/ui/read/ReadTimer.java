@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadTimer {
+    public static int count;
+    public static int counter;
+    public static int cycle;
+    public static int delta;
+    public static int elapsed;
+    public static int elapsedTicks;
+    public static int factorA;
+    public static int flag;
+    public static int flagB;
+    public static int flags;
+    public static int flowKey;
+    public static int guard;
+    public static int interval;
+    public static int mask;
+    public static int seed;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int tick;
+    public static int ticks;
+    public static int timeB;
+    public static int timerBase;
+    public static int timerCode;
+    public static int timerFlag;
+    public static int timerFlags;
+    public static int timerMode;
+    public static int timerOffset;
+    public static int timerScale;
+    public static int timerState;
+    public static int timerTick;
+    public static int timerTicks;
+    public static int timerVal;
+    public static int timerValue;
+    public static int value;
+    public static int check() { return 0; }
+    public static int clearTimer() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int elapsed() { return 0; }
+    public static int elapsedTime() { return 0; }
+    public static int flush() { return 0; }
+    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return null; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resume(java.lang.String a0) { return a0.hashCode(); }
+    public static int start() { return 0; }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startTimer() { return 0; }
+    public static int startTimer(java.lang.String a0) { return a0.hashCode(); }
+    public static void startWebActivity(java.lang.Object a0, android.view.View a1, int a2, boolean a3, boolean a4) { }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForTimer(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForW(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int timerKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int timerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int timerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderConfig {
+    public static int flagG;
+    public static int apply() { return 0; }
+}

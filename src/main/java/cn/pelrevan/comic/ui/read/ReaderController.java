@@ -1,0 +1,98 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderController {
+    public static int base;
+    public static int bufferLen;
+    public static int controlState;
+    public static int controllerBase;
+    public static int controllerCount;
+    public static int controllerFlags;
+    public static int controllerMask;
+    public static int controllerOffset;
+    public static int controllerRatio;
+    public static int controllerState;
+    public static int controllerVal;
+    public static int controllerValue;
+    public static int counter;
+    public static int ctl;
+    public static int cursor;
+    public static int divisor;
+    public static int factor;
+    public static int fieldBX;
+    public static int flag;
+    public static int flagA;
+    public static int flags;
+    public static int flowKey;
+    public static int guard;
+    public static int index;
+    public static int lengthKey;
+    public static int marker;
+    public static int maskBits;
+    public static int mode;
+    public static int offset;
+    public static int offsetA;
+    public static int pageIndex;
+    public static int rate;
+    public static int ratio;
+    public static int readOffset;
+    public static int readerCode;
+    public static int readerFactor;
+    public static int readerFlag;
+    public static int readerMask;
+    public static int readerMode;
+    public static int readerSeed;
+    public static int readerState;
+    public static int renewTitleKey;
+    public static int scale;
+    public static int scaleB;
+    public static int seed;
+    public static int state;
+    public static int step;
+    public static int tickValue;
+    public static int timeout;
+    public static int value;
+    public static int valueD;
+    public static int windowSize;
+    public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
+    public static void appendA(java.lang.StringBuilder a0, java.lang.Object a1) { }
+    public static void appendA(java.lang.StringBuilder a0, java.lang.String a1) { }
+    public static void appendPart(java.lang.StringBuilder a0, java.lang.String a1) { }
+    public static void appendText(java.lang.StringBuilder a0, java.lang.String a1) { }
+    public static int check() { return 0; }
+    public static int clearBuffer() { return 0; }
+    public static int close() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int controllerCheck() { return 0; }
+    public static int controllerState() { return 0; }
+    public static int controllerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int controllerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int currentState() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeParam(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int dispatch() { return 0; }
+    public static int getControllerState() { return 0; }
+    public static int getState() { return 0; }
+    public static int hasNext() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static Object isValidAddress(java.net.InetAddress a0) { return null; }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekValue() { return 0; }
+    public static int pendingCount() { return 0; }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int readRemaining() { return 0; }
+    public static int ready() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetController() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

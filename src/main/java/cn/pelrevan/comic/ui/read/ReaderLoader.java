@@ -1,0 +1,83 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderLoader {
+    public static int batch;
+    public static int cap;
+    public static int count;
+    public static int countA;
+    public static int counter;
+    public static int delta;
+    public static int divisor;
+    public static int divisorB;
+    public static int factor;
+    public static int fieldD;
+    public static int flag;
+    public static int flowValue;
+    public static int gate;
+    public static int guard;
+    public static int loadCount;
+    public static int loadDelay;
+    public static int loadFactor;
+    public static int loadFlag;
+    public static int loadFlags;
+    public static int loadMask;
+    public static int loadOffset;
+    public static int loadSeed;
+    public static int loadState;
+    public static int loadedCount;
+    public static int loaderBits;
+    public static int loaderCount;
+    public static int loaderFactor;
+    public static int loaderFlag;
+    public static int loaderFlags;
+    public static int loaderSeed;
+    public static int loaderState;
+    public static int loaderVal;
+    public static int maskB;
+    public static int multiplier;
+    public static int ratio;
+    public static int retries;
+    public static int seed;
+    public static int state;
+    public static int stateFlag;
+    public static int total;
+    public static int value;
+    public static int valueB;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int checkLoader() { return 0; }
+    public static int checkState() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getLoadCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int load() { return 0; }
+    public static int loadKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadReader(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadState() { return 0; }
+    public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int prepareLoad() { return 0; }
+    public static int probe() { return 0; }
+    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, int a2) { }
+    public static java.lang.String readText(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveLoader(java.lang.String a0) { return a0.hashCode(); }
+    public static void start(android.animation.AnimatorSet a0) { a0.start(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForAE(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForLoader(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFromName(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepA(java.lang.String a0) { return a0.hashCode(); }
+    public static int value() { return 0; }
+}

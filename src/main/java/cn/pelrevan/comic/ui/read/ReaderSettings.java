@@ -1,0 +1,94 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderSettings {
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flagMask;
+    public static int fontSize;
+    public static int index;
+    public static int interval;
+    public static int key;
+    public static int keyMask;
+    public static int level;
+    public static int limitA;
+    public static int limitB;
+    public static int mode;
+    public static int offset;
+    public static int pageIndex;
+    public static int pageMode;
+    public static int ratio;
+    public static int ratio2;
+    public static int readerFlags;
+    public static int readerMode;
+    public static int score;
+    public static int seed;
+    public static int settingBase;
+    public static int settingFlag;
+    public static int settingValue;
+    public static int settingsA;
+    public static int settingsBase;
+    public static int settingsCode;
+    public static int settingsCount;
+    public static int settingsFactor;
+    public static int settingsFlag;
+    public static int settingsFlags;
+    public static int settingsMask;
+    public static int settingsMod;
+    public static int settingsSeed;
+    public static int settingsState;
+    public static int settingsValue;
+    public static int shift;
+    public static int speed;
+    public static int state;
+    public static int threshold;
+    public static int value;
+    public static int width;
+    public static int apply() { return 0; }
+    public static int apply(java.lang.String a0) { return a0.hashCode(); }
+    public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkSettings() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static android.view.View findView(android.view.View a0, int a1) { return a0.findViewById(a1); }
+    public static android.view.View findViewById(android.view.View a0, int a1) { return a0.findViewById(a1); }
+    public static int getCount() { return 0; }
+    public static int getMode() { return 0; }
+    public static int getReaderCode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.util.List getSensorList(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
+    public static android.view.View inflate(java.lang.Object a0, int a1, java.lang.Object a2) { return ((android.view.LayoutInflater) a0).inflate(a1, (android.view.ViewGroup) a2); }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookupSetting(java.lang.String a0) { return ""; }
+    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageFor(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseFloat(java.lang.String a0) { return ""; }
+    public static java.lang.String parseId(java.lang.String a0) { return ""; }
+    public static int pendingCount() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static java.util.List sensorsOf(android.hardware.SensorManager a0, int a1) { return null; }
+    public static int settingKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingState(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingsKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingsLevel() { return 0; }
+    public static int settingsSign() { return 0; }
+    public static int settingsState(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static java.lang.String toImageUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.replaceBigHeadUrl((String) a0); }
+    public static int touch() { return 0; }
+}

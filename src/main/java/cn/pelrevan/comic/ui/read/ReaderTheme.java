@@ -1,0 +1,86 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderTheme {
+    public static int base;
+    public static int bits;
+    public static int code;
+    public static int counter;
+    public static int divisorE;
+    public static int dpi;
+    public static int factor;
+    public static int flag;
+    public static int id;
+    public static int idMask;
+    public static int index;
+    public static int level;
+    public static int mask;
+    public static int maskY;
+    public static int modD;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int offsetAJ;
+    public static int radius;
+    public static int rate;
+    public static int right;
+    public static int scale;
+    public static int seed;
+    public static int shade;
+    public static int state;
+    public static int stringKey;
+    public static int theme;
+    public static int themeCode;
+    public static int themeCount;
+    public static int themeFlag;
+    public static int themeFlags;
+    public static int themeIndex;
+    public static int themeMask;
+    public static int themeMode;
+    public static int themeOffset;
+    public static int themeSpan;
+    public static int themeTick;
+    public static int themeValue;
+    public static int value;
+    public static int weightB;
+    public static int apply() { return 0; }
+    public static int apply(java.lang.String a0) { return a0.hashCode(); }
+    public static int applyTheme() { return 0; }
+    public static int check() { return 0; }
+    public static int code(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static void getLocation(android.view.View a0, int[] a1) { }
+    public static int getMode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int mode() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateT(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int release() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveTheme(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveThemeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int themeCode() { return 0; }
+    public static int themeCount() { return 0; }
+    public static int themeIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeState() { return 0; }
+    public static int themeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

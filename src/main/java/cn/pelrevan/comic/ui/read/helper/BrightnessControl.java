@@ -1,0 +1,11 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class BrightnessControl {
+    public static int seed;
+    public static int state;
+    public static int refresh() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+}

@@ -1,0 +1,16 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicReaderHelper {
+    public static int counter;
+    public static int position;
+    public static int scale;
+    public static int seed;
+    public static int state;
+    public static int check() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int hashKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

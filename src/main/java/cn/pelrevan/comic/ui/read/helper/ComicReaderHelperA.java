@@ -1,0 +1,82 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicReaderHelperA {
+    public static int base;
+    public static int counter;
+    public static int fieldB;
+    public static int fieldU;
+    public static int flag;
+    public static int gapW;
+    public static int guard;
+    public static int helperA;
+    public static int helperAValue;
+    public static int helperBits;
+    public static int helperCode;
+    public static int helperDivisor;
+    public static int helperFlag;
+    public static int helperLevel;
+    public static int helperMode;
+    public static int helperOffset;
+    public static int helperScale;
+    public static int helperSeed;
+    public static int helperValue;
+    public static int index;
+    public static int marker;
+    public static int maskValue;
+    public static int modeFlags;
+    public static int multiplier;
+    public static int offset;
+    public static int pending;
+    public static int ratio;
+    public static int readFlags;
+    public static int readerACode;
+    public static int readerBase;
+    public static int readerFlagA;
+    public static int readerFlags;
+    public static int readerIndex;
+    public static int readerState;
+    public static int scale;
+    public static int seed;
+    public static int stage;
+    public static int stateMask;
+    public static int stateSeed;
+    public static int step;
+    public static int stepCount;
+    public static int threshold;
+    public static int value;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int computeB() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int enterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getReadMode() { return 0; }
+    public static int helperState() { return 0; }
+    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int load(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateA(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int readCount() { return 0; }
+    public static int readerFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int readerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int release2() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveMode(java.lang.String a0) { return a0.hashCode(); }
+    public static int runHelper() { return 0; }
+    public static int signA() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

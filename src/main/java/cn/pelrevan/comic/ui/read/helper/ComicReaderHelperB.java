@@ -1,0 +1,80 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicReaderHelperB {
+    public static int base;
+    public static int capacity;
+    public static int count;
+    public static int counter;
+    public static int flag;
+    public static int flowKey;
+    public static int guard;
+    public static int helperB;
+    public static int helperBFactor;
+    public static int helperBFlag;
+    public static int helperBState;
+    public static int helperBVal;
+    public static int helperFactor;
+    public static int helperFlag;
+    public static int helperMod;
+    public static int helperOffset;
+    public static int index;
+    public static int level;
+    public static int mask;
+    public static int maskA;
+    public static int mode;
+    public static int offset;
+    public static int offsetB;
+    public static int offsetD;
+    public static int pageCount;
+    public static int pageSpan;
+    public static int pendingCodeB;
+    public static int product;
+    public static int ratio;
+    public static int readerBCode;
+    public static int readerFlag;
+    public static int readerOffset;
+    public static int remaining;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int stateValue;
+    public static int step;
+    public static int value;
+    public static int zoomLevel;
+    public static Object appContext(android.content.Context a0) { return null; }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int flag() { return 0; }
+    public static int flush() { return 0; }
+    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static void handleClick(android.view.View a0) { }
+    public static void handleView(android.view.View a0) { }
+    public static Object hasNext(java.util.Iterator a0) { return a0.hasNext(); }
+    public static boolean hasNextItem(java.util.Iterator a0) { return false; }
+    public static int helperBCheck() { return 0; }
+    public static int helperFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static void onViewClick(android.view.View a0) { }
+    public static int openHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int pollD() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetHelper() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int sign() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicReaderHelperD {
+    public static int base;
+    public static int code;
+    public static int counter;
+    public static int divB;
+    public static int divisor;
+    public static int flag;
+    public static int flagB;
+    public static int helperDFactor;
+    public static int helperDFlag;
+    public static int helperDOffset;
+    public static int helperDVal;
+    public static int helperLevel;
+    public static int helperMask;
+    public static int helperMod;
+    public static int helperOffset;
+    public static int helperValue;
+    public static int level;
+    public static int limit;
+    public static int marginSize;
+    public static int modB;
+    public static int modeMask;
+    public static int offset;
+    public static int offsetCheck;
+    public static int pageCount;
+    public static int pendingCode;
+    public static int phase;
+    public static int pos;
+    public static int readerBase;
+    public static int readerMask;
+    public static int readerState;
+    public static int sample;
+    public static int scale;
+    public static int seed;
+    public static int slot;
+    public static int stateSeed;
+    public static int stepBase;
+    public static int value;
+    public static int valueC;
+    public static int check() { return 0; }
+    public static int comicReadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int currentState() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getLevel() { return 0; }
+    public static int getState() { return 0; }
+    public static int helperDCheck() { return 0; }
+    public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperStatus() { return 0; }
+    public static int lengthOf(java.lang.StringBuilder a0) { return 0; }
+    public static int measure() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateD(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

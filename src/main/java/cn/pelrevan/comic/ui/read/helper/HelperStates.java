@@ -1,0 +1,14 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class HelperStates {
+    public static int flag;
+    public static int modC;
+    public static int mulValue;
+    public static int pageIndex;
+    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

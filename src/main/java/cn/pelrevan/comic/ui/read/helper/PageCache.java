@@ -1,0 +1,81 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class PageCache {
+    public static int cacheCode;
+    public static int cacheDivisor;
+    public static int cacheLimit;
+    public static int cacheMax;
+    public static int cacheMode;
+    public static int cacheOffset;
+    public static int cacheSize;
+    public static int cacheSlot;
+    public static int capacity;
+    public static int countL;
+    public static int counter;
+    public static int fieldAD;
+    public static int flag;
+    public static int flowKey;
+    public static int flowValue;
+    public static int idMask;
+    public static int levelMask;
+    public static int mask;
+    public static int mask2;
+    public static int offset;
+    public static int offsetAE;
+    public static int pageFactor;
+    public static int pageMask;
+    public static int ratio;
+    public static int seed;
+    public static int size;
+    public static int slot;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int stride;
+    public static int cacheCheck() { return 0; }
+    public static int cacheCount() { return 0; }
+    public static int cacheIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int cacheKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int cacheSize() { return 0; }
+    public static int cacheStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearCache() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int evict() { return 0; }
+    public static int fetch(java.lang.String a0) { return a0.hashCode(); }
+    public static int getCacheCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getCacheState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int getSize() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static java.lang.String loadCache(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageCount() { return 0; }
+    public static int pageKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static void report(java.lang.IllegalAccessException a0) { }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void setDuration(android.animation.AnimatorSet a0, long a1) { a0.setDuration(a1); }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForP(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static java.lang.String transform(java.lang.String a0) { return ""; }
+    public static int trim() { return 0; }
+}

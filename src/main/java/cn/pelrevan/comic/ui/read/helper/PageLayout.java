@@ -1,0 +1,89 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class PageLayout {
+    public static int baseState;
+    public static int columns;
+    public static int counter;
+    public static int field;
+    public static int fieldBC;
+    public static int flag;
+    public static int gap;
+    public static int idKey;
+    public static int layoutDivisor;
+    public static int layoutFlag;
+    public static int layoutFlags;
+    public static int layoutMask;
+    public static int layoutMode;
+    public static int layoutOffset;
+    public static int layoutState;
+    public static int layoutVal;
+    public static int layoutValue;
+    public static int layoutValue2;
+    public static int layoutWidth;
+    public static int margin;
+    public static int mode;
+    public static int offset;
+    public static int offsetD;
+    public static int padding;
+    public static int pageFlag;
+    public static int pageMask;
+    public static int pageOffset;
+    public static int pageShift;
+    public static int pageWidth;
+    public static int pendingA;
+    public static int pos;
+    public static int rank;
+    public static int ratioA;
+    public static int rawPageResId;
+    public static int rows;
+    public static int seed;
+    public static int singleViewIdKey;
+    public static int span;
+    public static int state;
+    public static int step;
+    public static int unitSize;
+    public static int value;
+    public static int value2;
+    public static int valueI;
+    public static int width;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int apply() { return 0; }
+    public static void apply(int a0, int a1) { }
+    public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeLabel(int a0, int a1, int a2, int a3) { return null; }
+    public static int getScore() { return 0; }
+    public static void handleFailure(int a0, int a1) { }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int layout() { return 0; }
+    public static int layout(java.lang.String a0) { return a0.hashCode(); }
+    public static int layoutCount() { return 0; }
+    public static int layoutKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int layoutState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int measure() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateM(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageCheck() { return 0; }
+    public static int pageLayoutState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekC() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForLayout(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int touch() { return 0; }
+    public static void track(int a0, int a1) { }
+}

@@ -1,0 +1,86 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadHelperA {
+    public static int base;
+    public static int baseValue;
+    public static int biasX;
+    public static int bits;
+    public static int cap;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int fieldAI;
+    public static int flag;
+    public static int flagA;
+    public static int flagB;
+    public static int guard;
+    public static int helperA;
+    public static int helperAOffset;
+    public static int helperFlag;
+    public static int helperLevel;
+    public static int helperOffset;
+    public static int helperTarget;
+    public static int indexA;
+    public static int key;
+    public static int level;
+    public static int modulus;
+    public static int num;
+    public static int offset;
+    public static int pageIndex;
+    public static int pageSpan;
+    public static int pending;
+    public static int rate;
+    public static int readBits;
+    public static int readCount;
+    public static int readDelta;
+    public static int readFactor;
+    public static int readHelperValue;
+    public static int readMode;
+    public static int readSeed;
+    public static int scale;
+    public static int scaleA;
+    public static int seed;
+    public static int state;
+    public static int value;
+    public static Object box(byte a0) { return null; }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearBuffer() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int enterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int flush() { return 0; }
+    public static int getOffset() { return 0; }
+    public static int helperLevel() { return 0; }
+    public static int helperStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int isNegative() { return 0; }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int peekFlag() { return 0; }
+    public static int probe() { return 0; }
+    public static int readMode() { return 0; }
+    public static int readState(java.lang.String a0) { return a0.hashCode(); }
+    public static int readValue() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetIndex() { return 0; }
+    public static int resolveHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveRead(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static void setPadding(java.lang.Object a0, int a1, int a2, int a3, int a4) { }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForU(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int unit(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+    public static int value() { return 0; }
+}

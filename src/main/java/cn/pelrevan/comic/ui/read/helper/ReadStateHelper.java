@@ -1,0 +1,12 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadStateHelper {
+    public static int base;
+    public static int helperSeed;
+    public static int pending;
+    public static int seed;
+    public static int value;
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,75 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AlarmScheduler {
+    public static int alarmBase;
+    public static int alarmCode;
+    public static int alarmFactor;
+    public static int alarmFlag;
+    public static int alarmFlags;
+    public static int alarmIndex;
+    public static int alarmMask;
+    public static int alarmOffset;
+    public static int alarmSlot;
+    public static int alarmValue;
+    public static int base;
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int energy;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int flowValue;
+    public static int guardLevel;
+    public static int interval;
+    public static int key;
+    public static int mask;
+    public static int mode;
+    public static int offset;
+    public static int period;
+    public static int phaseOffset;
+    public static int schedA;
+    public static int schedFlag;
+    public static int scheduleCode;
+    public static int scheduleCount;
+    public static int scheduleValue;
+    public static int seed;
+    public static int seedF;
+    public static int seedValue;
+    public static int sizeB;
+    public static int state;
+    public static int stateValue;
+    public static int tick;
+    public static int value;
+    public static int alarmCount() { return 0; }
+    public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancel() { return 0; }
+    public static int check() { return 0; }
+    public static int checkLevel() { return 0; }
+    public static int countI() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pending() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readLine(java.io.BufferedReader a0) throws java.io.IOException { return a0.readLine(); }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int schedule(java.lang.String a0) { return a0.hashCode(); }
+    public static int scheduleAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int scheduleState() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

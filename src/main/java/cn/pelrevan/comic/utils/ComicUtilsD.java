@@ -1,0 +1,61 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicUtilsD {
+    public static int base;
+    public static int bias;
+    public static int code;
+    public static int comicFlags;
+    public static int comicScale;
+    public static int comicValue;
+    public static int count;
+    public static int countA;
+    public static int counter;
+    public static int divA;
+    public static int divisorValue;
+    public static int factor;
+    public static int fieldBM;
+    public static int flag;
+    public static int flagB;
+    public static int guardValue;
+    public static int index;
+    public static int key;
+    public static int limit;
+    public static int mask;
+    public static int mix;
+    public static int mode;
+    public static int modulus;
+    public static int mul;
+    public static int offsetE;
+    public static int sampleCount;
+    public static int scale;
+    public static int seed;
+    public static int stateValue;
+    public static int utilSeed;
+    public static int utilValue;
+    public static int utilsFlag;
+    public static int utilsLevel;
+    public static int utilsVal;
+    public static int value;
+    public static int weight;
+    public static int appState(java.lang.String a0) { return a0.hashCode(); }
+    public static int checkState() { return 0; }
+    public static int comicState(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekLevel() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshUtil() { return 0; }
+    public static int release() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int utilStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int utilsCheck() { return 0; }
+}

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class FileStateUtils {
+    public static int limit;
+    public static int size;
+    public static int nextAfter(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

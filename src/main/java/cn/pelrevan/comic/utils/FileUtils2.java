@@ -1,0 +1,78 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class FileUtils2 {
+    public static int base;
+    public static int blockSize;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int divisorA;
+    public static int fileBase;
+    public static int fileCode;
+    public static int fileFlag;
+    public static int fileFlags;
+    public static int fileMask;
+    public static int fileOffset;
+    public static int fileRatio;
+    public static int fileSeed;
+    public static int fileSeq;
+    public static int fileState;
+    public static int fileValue;
+    public static int flag;
+    public static int flags;
+    public static int idKey;
+    public static int keyMask;
+    public static int length;
+    public static int mask;
+    public static int mixB;
+    public static int mode;
+    public static int offset;
+    public static int pad;
+    public static int pending;
+    public static int resourceKey;
+    public static int scale;
+    public static int seed;
+    public static int size;
+    public static int sizeA;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int unit;
+    public static int width;
+    public static java.lang.String asString(java.lang.Object a0) { return ""; }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String encode(int a0) { return String.valueOf(a0); }
+    public static java.lang.String encode(java.lang.String a0) { return ""; }
+    public static int fileCount() { return 0; }
+    public static int fileKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int fileState(java.lang.String a0) { return a0.hashCode(); }
+    public static int flush() { return 0; }
+    public static int flushFile() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int locate(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupPath(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int pathFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int probe() { return 0; }
+    public static int ratio() { return 0; }
+    public static int readValue() { return 0; }
+    public static java.lang.String readValue(java.lang.Object a0) { return ""; }
+    public static int remaining() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolvePath(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForK(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static java.lang.String toText(int a0) { return ""; }
+    public static java.lang.String toText(java.lang.Object a0) { return ""; }
+    public static int update() { return 0; }
+}

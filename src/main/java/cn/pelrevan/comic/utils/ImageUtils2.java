@@ -1,0 +1,84 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ImageUtils2 {
+    public static int actionBase;
+    public static int bitmapCode;
+    public static int cacheFlag;
+    public static int cacheSize;
+    public static int code;
+    public static int counter;
+    public static int denom;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int height;
+    public static int imageCount;
+    public static int imageDivisor;
+    public static int imageFactor;
+    public static int imageFlag;
+    public static int imageIndex;
+    public static int imageMode;
+    public static int imageOffset;
+    public static int imageQuality;
+    public static int imageScale;
+    public static int imageSize;
+    public static int imageState;
+    public static int imageValue;
+    public static int imgB;
+    public static int mask;
+    public static int mod;
+    public static int modulus;
+    public static int offset;
+    public static int pivot;
+    public static int ratioA;
+    public static int retryCount;
+    public static int scale;
+    public static int scaleFactor;
+    public static int scaleSlot;
+    public static int seed;
+    public static int seedValue;
+    public static int stateCode;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int total;
+    public static int value;
+    public static int width;
+    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int computeCount() { return 0; }
+    public static int count() { return 0; }
+    public static int countItems() { return 0; }
+    public static int fetchImage(java.lang.String a0) { return a0.hashCode(); }
+    public static android.view.LayoutInflater getInflater(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
+    public static android.view.LayoutInflater getInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
+    public static android.view.LayoutInflater getLayoutInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
+    public static int imageCheck() { return 0; }
+    public static int imageKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int imageStep(java.lang.String a0) { return a0.hashCode(); }
+    public static Object inflaterFrom(java.lang.Object a0) { return null; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static Object layoutInflaterFrom(android.app.Activity a0) { return null; }
+    public static int level() { return 0; }
+    public static int measure() { return 0; }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateB(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateImg(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshImages() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOfKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static java.lang.String valueFor(java.lang.String a0) { return ""; }
+}

@@ -1,0 +1,87 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class NetworkUtils {
+    public static int base;
+    public static int baseB;
+    public static int baseDelay;
+    public static int baseOffset;
+    public static int code;
+    public static int counter;
+    public static int delay;
+    public static int divisor;
+    public static int flag;
+    public static int flags;
+    public static int gap;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int mode;
+    public static int mulB;
+    public static int netFactor;
+    public static int netState;
+    public static int networkCode;
+    public static int networkCount;
+    public static int networkFlag;
+    public static int networkFlags;
+    public static int networkKey;
+    public static int networkMask;
+    public static int networkMode;
+    public static int networkSeed;
+    public static int networkSpan;
+    public static int networkState;
+    public static int networkValue;
+    public static int offset;
+    public static int offsetAG;
+    public static int quota;
+    public static int retryCount;
+    public static int retryLimit;
+    public static int salt;
+    public static int seed;
+    public static int seedValue;
+    public static int state;
+    public static int stateValue;
+    public static int timeout;
+    public static int total;
+    public static int type;
+    public static int value;
+    public static int xorKey;
+    public static int check() { return 0; }
+    public static int checkCount() { return 0; }
+    public static int checkNetwork() { return 0; }
+    public static int checkNetwork(java.lang.String a0) { return a0.hashCode(); }
+    public static int checkState() { return 0; }
+    public static int count() { return 0; }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getBroadcastTarget() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int netCount() { return 0; }
+    public static int networkKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int networkState() { return 0; }
+    public static int networkState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateNet(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int perform() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshNetwork() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetNetwork() { return 0; }
+    public static int resetState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static void startActivity(android.view.View a0, android.content.Context a1, android.content.Intent a2) { cn.pelrevan.comic.utils.Utils.startActivity(a0, a1, a2); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForNetwork(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,7 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class OaidStore {
+    public static java.lang.String read(int a0) { return ""; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,84 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class StorageUtils {
+    public static int base;
+    public static int bufferSize;
+    public static int capacity;
+    public static int countC;
+    public static int counter;
+    public static int cursor;
+    public static int factor;
+    public static int factorC;
+    public static int flag;
+    public static int flags;
+    public static int flowValue;
+    public static int hash;
+    public static int idKey;
+    public static int mask;
+    public static int mask2;
+    public static int maskC;
+    public static int multiplier;
+    public static int pending;
+    public static int quota;
+    public static int rem;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int sortKey;
+    public static int state;
+    public static int stateSeed;
+    public static int storageBase;
+    public static int storageCount;
+    public static int storageFactor;
+    public static int storageFlag;
+    public static int storageLimit;
+    public static int storageMask;
+    public static int storageMod;
+    public static int storageMode;
+    public static int storageOffset;
+    public static int storageSeed;
+    public static int storageValue;
+    public static int total;
+    public static int value;
+    public static int width;
+    public static int check() { return 0; }
+    public static int checkAvailable() { return 0; }
+    public static int checkState() { return 0; }
+    public static int clear() { return 0; }
+    public static int clearCache() { return 0; }
+    public static int clearStorage() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int flushStorage() { return 0; }
+    public static int freeBytes() { return 0; }
+    public static int freeSpace() { return 0; }
+    public static int getCode() { return 0; }
+    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateSt(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int probeCount() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageCheck() { return 0; }
+    public static int storageFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageSize() { return 0; }
+    public static int storageState() { return 0; }
+    public static int storageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ThreadUtils {
+    public static int count;
+    public static int counter;
+    public static int divA;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int key;
+    public static int marker;
+    public static int mask;
+    public static int mixSeed;
+    public static int offset;
+    public static int offsetC;
+    public static int phase;
+    public static int poolSize;
+    public static int priority;
+    public static int scale;
+    public static int seed;
+    public static int seedH;
+    public static int shiftQQ;
+    public static int sizeA;
+    public static int state;
+    public static int threadA;
+    public static int threadBase;
+    public static int threadBias;
+    public static int threadCode;
+    public static int threadCount;
+    public static int threadDelay;
+    public static int threadFactor;
+    public static int threadFlag;
+    public static int threadFlags;
+    public static int threadIndex;
+    public static int threadMask;
+    public static int threadValue;
+    public static int threads;
+    public static int ticks;
+    public static int timeout;
+    public static int value;
+    public static int weight;
+    public static int activeCount() { return 0; }
+    public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { }
+    public static int check() { return 0; }
+    public static void close(java.io.InputStreamReader a0) throws java.io.IOException { a0.close(); }
+    public static int count() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int flush() { return 0; }
+    public static int isIdle() { return 0; }
+    public static int isRunning() { return 0; }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pause() { return 0; }
+    public static int pendingCount() { return 0; }
+    public static int poll() { return 0; }
+    public static void post(cn.pelrevan.comic.base.BaseActivity a0) { }
+    public static int probe() { return 0; }
+    public static int ready() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveThreadKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int run() { return 0; }
+    public static int runTask(java.lang.String a0) { return a0.hashCode(); }
+    public static int runThread() { return 0; }
+    public static int runThread(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int threadState() { return 0; }
+    public static int threadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int threadStatus() { return 0; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

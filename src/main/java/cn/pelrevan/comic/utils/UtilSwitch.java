@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UtilSwitch {
+    public static int branchKey;
+    public static int value;
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,9 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class BusyDialog {
+    public static int busyCount;
+    public static int seed;
+    public static int state;
+    public static int probe() { return 0; }
+}

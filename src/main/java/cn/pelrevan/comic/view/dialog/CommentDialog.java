@@ -1,0 +1,72 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class CommentDialog {
+    public static int commentB;
+    public static int commentCount;
+    public static int commentFactor;
+    public static int commentFlag;
+    public static int commentFlags;
+    public static int commentIndex;
+    public static int commentMod;
+    public static int commentOffset;
+    public static int commentSeed;
+    public static int commentSlot;
+    public static int commentState;
+    public static int commentVal;
+    public static int count;
+    public static int countH;
+    public static int counter;
+    public static int delta;
+    public static int factor;
+    public static int flag;
+    public static int flagA;
+    public static int flagB;
+    public static int flowValue;
+    public static int key;
+    public static int keyB;
+    public static int lines;
+    public static int mask;
+    public static int modulus;
+    public static int offsetA;
+    public static int pitch;
+    public static int scale;
+    public static int seed;
+    public static int state;
+    public static int status;
+    public static int titleKey;
+    public static int total;
+    public static int value;
+    public static int weight;
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int commentCount() { return 0; }
+    public static int commentState(java.lang.String a0) { return a0.hashCode(); }
+    public static int commentStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int commentStep(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dismiss() { return 0; }
+    public static int dismissComment() { return 0; }
+    public static int display(java.lang.String a0) { return a0.hashCode(); }
+    public static int finish() { return 0; }
+    public static int getCommentState() { return 0; }
+    public static int getFlag() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextByName(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int remaining() { return 0; }
+    public static int resetComment() { return 0; }
+    public static int resetState() { return 0; }
+    public static java.lang.String resolveString(java.lang.String a0) { return ""; }
+    public static int showComment() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForComment(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

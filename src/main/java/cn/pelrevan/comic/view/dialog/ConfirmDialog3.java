@@ -1,0 +1,68 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ConfirmDialog3 {
+    public static int base;
+    public static int bits2;
+    public static int confirmA;
+    public static int confirmBase;
+    public static int confirmCode;
+    public static int confirmFlag;
+    public static int confirmFlags;
+    public static int confirmSeed;
+    public static int confirmValue;
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int dialogFlag;
+    public static int dialogLimit;
+    public static int dialogSeed;
+    public static int dialogState;
+    public static int dialogVal;
+    public static int divisor;
+    public static int divisorC;
+    public static int fieldB;
+    public static int flag;
+    public static int flagA;
+    public static int flowValue;
+    public static int gap;
+    public static int gapB;
+    public static int guard;
+    public static int limit;
+    public static int mix;
+    public static int mod;
+    public static int mode;
+    public static int offset;
+    public static int offsetY;
+    public static int pairValue;
+    public static int period;
+    public static int ratio;
+    public static int seed;
+    public static int stateValue;
+    public static int value;
+    public static int weight;
+    public static int widthMask;
+    public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { }
+    public static int check() { return 0; }
+    public static int confirmKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirmSign() { return 0; }
+    public static int confirmStep(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int goTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForC(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

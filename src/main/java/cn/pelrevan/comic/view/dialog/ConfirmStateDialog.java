@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ConfirmStateDialog {
+    public static int mask;
+    public static int mode;
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,9 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogChecks {
+    public static int checkMask;
+    public static int seed;
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+}

@@ -1,0 +1,9 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogConstants {
+    public static int dialogScale;
+    public static int offset;
+    public static int scale;
+    public static int seed;
+}

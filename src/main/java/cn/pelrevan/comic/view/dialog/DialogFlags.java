@@ -1,0 +1,21 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogFlags {
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int dialogFlags;
+    public static int flag;
+    public static int flags;
+    public static int flagsB;
+    public static int mask;
+    public static int modulus;
+    public static int seed;
+    public static int typeSeed;
+    public static int unbindKey;
+    public static int value;
+    public static int check() { return 0; }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,10 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogLatch {
+    public static int flag;
+    public static int value;
+    public static int poll() { return 0; }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

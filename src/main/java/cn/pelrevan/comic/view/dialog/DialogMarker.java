@@ -1,0 +1,13 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogMarker {
+    public static int counter;
+    public static int flag;
+    public static int mark;
+    public static int marker;
+    public static int markerValue;
+    public static int seed;
+    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,8 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogMetrics {
+    public static int metricValue;
+    public static int total;
+    public static int value;
+}

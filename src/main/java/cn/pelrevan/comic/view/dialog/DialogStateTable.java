@@ -1,0 +1,14 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DialogStateTable {
+    public static int count;
+    public static int counter;
+    public static int seed;
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DownloadDialog {
+    public static int baseD;
+    public static int count;
+    public static int counter;
+    public static int dialogCode;
+    public static int dialogCount;
+    public static int dialogFlag;
+    public static int dialogOffset;
+    public static int dialogSize;
+    public static int dialogState;
+    public static int divisor;
+    public static int downloadCount;
+    public static int downloadDivisor;
+    public static int downloadFactor;
+    public static int downloadFlag;
+    public static int downloadFlags;
+    public static int downloadLimit;
+    public static int downloadMask;
+    public static int downloadMod;
+    public static int downloadState;
+    public static int downloadVal;
+    public static int extra;
+    public static int flag;
+    public static int flagNN;
+    public static int flowValue;
+    public static int guard;
+    public static int keyBase;
+    public static int lengthKey;
+    public static int limit;
+    public static int mask;
+    public static int mixB;
+    public static int offset;
+    public static int pendingA;
+    public static int pendingCount;
+    public static int progress;
+    public static int progressValue;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int value;
+    public static int valueA;
+    public static int valueH;
+    public static int window;
+    public static void applyLayer(android.view.View a0, int a1, android.graphics.Paint a2) { }
+    public static int check() { return 0; }
+    public static int count() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
+    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int downloadReset() { return 0; }
+    public static int downloadState() { return 0; }
+    public static int getProgress() { return 0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextCount() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateDl(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int probe() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveDownload(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int startDownload(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int yOf(android.graphics.Point a0) { return 0; }
+}

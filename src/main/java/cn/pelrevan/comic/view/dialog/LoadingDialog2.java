@@ -1,0 +1,76 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class LoadingDialog2 {
+    public static int bias;
+    public static int codeA;
+    public static int count;
+    public static int counter;
+    public static int dialogBits;
+    public static int dialogCode;
+    public static int dialogCount;
+    public static int dialogState;
+    public static int duration;
+    public static int flag;
+    public static int flagA;
+    public static int flagMask;
+    public static int flags;
+    public static int flowKey;
+    public static int guard;
+    public static int keySeed;
+    public static int level;
+    public static int limitValue;
+    public static int loadA;
+    public static int loadFactor;
+    public static int loadingA;
+    public static int loadingCode;
+    public static int loadingDivisor;
+    public static int loadingFlag;
+    public static int loadingFlags;
+    public static int loadingLevel;
+    public static int loadingMask;
+    public static int loadingSeed;
+    public static int loadingState;
+    public static int loadingValue;
+    public static int mask;
+    public static int modulus;
+    public static int offset;
+    public static int progress;
+    public static int retryCount;
+    public static int seed;
+    public static int shade;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int step;
+    public static int tickD;
+    public static int total;
+    public static int value;
+    public static int valueF;
+    public static int check() { return 0; }
+    public static Object describe(android.hardware.Sensor a0) { return null; }
+    public static int dialogState() { return 0; }
+    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int loadStatus() { return 0; }
+    public static int loadingProgress() { return 0; }
+    public static int loadingState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateLd(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekB() { return 0; }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolveDialogKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,69 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class TipDialog2 {
+    public static int bias;
+    public static int counter;
+    public static int delay;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int flowValue;
+    public static int gravity;
+    public static int height;
+    public static int key;
+    public static int keyF;
+    public static int level;
+    public static int limit;
+    public static int maskB;
+    public static int maskE;
+    public static int maskJJ;
+    public static int mode;
+    public static int padding;
+    public static int retryCount;
+    public static int scale;
+    public static int seed;
+    public static int stateValue;
+    public static int tipBits;
+    public static int tipCode;
+    public static int tipCount;
+    public static int tipFactor;
+    public static int tipFlag;
+    public static int tipFlags;
+    public static int tipLevel;
+    public static int tipLimit;
+    public static int tipMask;
+    public static int tipScale;
+    public static int tipState;
+    public static int tipValue;
+    public static int value;
+    public static int widthA;
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getCount() { return 0; }
+    public static byte[] hardwareAddressOf(java.net.NetworkInterface a0) { return null; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pollTip() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshC() { return 0; }
+    public static int refreshTip() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static Object scaleOf(int a0) { return null; }
+    public static int show() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForAC(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tipState(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int verify() { return 0; }
+}

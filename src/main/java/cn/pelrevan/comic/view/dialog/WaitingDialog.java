@@ -1,0 +1,16 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class WaitingDialog {
+    public static int bias;
+    public static int confirmButtonKey;
+    public static int loadCount;
+    public static int loadingMask;
+    public static int seed;
+    public static int state;
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int state() { return 0; }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+}
