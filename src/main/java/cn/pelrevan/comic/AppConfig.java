@@ -62,7 +62,7 @@ public class AppConfig {
     public static android.view.View getDecorView(android.view.Window a0) { return a0.getDecorView(); }
     public static int getFlags() { return 0; }
     public static int init(java.lang.String a0) { return a0.hashCode(); }
-    public static boolean isSame(java.lang.String a0, java.lang.String a1) { return false; }
+    public static boolean isSame(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
     public static boolean isShowing(android.app.Dialog a0) { return a0.isShowing(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int load() { return 0; }
@@ -81,13 +81,14 @@ public class AppConfig {
     public static int resolveLabel(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int save() { return 0; }
+    public static void setListener(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, cn.pelrevan.comic.view.dialog.YoungModePwdDialog.OnInputPwdListener a1) { a0.setOnInputPwdListener(a1); }
     public static int state() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForApp(java.lang.String a0) { return a0.hashCode(); }
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step() { return 0; }
-    public static boolean textEquals(java.lang.String a0, java.lang.String a1) { return false; }
+    public static boolean textEquals(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
     public static int tick() { return 0; }
     public static int tickA() { return 0; }
 }

@@ -64,7 +64,7 @@ public class AppHelper {
     public static int level() { return 0; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static void parse(java.lang.Object a0) { }
+    public static void parse(java.lang.Object a0) { java.lang.Integer.parseInt(java.lang.String.valueOf(a0)); }
     public static int pendingCount() { return 0; }
     public static int pendingSize() { return 0; }
     public static int pollAppHelper() { return 0; }

@@ -46,9 +46,9 @@ public class AppMathUtil {
     public static int current() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String encodeValue(int a0) { return ""; }
-    public static java.lang.String encodeValue(java.lang.String a0) { return ""; }
-    public static void fillMetrics(java.lang.Object a0, android.util.DisplayMetrics a1) { }
+    public static java.lang.String encodeValue(int a0) { return String.valueOf(a0); }
+    public static java.lang.String encodeValue(java.lang.String a0) { return a0 == null ? "" : a0; }
+    public static void fillMetrics(java.lang.Object a0, android.util.DisplayMetrics a1) { ((android.view.Display) a0).getMetrics(a1); }
     public static java.lang.String getValue(java.lang.String a0) { return ""; }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }

@@ -57,7 +57,7 @@ public class AppSettings2 {
     public static android.text.Spanned fromHtml(java.lang.Object a0) { return android.text.Html.fromHtml((String) a0); }
     public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getSettingCode(java.lang.String a0) { return a0.hashCode(); }
-    public static Object invoke(java.lang.Object a0, Object a1, java.lang.Object[] a2) { return null; }
+    public static Object invoke(java.lang.reflect.Method a0, java.lang.Object a1, java.lang.Object[] a2) throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException { return a0.invoke(a1, a2); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
     public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }

@@ -439,4 +439,6 @@ public class DateHelper {
 
     }
 
+    // --- members the flattened code calls (helper layer) ---
+    public static java.lang.String formatHourMinuteSecondTime2(long a0) { return getInstance().formatHourMinuteSecondTime(a0 / 1000); }
 }

@@ -48,7 +48,7 @@ public class ToastHelper {
     public static int hide() { return 0; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
-    public static void logError(java.lang.Throwable a0) { }
+    public static void logError(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int measure() { return 0; }
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
@@ -59,13 +59,13 @@ public class ToastHelper {
     public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
-    public static void report(java.lang.Throwable a0) { }
+    public static void report(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static void setClickListener(android.view.View a0, Object a1) { }
-    public static void setClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { }
-    public static void setOnClickListener(android.view.View a0, Object a1) { }
+    public static void setClickListener(android.view.View a0, Object a1) { a0.setOnClickListener((android.view.View.OnClickListener) a1); }
+    public static void setClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { a0.setOnClickListener(a1); }
+    public static void setOnClickListener(android.view.View a0, Object a1) { a0.setOnClickListener((android.view.View.OnClickListener) a1); }
     public static void setOnClickListener(android.view.View a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
     public static void setOnClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { a0.setOnClickListener(a1); }
     public static int show() { return 0; }

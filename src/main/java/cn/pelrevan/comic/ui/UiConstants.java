@@ -45,7 +45,7 @@ public class UiConstants {
     public static int value;
     public static int version;
     public static int widthRatio;
-    public static void attach(android.widget.PopupWindow a0) { }
+    public static void attach(android.widget.PopupWindow a0) { a0.dismiss(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int clear() { return 0; }
@@ -64,7 +64,11 @@ public class UiConstants {
     public static int flush() { return 0; }
     public static int getCount() { return 0; }
     public static int getPendingCount() { return 0; }
-    public static int[] getSizes(android.view.WindowManager a0) { return null; }
+    public static int[] getSizes(android.view.WindowManager a0) {
+android.graphics.Point p = new android.graphics.Point();
+        a0.getDefaultDisplay().getSize(p);
+        return new int[]{p.x, p.y};
+    }
     public static int getStatus() { return 0; }
     public static int getUiState() { return 0; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
@@ -73,7 +77,7 @@ public class UiConstants {
     public static int offset() { return 0; }
     public static java.lang.String parseFloatKey(java.lang.String a0) { return ""; }
     public static int poll() { return 0; }
-    public static void postMessage(android.os.Handler a0, android.os.Message a1) { }
+    public static void postMessage(android.os.Handler a0, android.os.Message a1) { a0.sendMessage(a1); }
     public static int probe() { return 0; }
     public static int probe2() { return 0; }
     public static int quota() { return 0; }

@@ -45,7 +45,7 @@ public class UiHandler {
     public static int what;
     public static int check() { return 0; }
     public static int checkFlag() { return 0; }
-    public static Object create(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String create(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

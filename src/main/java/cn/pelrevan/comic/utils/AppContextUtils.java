@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppContextUtils {
-    public static int getInstance() { return 0; }
+    public static android.content.Context getInstance() { return cn.pelrevan.comic.App.getInstance(); }
 }

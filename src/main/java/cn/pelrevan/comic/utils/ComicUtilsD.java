@@ -52,6 +52,7 @@ public class ComicUtilsD {
     public static int refreshUtil() { return 0; }
     public static int release() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static void show(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0) { a0.show(); }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ContextHolder {
-    public static int get() { return 0; }
+    public static android.content.Context get() { return cn.pelrevan.comic.App.getInstance(); }
 }

@@ -40,7 +40,7 @@ public class FileUtils2 {
     public static int stateValue;
     public static int unit;
     public static int width;
-    public static java.lang.String asString(java.lang.Object a0) { return ""; }
+    public static java.lang.String asString(java.lang.Object a0) { return a0 == null ? null : a0.toString(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
@@ -52,6 +52,7 @@ public class FileUtils2 {
     public static int fileState(java.lang.String a0) { return a0.hashCode(); }
     public static int flush() { return 0; }
     public static int flushFile() { return 0; }
+    public static java.lang.String format(int a0) { return String.valueOf(a0); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int locate(java.lang.String a0) { return a0.hashCode(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
@@ -63,7 +64,7 @@ public class FileUtils2 {
     public static int probe() { return 0; }
     public static int ratio() { return 0; }
     public static int readValue() { return 0; }
-    public static java.lang.String readValue(java.lang.Object a0) { return ""; }
+    public static java.lang.String readValue(java.lang.Object a0) { cn.pelrevan.comic.model.UserBean user = cn.pelrevan.comic.App.getInstance().getUserBean(); return user == null ? "" : user.openid; }
     public static int remaining() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolvePath(java.lang.String a0) { return a0.hashCode(); }
@@ -72,7 +73,7 @@ public class FileUtils2 {
     public static int stateForK(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
-    public static java.lang.String toText(int a0) { return ""; }
-    public static java.lang.String toText(java.lang.Object a0) { return ""; }
+    public static java.lang.String toText(int a0) { return String.valueOf(a0); }
+    public static java.lang.String toText(java.lang.Object a0) { return String.valueOf(a0); }
     public static int update() { return 0; }
 }

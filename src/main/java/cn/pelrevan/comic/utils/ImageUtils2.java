@@ -57,10 +57,10 @@ public class ImageUtils2 {
     public static int imageCheck() { return 0; }
     public static int imageKey(java.lang.String a0) { return a0.hashCode(); }
     public static int imageStep(java.lang.String a0) { return a0.hashCode(); }
-    public static Object inflaterFrom(java.lang.Object a0) { return null; }
+    public static android.view.LayoutInflater inflaterFrom(java.lang.Object a0) { return android.view.LayoutInflater.from((android.content.Context) a0); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
-    public static Object layoutInflaterFrom(android.app.Activity a0) { return null; }
+    public static android.view.LayoutInflater layoutInflaterFrom(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
     public static int level() { return 0; }
     public static int measure() { return 0; }
     public static int next(java.lang.String a0) { return a0.hashCode(); }

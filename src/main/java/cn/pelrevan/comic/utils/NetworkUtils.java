@@ -58,7 +58,7 @@ public class NetworkUtils {
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int getBroadcastTarget() { return 0; }
+    public static android.content.Context getBroadcastTarget() { return cn.pelrevan.comic.App.getInstance(); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }

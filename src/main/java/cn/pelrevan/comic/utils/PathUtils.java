@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PathUtils {
-    public static Object getDataPath(int a0) { return null; }
+    public static java.lang.String getDataPath(java.io.File a0) { return a0.getPath(); }
 }

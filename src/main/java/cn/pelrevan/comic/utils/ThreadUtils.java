@@ -41,7 +41,7 @@ public class ThreadUtils {
     public static int value;
     public static int weight;
     public static int activeCount() { return 0; }
-    public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { }
+    public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { a0.setSaturation(a1); }
     public static int check() { return 0; }
     public static void close(java.io.InputStreamReader a0) throws java.io.IOException { a0.close(); }
     public static int count() { return 0; }
@@ -56,7 +56,7 @@ public class ThreadUtils {
     public static int pause() { return 0; }
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }
-    public static void post(cn.pelrevan.comic.base.BaseActivity a0) { }
+    public static void post(cn.pelrevan.comic.base.BaseActivity a0) { cn.pelrevan.comic.utils.Utils.finish(a0); }
     public static int probe() { return 0; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }

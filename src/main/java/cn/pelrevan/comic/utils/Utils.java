@@ -3296,4 +3296,7 @@ public class Utils {
     public static <T> T a(View view, int id, String who, Class<T> cls) {
         return castView(view, id, who, cls);
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static boolean isNotEmpty(java.util.List a0) { return a0 != null && !a0.isEmpty(); }
 }

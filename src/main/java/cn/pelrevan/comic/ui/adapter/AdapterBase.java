@@ -60,15 +60,18 @@ public class AdapterBase {
     public static int branchState(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
-    public static Object formatFileSize(android.content.Context a0, java.lang.Object a1) { return null; }
-    public static Object formatValue(java.lang.Object a0) { return null; }
+    public static java.lang.String formatFileSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
+    public static java.lang.String formatValue(java.lang.Object a0) { return String.valueOf(a0); }
     public static int getAdapterCode(java.lang.String a0) { return a0.hashCode(); }
     public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
     public static int initState(java.lang.String a0) { return a0.hashCode(); }
-    public static java.lang.String ipToString(java.lang.Object a0) { return ""; }
+    public static java.lang.String ipToString(java.lang.Object a0) {
+int ip = (Integer) a0;
+        return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
+    }
     public static int itemCountHint() { return 0; }
     public static int itemType(java.lang.String a0) { return a0.hashCode(); }
-    public static void logError(java.net.SocketException a0) { }
+    public static void logError(java.net.SocketException a0) { a0.printStackTrace(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

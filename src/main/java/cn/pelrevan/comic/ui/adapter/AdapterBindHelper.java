@@ -58,8 +58,8 @@ public class AdapterBindHelper {
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String lookupText(java.lang.String a0) { return ""; }
     public static Object next(java.util.Iterator a0) { return a0.next(); }
-    public static Object nextEntry(java.util.Iterator a0) { return null; }
-    public static Object nextItem(java.util.Iterator a0) { return null; }
+    public static Object nextEntry(java.util.Iterator a0) { return a0.next(); }
+    public static Object nextItem(java.util.Iterator a0) { return a0.next(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static int refreshHint() { return 0; }

@@ -53,9 +53,9 @@ public class AdapterClickHelper {
     public static int step;
     public static int value;
     public static int weight;
-    public static void apply(java.lang.Object a0, java.lang.Object a1) { }
-    public static void applyText(android.widget.TextView a0, java.lang.String a1) { }
-    public static void bindText(android.widget.TextView a0, java.lang.Object a1) { }
+    public static void apply(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setText((CharSequence) a1); }
+    public static void applyText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
+    public static void bindText(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
     public static int check() { return 0; }
     public static int click(java.lang.String a0) { return a0.hashCode(); }
     public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
@@ -83,7 +83,8 @@ public class AdapterClickHelper {
     public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
     public static void setText(android.widget.TextView a0, java.lang.CharSequence a1) { a0.setText(a1); }
     public static void setText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
-    public static void showSoftInput(android.widget.EditText a0) { }
+    public static void setTextView(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
+    public static void showSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(a0, 0); }
     public static int start(java.lang.String a0) { return a0.hashCode(); }
     public static int startState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }

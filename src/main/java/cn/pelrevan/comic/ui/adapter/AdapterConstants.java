@@ -66,7 +66,7 @@ public class AdapterConstants {
     public static int getFlags() { return 0; }
     public static int getStatus() { return 0; }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static void log(int a0, java.lang.Object a1) { }
+    public static void log(int a0, java.lang.Object a1) { android.util.Log.d(String.valueOf(a0), String.valueOf(a1)); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
@@ -84,4 +84,5 @@ public class AdapterConstants {
     public static int touch() { return 0; }
     public static int value() { return 0; }
     public static int version() { return 0; }
+    public static cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder withText(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0, java.lang.String a1) { return a0.setTitle(a1); }
 }

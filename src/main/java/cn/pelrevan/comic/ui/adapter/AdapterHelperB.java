@@ -59,6 +59,7 @@ public class AdapterHelperB {
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int helperCheck() { return 0; }
     public static int helperState(java.lang.String a0) { return a0.hashCode(); }
     public static int helperTick() { return 0; }

@@ -48,9 +48,9 @@ public class AdapterRefreshHelper {
     public static int token;
     public static int total;
     public static int value;
-    public static void applyColor(java.lang.Object a0, java.lang.Object a1) { }
-    public static java.lang.String asString(java.lang.Object a0) { return ""; }
-    public static Object asText(java.lang.Object a0) { return null; }
+    public static void applyColor(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setTextColor((Integer) a1); }
+    public static java.lang.String asString(java.lang.Object a0) { return String.valueOf(a0); }
+    public static java.lang.String asText(java.lang.Object a0) { return String.valueOf(a0); }
     public static int check() { return 0; }
     public static int clearAll() { return 0; }
     public static int countB() { return 0; }
@@ -60,7 +60,7 @@ public class AdapterRefreshHelper {
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String fetchText(java.lang.String a0) { return ""; }
     public static int itemCount() { return 0; }
-    public static java.lang.String nameOf(java.net.NetworkInterface a0) { return ""; }
+    public static java.lang.String nameOf(java.net.NetworkInterface a0) { return a0.getName(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateRf(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
@@ -74,7 +74,7 @@ public class AdapterRefreshHelper {
     public static int refreshStep(java.lang.String a0) { return a0.hashCode(); }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static void setTextValue(android.widget.TextView a0, java.lang.Object a1) { }
+    public static void setTextValue(android.widget.TextView a0, int a1) { a0.setTextColor(a1); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForRefresh(java.lang.String a0) { return a0.hashCode(); }
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
@@ -82,5 +82,5 @@ public class AdapterRefreshHelper {
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int xOf(android.graphics.Point a0) { return 0; }
+    public static int xOf(android.graphics.Point a0) { return a0.x; }
 }

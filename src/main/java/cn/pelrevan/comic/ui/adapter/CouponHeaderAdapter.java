@@ -71,7 +71,7 @@ public class CouponHeaderAdapter {
     public static int resetHeader() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static Object sameHeader(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static boolean sameHeader(java.lang.Object a0, java.lang.Object a1) { return a0 != null && ((java.util.Collection) a0).contains(a1); }
     public static int size() { return 0; }
     public static int startState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }

@@ -75,7 +75,7 @@ public class DownloadAdapter {
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static Object scanResultDetail(android.net.wifi.ScanResult a0) { return null; }
+    public static java.lang.String scanResultDetail(android.net.wifi.ScanResult a0) { return a0.BSSID; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForDownload(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFromName(java.lang.String a0) { return a0.hashCode(); }

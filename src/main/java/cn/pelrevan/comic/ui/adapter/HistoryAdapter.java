@@ -49,12 +49,12 @@ public class HistoryAdapter {
     public static int currentState() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
     public static int flush() { return 0; }
     public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int goTo(java.lang.String a0) { return a0.hashCode(); }
-    public static java.lang.String hashOf(java.lang.String a0, int a1) { return ""; }
+    public static java.lang.String hashOf(java.lang.String a0, int a1) { return a0 == null ? null : Integer.toHexString(a0.hashCode() ^ a1); }
     public static int historyCheck() { return 0; }
     public static int historyKey(java.lang.String a0) { return a0.hashCode(); }
     public static int historyState() { return 0; }

@@ -794,4 +794,26 @@ public class RecommendFragmentHelper {
         mainRecommendComicBean.isshowdetail = recommendOriginalBean.getIsshowdetail();
         return mainRecommendComicBean;
     }
+
+    /**
+     * The young-mode feed: the same page request, whose first page is also kept under
+     * "SAVE_KIND_young", where RecommendYoungFragment looks for its cache.
+     */
+    public void getReCommendDataYoung(String bookType, final int page, boolean isRefresh, String refreshTime, final OnDataCallBackListener callBackListener) {
+        getReCommendData(bookType, page, isRefresh, refreshTime, new OnDataCallBackListener() {
+            @Override
+            public void onDataCallBack(RecommendAllBean recommendAllBean, List<MainRecommendBean> mainRecommendBeans, String errorMsg) {
+                if (recommendAllBean != null && page == 1) {
+                    Utils.saveObject("SAVE_KIND_young", recommendAllBean, false);
+                }
+                if (callBackListener != null) {
+                    callBackListener.onDataCallBack(recommendAllBean, mainRecommendBeans, errorMsg);
+                }
+            }
+        });
+    }
+
+    public List<MainRecommendBean> analyticRecommendOriginalBeansYoung(RecommendAllBean recommendAllBean, int page) {
+        return analyticRecommendOriginalBeans(recommendAllBean, page);
+    }
 }

@@ -2689,4 +2689,121 @@ class DrawCouponsActivity$4 extends CanSimpleCallBack {
             state = stateBase + stateOffset;
         }
     }
+
+    // Members the response and failure steps call on this callback's activity.
+    public static DrawCouponsActivity outer(Object callback) {
+        return ((DrawCouponsActivity$4) callback).activity;
+    }
+
+    public static DrawCouponsActivity getOuter(Object callback) {
+        return ((DrawCouponsActivity$4) callback).activity;
+    }
+
+    public static boolean getCaptured(Object callback) {
+        return ((DrawCouponsActivity$4) callback).isRefresh;
+    }
+
+    public static Object dialogOf(Object activity) {
+        return ((DrawCouponsActivity) activity).dialog;
+    }
+
+    public static Object getDialog(Object activity) {
+        return ((DrawCouponsActivity) activity).dialog;
+    }
+
+    public static boolean isShowing(Object dialog) {
+        return ((com.canyinghao.candialog.CanManagerDialog) dialog).isShow();
+    }
+
+    public static void clearOwner(Object activity) {
+        ((DrawCouponsActivity) activity).cancelProgressDialog();
+    }
+
+    public static CanRefreshLayout dataOf(Object activity) {
+        return ((DrawCouponsActivity) activity).refresh;
+    }
+
+    public static void consume(Object refreshLayout) {
+        ((CanRefreshLayout) refreshLayout).refreshComplete();
+    }
+
+    public static void refreshList(Object activity) {
+        ((DrawCouponsActivity) activity).refresh.refreshComplete();
+    }
+
+    public static ProgressLoadingViewZY progressOf(Object activity) {
+        return ((DrawCouponsActivity) activity).loadingView;
+    }
+
+    public static ProgressLoadingViewZY getPageView(Object activity) {
+        return ((DrawCouponsActivity) activity).loadingView;
+    }
+
+    public static void setCount(Object view, int visibility) {
+        ((android.view.View) view).setVisibility(visibility);
+    }
+
+    public static void setAdapterPosition(Object view, int visibility) {
+        ((android.view.View) view).setVisibility(visibility);
+    }
+
+    public static void loadPage(Object loadingView, boolean isProgress, boolean isError, String message) {
+        ((ProgressLoadingViewZY) loadingView).setProgress(isProgress, isError, message);
+    }
+
+    public static List getPageList(Object activity) {
+        return DrawCouponsActivity.groupsOf((DrawCouponsActivity) activity);
+    }
+
+    public static void clearPage(Object list) {
+        ((List) list).clear();
+    }
+
+    public static cn.pelrevan.comic.view.other.CustomViewPager getViewPager(Object activity) {
+        return ((DrawCouponsActivity) activity).viewPager;
+    }
+
+    public static PhoneHelper appContext() {
+        return PhoneHelper.getInstance();
+    }
+
+    public static PhoneHelper getHelper() {
+        return PhoneHelper.getInstance();
+    }
+
+    public static void setProgress(Object helper, int messageRes) {
+        ((PhoneHelper) helper).show(messageRes);
+    }
+
+    public static void setItemState(Object helper, int messageRes) {
+        ((PhoneHelper) helper).show(messageRes);
+    }
+
+    public static void showMessage(Object helper, String message) {
+        ((PhoneHelper) helper).show(message);
+    }
+
+    public static String getMessage(ResultBean result) {
+        return result.msg;
+    }
+
+    public static int getBeanCode(ResultBean result) {
+        return result.status;
+    }
+
+    public static String getBeanJson(ResultBean result) {
+        return result.data;
+    }
+
+    public static Object parseJson(Object json, Object type) {
+        return JSON.parseObject((String) json, (Class) type);
+    }
+
+    public static List getPoolList(CouponPoolsBean pools) {
+        return pools.group;
+    }
+
+    public static void updateCoupons(Object activity, Object groups, boolean isRefresh) {
+        DrawCouponsActivity.access$500((DrawCouponsActivity) activity, (List) groups, isRefresh);
+    }
 }

@@ -50,5 +50,5 @@ public class FavoriteStore {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int storeState(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
-    public static int widthOf(android.util.DisplayMetrics a0) { return 0; }
+    public static int widthOf(android.util.DisplayMetrics a0) { return a0.widthPixels; }
 }

@@ -38,6 +38,7 @@ public class FeedbackPage {
     public static int countC() { return 0; }
     public static int current() { return 0; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeId(java.lang.String a0) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int feedbackKey(java.lang.String a0) { return a0.hashCode(); }
@@ -52,7 +53,7 @@ public class FeedbackPage {
     public static int probe() { return 0; }
     public static java.lang.String readString(java.lang.String a0) { return ""; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static void report(java.lang.NoSuchMethodException a0) { }
+    public static void report(java.lang.NoSuchMethodException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resetFeedback() { return 0; }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }

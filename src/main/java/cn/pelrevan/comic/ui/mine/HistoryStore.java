@@ -42,6 +42,7 @@ public class HistoryStore {
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flushHistory() { return 0; }
     public static void getMemoryInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
@@ -55,7 +56,7 @@ public class HistoryStore {
     public static int refresh() { return 0; }
     public static int route(java.lang.String a0) { return a0.hashCode(); }
     public static int save() { return 0; }
-    public static void save(java.lang.Object a0) { }
+    public static void save(java.lang.Object a0) { cn.pelrevan.comic.utils.PreferenceUtil.putBoolean(String.valueOf(a0), true, cn.pelrevan.comic.App.getInstance()); }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForHistory(java.lang.String a0) { return a0.hashCode(); }

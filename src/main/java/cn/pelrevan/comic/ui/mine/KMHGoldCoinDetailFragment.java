@@ -4933,4 +4933,72 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
             i = base + step;
         }
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static void addMoreList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a0, java.util.List a1) { a0.addMoreList(a1); }
+    public static com.canyinghao.canokhttp.CanOkHttp addParam(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((String) a1, a2); }
+    public static com.canyinghao.canokhttp.CanOkHttp addQuery(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((String) a1, a2); }
+    public static void applyAdapter(java.lang.Object a0, cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter(a1); }
+    public static void applyEmptyView(java.lang.Object a0, java.lang.Object a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView((android.view.View) a1); }
+    public static void applyFooterEnabled(java.lang.Object a0, boolean a1) { ((com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter) a0).setLoadEnable(a1); }
+    public static void applyLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.LinearLayoutManagerFix a1) { a0.setLayoutManager(a1); }
+    public static void applyLoadMoreListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a1) { ((cn.pelrevan.comic.view.progress.LoadMoreView) a0).setLoadMoreListener(a1); }
+    public static void applyLoadingProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) {
+((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    }
+    public static void applyLoadingResource(java.lang.Object a0, int a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setEmptyPic(a1); }
+    public static void applyRefreshListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setOnRefreshListener(a1); }
+    public static com.canyinghao.canokhttp.CanOkHttp attach(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return a0.setTag(a1); }
+    public static void bindRefreshTarget(java.lang.Object a0, java.lang.Object a1, boolean a2) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setLoadMoreEnabled(a2); }
+    public static int buildArgs(cn.pelrevan.comic.model.UserBean a0) { return a0.kmh_coins; }
+    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.context; }
+    public static com.canyinghao.canokhttp.CanOkHttp createRequest(int a0, java.lang.Object a1) { return com.canyinghao.canokhttp.CanOkHttp.getInstance().url((String) a1); }
+    public static void execute(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$3 a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
+    public static java.lang.String findView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
+    public static void finishLoading(cn.pelrevan.comic.view.progress.LoadMoreView a0) { a0.loadMoreComplete(); }
+    public static cn.pelrevan.comic.view.progress.LoadMoreView footerOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mFooter; }
+    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getActivityField(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.activity; }
+    public static int getBaseUrl() { return 0; }
+    public static int getCurrentPage(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mCurrentPage; }
+    public static Object getData(cn.pelrevan.comic.model.ResultBean a0) { return a0.data; }
+    public static java.util.List<cn.pelrevan.comic.model.KMHGoldCoinDetailBean.Details> getDetails(cn.pelrevan.comic.model.KMHGoldCoinDetailBean a0) { return a0.details; }
+    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getHeaderView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.activity; }
+    public static java.lang.Object getHost(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.context; }
+    public static android.support.v4.app.FragmentActivity getHostActivity(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.getActivity(); }
+    public static cn.pelrevan.comic.view.progress.LoadMoreView getLoadMoreView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mFooter; }
+    public static int getPageIndex() { return 0; }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getProgressView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mLoadingView; }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRecyclerView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
+    public static cn.pelrevan.comic.model.ResultBean getResultBean(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getResultBean(a0); }
+    public static cn.pelrevan.comic.view.progress.ProgressRefreshViewZY getRootView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mCanRefreshHeader; }
+    public static int getSignKey() { return 0; }
+    public static int getStatus(cn.pelrevan.comic.model.ResultBean a0) { return a0.status; }
+    public static int getSummary(cn.pelrevan.comic.model.KMHGoldCoinDetailBean a0) { return a0.coins; }
+    public static java.lang.String getTokenFor(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { cn.pelrevan.comic.model.UserBean u = cn.pelrevan.comic.App.getInstance().getUserBean(); return u == null ? "" : u.kmh_access_token; }
+    public static java.lang.String getUserId(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
+    public static java.lang.String getUserKey(cn.pelrevan.comic.model.UserBean a0) { return a0.openid; }
+    public static java.lang.String getUserToken(cn.pelrevan.comic.model.UserBean a0) { return a0.kmh_access_token; }
+    public static void initLoadMore(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { a0.mFooter.attachTo(a0.mRecyclerViewEmpty, false); }
+    public static void loadMoreComplete(java.lang.Object a0) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).loadMoreComplete(); }
+    public static cn.pelrevan.comic.model.UserBean loadUser(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY loadingViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mLoadingView; }
+    public static Object parseObject(java.lang.Object a0, java.lang.Class<cn.pelrevan.comic.model.KMHGoldCoinDetailBean> a1) { return com.alibaba.fastjson.JSON.parseObject((String) a0, a1); }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRecyclerViewEmpty; }
+    public static void refreshComplete(java.lang.Object a0) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).refreshComplete(); }
+    public static com.canyinghao.canrefresh.CanRefreshLayout refreshLayoutOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
+    public static void setContentView(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.progress.ProgressRefreshViewZY) a0).setTimeId((String) a1); }
+    public static void setList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a0, java.util.List a1) { a0.setList(a1); }
+    public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$2 a1) { a0.setOnClickListener(a1); }
+    public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(a1); }
+    public static void setProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
+a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    }
+    public static void setRefreshHeader(com.canyinghao.canrefresh.CanRefreshLayout a0, java.lang.Object a1) { a0.setContentDescription((CharSequence) a1); }
+    public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$1 a1) { a0.setOnClickListener(a1); }
+    public static void setRefreshing(com.canyinghao.canrefresh.CanRefreshLayout a0) { a0.setRefreshEnabled(true); }
+    public static void setTitleRes(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { a0.setContentView(a1); }
+    public static void startLoadingView(java.lang.Object a0) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).startAnimation(); }
+    public static com.canyinghao.canokhttp.CanOkHttp toCallback(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
+    public static com.canyinghao.canokhttp.CanOkHttp wrapResult(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).get(); }
 }

@@ -38,12 +38,12 @@ public class MineActionHelper {
     public static int check() { return 0; }
     public static int clearAll() { return 0; }
     public static int clearState() { return 0; }
-    public static java.lang.String convert(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return ""; }
+    public static java.lang.String convert(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return a0; }
     public static int countA() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return null; }
+    public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return com.alibaba.fastjson.JSON.parseObject(a0, a1); }
     public static int getCoins() { return 0; }
     public static int getCount() { return 0; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }

@@ -36,7 +36,7 @@ public class MineBadgeView {
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
-    public static Object countOf(java.util.List a0) { return null; }
+    public static int countOf(java.util.List a0) { return a0.size(); }
     public static int currentValue() { return 0; }
     public static int dispatchTo(java.lang.String a0) { return a0.hashCode(); }
     public static int getDefaultText() { return 0; }
@@ -60,8 +60,8 @@ public class MineBadgeView {
     public static int refresh() { return 0; }
     public static int selectionDelta() { return 0; }
     public static void setLayoutParams(android.widget.RelativeLayout a0, android.widget.FrameLayout.LayoutParams a1) { a0.setLayoutParams(a1); }
-    public static int sizeOf(java.util.ArrayList a0) { return 0; }
-    public static int sizeOf(java.util.List a0) { return 0; }
+    public static int sizeOf(java.util.ArrayList a0) { return a0.size(); }
+    public static int sizeOf(java.util.List a0) { return a0.size(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String text() { return ""; }

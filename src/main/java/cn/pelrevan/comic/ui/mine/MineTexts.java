@@ -5,5 +5,6 @@ public class MineTexts {
     public static int divisor;
     public static int loginFlag;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static boolean isValid(java.lang.String a0) { return !android.text.TextUtils.isEmpty(a0); }
     public static int progressMessage() { return 0; }
 }

@@ -49,7 +49,7 @@ public class ChapterLoader {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static boolean getBooleanExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.getBooleanExtra(a1, a2); }
     public static int getLoadedCount() { return 0; }
-    public static Object getMethod(java.lang.Object a0, java.lang.String a1, java.lang.Class[] a2) { return null; }
+    public static java.lang.reflect.Method getMethod(java.lang.Class a0, java.lang.String a1, java.lang.Class[] a2) throws java.lang.NoSuchMethodException { return a0.getMethod(a1, a2); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }

@@ -55,11 +55,11 @@ public class ComicReaderGesture {
     public static int gestureState(java.lang.String a0) { return a0.hashCode(); }
     public static int getStep(java.lang.String a0) { return a0.hashCode(); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static boolean isEnabled(android.net.wifi.WifiManager a0) { return false; }
+    public static boolean isEnabled(android.net.wifi.WifiManager a0) { return a0.isWifiEnabled(); }
     public static boolean isRunning(android.animation.ObjectAnimator a0) { return a0.isRunning(); }
     public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static long memoryOf(android.app.ActivityManager.MemoryInfo a0) { return 0L; }
+    public static long memoryOf(android.app.ActivityManager.MemoryInfo a0) { return a0.totalMem; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int onGesture() { return 0; }
     public static int probe() { return 0; }

@@ -44,7 +44,7 @@ public class ReadProgress {
     public static int value;
     public static int weight;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
-    public static void appendLong(java.lang.StringBuilder a0, long a1) { }
+    public static void appendLong(java.lang.StringBuilder a0, long a1) { a0.append(a1); }
     public static int check() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static int flush() { return 0; }

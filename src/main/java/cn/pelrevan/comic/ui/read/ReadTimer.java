@@ -44,7 +44,7 @@ public class ReadTimer {
     public static int elapsed() { return 0; }
     public static int elapsedTime() { return 0; }
     public static int flush() { return 0; }
-    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return null; }
+    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }

@@ -56,10 +56,10 @@ public class ReaderController {
     public static int windowSize;
     public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
-    public static void appendA(java.lang.StringBuilder a0, java.lang.Object a1) { }
-    public static void appendA(java.lang.StringBuilder a0, java.lang.String a1) { }
-    public static void appendPart(java.lang.StringBuilder a0, java.lang.String a1) { }
-    public static void appendText(java.lang.StringBuilder a0, java.lang.String a1) { }
+    public static void appendA(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
+    public static void appendA(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
+    public static void appendPart(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
+    public static void appendText(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
     public static int check() { return 0; }
     public static int clearBuffer() { return 0; }
     public static int close() { return 0; }
@@ -71,14 +71,14 @@ public class ReaderController {
     public static int currentState() { return 0; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeParam(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static int dispatch() { return 0; }
     public static int getControllerState() { return 0; }
     public static int getState() { return 0; }
     public static int hasNext() { return 0; }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static Object isValidAddress(java.net.InetAddress a0) { return null; }
+    public static boolean isValidAddress(java.net.InetAddress a0) { return !a0.isLoopbackAddress() && a0 instanceof java.net.Inet4Address; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }

@@ -67,6 +67,7 @@ public class ReaderLoader {
     public static int prepareLoad() { return 0; }
     public static int probe() { return 0; }
     public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, int a2) { }
+    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, java.lang.String a2) { a0.put(a1, a2); }
     public static java.lang.String readText(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }

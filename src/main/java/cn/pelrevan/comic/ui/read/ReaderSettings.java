@@ -78,7 +78,7 @@ public class ReaderSettings {
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
     public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }
-    public static java.util.List sensorsOf(android.hardware.SensorManager a0, int a1) { return null; }
+    public static java.util.List sensorsOf(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
     public static int settingKey(java.lang.String a0) { return a0.hashCode(); }
     public static int settingState(java.lang.String a0) { return a0.hashCode(); }
     public static int settingsKey(java.lang.String a0) { return a0.hashCode(); }

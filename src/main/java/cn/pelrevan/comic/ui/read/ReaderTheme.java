@@ -52,7 +52,7 @@ public class ReaderTheme {
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static void getLocation(android.view.View a0, int[] a1) { }
+    public static void getLocation(android.view.View a0, int[] a1) { a0.getLocationOnScreen(a1); }
     public static int getMode(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return 0; }

@@ -2224,12 +2224,10 @@ public class ConductanceDialog extends CanAppCompatDialog {
                         public void onFutureDone(String result) {
                         }
 
-                        @Override
                         public void onStart() {
 
                         }
 
-                        @Override
                         public void onComplete(int what, String url) {
                             //获取真正的下载原始地址
                             getRealUrl(url, new FutureListener<String>() {
@@ -2237,44 +2235,36 @@ public class ConductanceDialog extends CanAppCompatDialog {
                                 public void onFutureDone(String result) {
                                 }
 
-                                @Override
                                 public void onStart() {
 
                                 }
 
-                                @Override
                                 public void onComplete(int what, String result) {
 
                                 }
 
-                                @Override
                                 public void onSuccess(int what, String result) {
 
                                 }
 
-                                @Override
                                 public void onCancelled(int what) {
 
                                 }
 
-                                @Override
                                 public void onFailed(int what, String result, int status, Throwable exception) {
 
                                 }
                             });
                         }
 
-                        @Override
                         public void onSuccess(int what, String result) {
 
                         }
 
-                        @Override
                         public void onCancelled(int what) {
 
                         }
 
-                        @Override
                         public void onFailed(int what, String result, int status, Throwable exception) {
 
                         }
@@ -2360,7 +2350,6 @@ public class ConductanceDialog extends CanAppCompatDialog {
                         public void onFutureDone(String result) {
                         }
 
-                        @Override
                         public void onStart() {
                             // The isShowing check keeps a repeated start from calling show on a
                             // dialog that is already on screen.
@@ -2369,22 +2358,18 @@ public class ConductanceDialog extends CanAppCompatDialog {
                             }
                         }
 
-                        @Override
                         public void onComplete(int what, String result) {
 
                         }
 
-                        @Override
                         public void onSuccess(int what, String result) {
 
                         }
 
-                        @Override
                         public void onCancelled(int what) {
 
                         }
 
-                        @Override
                         public void onFailed(int what, String result, int cancelled, Throwable ex) {
 
                         }
@@ -2944,4 +2929,43 @@ public class ConductanceDialog extends CanAppCompatDialog {
             state = base + offset;
         }
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static short[] shortTable = s;
+    public static cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener accessReceiveListener(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mListener; }
+    public static android.content.Context dialogKey(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mContext; }
+    public static short[] encodedStrings() { return s; }
+    public static com.canyinghao.canokhttp.queue.DownloadManager fetchKeyFor(int a0) { return cn.pelrevan.comic.App.getInstance().getDownloadManager(); }
+    public static void fetchUrl(int a0, java.lang.String a1, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a2, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a3) { final com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> caller = a3; com.canyinghao.canokhttp.threadpool.ThreadPool.getInstance().single(a1, (String source) -> source, (String result) -> { if (caller != null) caller.onFutureDone(result); }); }
+    public static java.lang.String getCachedUrl() { return cn.pelrevan.comic.constant.Constants.apk_kmh_url; }
+    public static Object getCallback(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
+    public static android.content.Context getCheckContext(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mContext; }
+    public static java.lang.String getCheckPackage(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.packageName; }
+    public static android.view.View getContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.contentView; }
+    public static Object getDownloadTag(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
+    public static com.canyinghao.canokhttp.queue.DownloadManager.Request getDownloadTarget(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return new com.canyinghao.canokhttp.queue.DownloadManager.Request(a0.realUrl, cn.pelrevan.comic.utils.Utils.getDownLoadDir(a0.mContext)); }
+    public static short[] getEncodedStrings() { return s; }
+    public static java.lang.String getLoadedUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.realUrl; }
+    public static Object getRequestParams(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
+    public static int getRequestUrl() { return 0; }
+    public static int getShowType(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
+    public static int getState(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
+    public static int getStatus(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return 0; }
+    public static android.widget.TextView getTextView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mConfirm; }
+    public static short[] getTintColor() { return s; }
+    public static java.lang.String getUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.apk_kmh_url; }
+    public static void initContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, android.view.View a1) { a0.init(a1); }
+    public static boolean isDataLoaded(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return false; }
+    public static boolean isReady(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.isInstallKmh; }
+    public static int modeOf(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
+    public static void requestData(int a0, java.lang.Object a1, java.lang.Object a2) {   }
+    public static void requestDownload(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, com.canyinghao.canokhttp.queue.DownloadManager.Request a1, com.canyinghao.canokhttp.queue.CanFileGlobalCallBack a2) { cn.pelrevan.comic.App.getInstance().getDownloadManager().enqueue(a1, a2); }
+    public static void resetConductance(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) {   }
+    public static void setConfirmEnabled(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, boolean a1) { a0.setCancelable(a1); }
+    public static void setDialogListener(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, android.content.DialogInterface.OnShowListener a1) { a0.setOnShowListener(a1); }
+    public static void setTouchOutsideCancelable(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, boolean a1) { a0.setCanceledOnTouchOutside(a1); }
+    public static short[] shortData() { return s; }
+    public static void startDownload(java.lang.Object a0, com.canyinghao.canokhttp.queue.DownloadManager.Request a1, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a2) { final com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> listener = a2; ((com.canyinghao.canokhttp.queue.DownloadManager) a0).enqueue(a1, new com.canyinghao.canokhttp.queue.CanFileGlobalCallBack() { @Override public void onFileSuccess(String url, int what, String fileUrl, String path) { listener.onFutureDone(fileUrl); } }); }
+    public static android.view.View targetOf(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mConfirm; }
+    public static int urlKey() { return 0; }
 }

@@ -42,7 +42,7 @@ public class ConfirmDialog3 {
     public static int value;
     public static int weight;
     public static int widthMask;
-    public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { }
+    public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { a0.setColorFilter(a1); }
     public static int check() { return 0; }
     public static int confirmKey(java.lang.String a0) { return a0.hashCode(); }
     public static int confirmSign() { return 0; }

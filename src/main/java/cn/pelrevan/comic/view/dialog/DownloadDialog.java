@@ -46,7 +46,7 @@ public class DownloadDialog {
     public static int valueA;
     public static int valueH;
     public static int window;
-    public static void applyLayer(android.view.View a0, int a1, android.graphics.Paint a2) { }
+    public static void applyLayer(android.view.View a0, int a1, android.graphics.Paint a2) { a0.setLayerType(a1, a2); }
     public static int check() { return 0; }
     public static int count() { return 0; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
@@ -75,5 +75,5 @@ public class DownloadDialog {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int touch() { return 0; }
-    public static int yOf(android.graphics.Point a0) { return 0; }
+    public static int yOf(android.graphics.Point a0) { return a0.y; }
 }

@@ -48,7 +48,7 @@ public class LoadingDialog2 {
     public static int value;
     public static int valueF;
     public static int check() { return 0; }
-    public static Object describe(android.hardware.Sensor a0) { return null; }
+    public static java.lang.String describe(android.hardware.Sensor a0) { return a0.getVendor(); }
     public static int dialogState() { return 0; }
     public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }

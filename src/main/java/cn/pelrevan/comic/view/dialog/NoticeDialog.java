@@ -92,4 +92,5 @@ public class NoticeDialog extends CanBaseDialog {
     public static int probe() { return 0; }
     public static int reset() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static void display(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onClick(); }
 }

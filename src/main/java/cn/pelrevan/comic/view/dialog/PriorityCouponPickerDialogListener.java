@@ -43,7 +43,7 @@ class PriorityCouponPickerDialogListener implements LoopScrollListener {
     public void onItemSelect(int index) {
         Long value = Long.valueOf(ScreenUtils.decode("aQ"));
         System.out.println(value);
-        selectItem(toDialog(this), 1);
+        selectItem(this, 1);
     }
 
 }

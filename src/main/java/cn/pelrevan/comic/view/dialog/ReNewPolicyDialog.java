@@ -169,4 +169,7 @@ public class ReNewPolicyDialog extends CanAppCompatDialog {
         this.onOkClickListener = onOkClickListener;
         return this;
     }
+
+    // --- members the flattened code calls (helper layer) ---
+    public static android.view.View.OnClickListener getOnClickListener(cn.pelrevan.comic.view.dialog.ReNewPolicyDialog a0) { return a0.onCancelClickListener; }
 }

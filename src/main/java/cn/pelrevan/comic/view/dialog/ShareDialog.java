@@ -389,4 +389,11 @@ public class ShareDialog extends AppCompatDialog {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.Long availableMemory(android.content.Context a0) {
+android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) a0.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        return info.availMem;
+    }
+    public static java.util.Enumeration enumerate(java.util.Enumeration<?> a0) { return a0; }
 }

@@ -128,4 +128,14 @@ public class SpiritualCouponsUseDialog extends BaseAppCompatDialog {
 
         void onConfirm();
     }
+
+    /** The binding's click method: the same handling as onClick. */
+    public void onViewClicked(View view) {
+        onClick(view);
+    }
+
+    /** Shows the text of the question as the title. */
+    public void setContent(String content) {
+        setData(content);
+    }
 }

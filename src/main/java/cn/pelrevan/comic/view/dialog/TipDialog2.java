@@ -44,7 +44,13 @@ public class TipDialog2 {
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int getCount() { return 0; }
-    public static byte[] hardwareAddressOf(java.net.NetworkInterface a0) { return null; }
+    public static byte[] hardwareAddressOf(java.net.NetworkInterface a0) {
+try {
+            return a0.getHardwareAddress();
+        } catch (java.net.SocketException e) {
+            return null;
+        }
+    }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return 0; }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
@@ -58,7 +64,7 @@ public class TipDialog2 {
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }
     public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static Object scaleOf(int a0) { return null; }
+    public static android.graphics.Typeface scaleOf(int a0) { return android.graphics.Typeface.defaultFromStyle(a0); }
     public static int show() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForAC(java.lang.String a0) { return a0.hashCode(); }

@@ -211,6 +211,9 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static int getTvRecharge() { return 0; }
-    public static int setKmhLoginTip() { return 0; }
+    /** The action text below the message (the star coin and KMH gold pages' recharge or login action); gone until shown. */
+    public TextView getTvRecharge() { return (TextView) findViewById(R.id.tv_recharge); }
+    /** Shows the action that sends a KMH account to its login. */
+    public void setKmhLoginTip() { getTvRecharge().setVisibility(VISIBLE); }
+    public void setOnGoKMHOnClickListener(OnClickListener listener) { getTvRecharge().setOnClickListener(listener); }
 }

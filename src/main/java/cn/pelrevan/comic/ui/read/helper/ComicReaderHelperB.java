@@ -42,7 +42,7 @@ public class ComicReaderHelperB {
     public static int step;
     public static int value;
     public static int zoomLevel;
-    public static Object appContext(android.content.Context a0) { return null; }
+    public static android.content.Context appContext(android.content.Context a0) { return a0.getApplicationContext(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
@@ -52,17 +52,17 @@ public class ComicReaderHelperB {
     public static int flag() { return 0; }
     public static int flush() { return 0; }
     public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static void handleClick(android.view.View a0) { }
-    public static void handleView(android.view.View a0) { }
-    public static Object hasNext(java.util.Iterator a0) { return a0.hasNext(); }
-    public static boolean hasNextItem(java.util.Iterator a0) { return false; }
+    public static void handleClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
+    public static void handleView(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
+    public static boolean hasNext(java.util.Iterator a0) { return a0.hasNext(); }
+    public static boolean hasNextItem(java.util.Iterator a0) { return a0.hasNext(); }
     public static int helperBCheck() { return 0; }
     public static int helperFor(java.lang.String a0) { return a0.hashCode(); }
     public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static void onViewClick(android.view.View a0) { }
+    public static void onViewClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
     public static int openHelper(java.lang.String a0) { return a0.hashCode(); }
     public static int pollD() { return 0; }
     public static int prepare() { return 0; }

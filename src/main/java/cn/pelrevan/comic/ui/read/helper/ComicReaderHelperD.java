@@ -50,7 +50,7 @@ public class ComicReaderHelperD {
     public static int helperDCheck() { return 0; }
     public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
     public static int helperStatus() { return 0; }
-    public static int lengthOf(java.lang.StringBuilder a0) { return 0; }
+    public static int lengthOf(java.lang.StringBuilder a0) { return a0.length(); }
     public static int measure() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateD(java.lang.String a0) { return a0.hashCode(); }

@@ -65,7 +65,7 @@ public class PageCache {
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
-    public static void report(java.lang.IllegalAccessException a0) { }
+    public static void report(java.lang.IllegalAccessException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }

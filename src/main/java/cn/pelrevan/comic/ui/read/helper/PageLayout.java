@@ -55,7 +55,7 @@ public class PageLayout {
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeLabel(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeLabel(int a0, int a1, int a2, int a3) { return ""; }
     public static int getScore() { return 0; }
     public static void handleFailure(int a0, int a1) { }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }

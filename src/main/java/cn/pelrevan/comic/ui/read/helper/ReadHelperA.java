@@ -44,7 +44,7 @@ public class ReadHelperA {
     public static int seed;
     public static int state;
     public static int value;
-    public static Object box(byte a0) { return null; }
+    public static java.lang.Byte box(byte a0) { return a0; }
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int clearBuffer() { return 0; }
@@ -74,7 +74,7 @@ public class ReadHelperA {
     public static int resolveRead(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int select(java.lang.String a0) { return a0.hashCode(); }
-    public static void setPadding(java.lang.Object a0, int a1, int a2, int a3, int a4) { }
+    public static void setPadding(java.lang.Object a0, int a1, int a2, int a3, int a4) { ((android.view.View) a0).setPadding(a1, a2, a3, a4); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForU(java.lang.String a0) { return a0.hashCode(); }

@@ -1,0 +1,98 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ActivityUtils {
+    public static int actVal;
+    public static int actW;
+    public static int activityBase;
+    public static int activityCode;
+    public static int activityCount;
+    public static int activityFactor;
+    public static int activityFlag;
+    public static int activityFlags;
+    public static int activityMask;
+    public static int activityScale;
+    public static int activityState;
+    public static int activityValue;
+    public static int addend;
+    public static int bias;
+    public static int bitsA;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int depth;
+    public static int divisor;
+    public static int extra;
+    public static int factor;
+    public static int factorM;
+    public static int flag;
+    public static int flagB;
+    public static int flags;
+    public static int flowValue;
+    public static int guard;
+    public static int limit;
+    public static int loadCount;
+    public static int marker;
+    public static int mode;
+    public static int modulus;
+    public static int offsetA;
+    public static int offsetExtra;
+    public static int orA;
+    public static int phaseBits;
+    public static int scaleF;
+    public static int seed;
+    public static int size;
+    public static int span;
+    public static int state;
+    public static int stateSeed;
+    public static int step;
+    public static int sumValue;
+    public static int unit;
+    public static int utilFlag;
+    public static int value;
+    public static int xorVal;
+    public static int activityCheck() { return 0; }
+    public static int activityFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int activityKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int activityState(java.lang.String a0) { return a0.hashCode(); }
+    public static void callReceive(cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener a0, int a1) { a0.clickReceive(a1); }
+    public static int change(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkN() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int depth() { return 0; }
+    public static int finishActivity() { return 0; }
+    public static int finishAll() { return 0; }
+    public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean hasExtra(android.content.Intent a0, java.lang.String a1) { return a0.hasExtra(a1); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekCount() { return 0; }
+    public static int poll() { return 0; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readContent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.uRes(); }
+    public static int readCounter() { return 0; }
+    public static int readStatus() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resetState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void showDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.show(); }
+    public static int state() { return 0; }
+    public static int stateCode() { return 0; }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForL(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int sync() { return 0; }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static java.lang.String trim(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppConstants {
+    public static int SCALE;
+    public static int appMask;
+    public static int base;
+    public static int baseValue;
+    public static int baseline;
+    public static int code;
+    public static int configMask;
+    public static int constA;
+    public static int constB;
+    public static int constDivisor;
+    public static int constFactor;
+    public static int constFlag;
+    public static int constRetry;
+    public static int constantA;
+    public static int constantBase;
+    public static int constantDivisor;
+    public static int constantFlag;
+    public static int constantSeed;
+    public static int constantValue;
+    public static int constantsLevel;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int flowValue;
+    public static int idKey;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maxItems;
+    public static int offset;
+    public static int offsetBase;
+    public static int rate;
+    public static int seed;
+    public static int size;
+    public static int slot;
+    public static int state;
+    public static int step;
+    public static int value;
+    public static int weightB;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int appState(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int checkValue() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantState() { return 0; }
+    public static int constantState(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantsCheck() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.YoungModeBottomDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int get() { return 0; }
+    public static Object getLayoutParams(android.widget.RelativeLayout a0) { return a0.getLayoutParams(); }
+    public static int getLevel() { return 0; }
+    public static int getRemaining() { return 0; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookupId(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateApp(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextValue() { return 0; }
+    public static int refresh() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,74 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AppSettings {
+    public static int alarmA;
+    public static int baseB;
+    public static int baseOffset;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int dimB;
+    public static int factorL;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int layoutKey;
+    public static int level;
+    public static int limit;
+    public static int marker;
+    public static int mode;
+    public static int offset;
+    public static int pageSize;
+    public static int retryCount;
+    public static int scale;
+    public static int seed;
+    public static int settingMask;
+    public static int settingSeed;
+    public static int settingValue;
+    public static int settingsBase;
+    public static int settingsCode;
+    public static int settingsFactor;
+    public static int settingsFlag;
+    public static int settingsMask;
+    public static int settingsOffset;
+    public static int settingsValue;
+    public static int shift;
+    public static int sizeLimit;
+    public static int state;
+    public static int theme;
+    public static int threshold;
+    public static int value;
+    public static int version;
+    public static int apply() { return 0; }
+    public static void apply(cn.pelrevan.comic.view.dialog.DrawCouponsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void apply(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog a0) { a0.onClick(); }
+    public static int applySettings() { return 0; }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int count() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int readSize() { return 0; }
+    public static int remain() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolveFlag(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int save() { return 0; }
+    public static void setGravity(android.view.Window a0, int a1) { a0.setGravity(a1); }
+    public static int settingState(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingsValue() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int total() { return 0; }
+    public static int transitionState(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,74 @@
+package cn.pelrevan.comic;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ScreenUtil {
+    public static int baseline;
+    public static int bits;
+    public static int cols;
+    public static int counter;
+    public static int density;
+    public static int divisor;
+    public static int factor;
+    public static int fieldW;
+    public static int flag;
+    public static int guard;
+    public static int lastCode;
+    public static int level;
+    public static int levelValue;
+    public static int scale;
+    public static int screenBase;
+    public static int screenDivisor;
+    public static int screenFactor;
+    public static int screenFlag;
+    public static int screenFlags;
+    public static int screenHeight;
+    public static int screenMod;
+    public static int screenOffset;
+    public static int screenSeed;
+    public static int screenSize;
+    public static int screenState;
+    public static int screenValue;
+    public static int screenW;
+    public static int screenWidth;
+    public static int seed;
+    public static int span;
+    public static int state;
+    public static int value;
+    public static int check() { return 0; }
+    public static boolean contains(java.lang.Object a0, java.lang.Object a1) { return String.valueOf(a0).contains(String.valueOf(a1)); }
+    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static void deleteCharAt(java.lang.StringBuilder a0, int a1) { a0.deleteCharAt(a1); }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int getOffset(java.lang.String a0) { return a0.hashCode(); }
+    public static int getScreenWidth() { return 0; }
+    public static int handleAction(java.lang.String a0) { return a0.hashCode(); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int measure() { return 0; }
+    public static int measure(java.lang.String a0) { return a0.hashCode(); }
+    public static cn.pelrevan.comic.base.BaseFragment newFragment() { return cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment.newInstance(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int offset() { return 0; }
+    public static java.io.InputStream open(android.content.res.AssetManager a0, java.lang.String a1) { try { return a0.open(a1); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
+    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int probeValue() { return 0; }
+    public static int refreshScreen() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenNext(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenState() { return 0; }
+    public static int screenState(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenStep(java.lang.String a0) { return a0.hashCode(); }
+    public static void setEnabled(android.widget.TextView a0, boolean a1) { a0.setEnabled(a1); }
+    public static void setSelected(android.widget.TextView a0, boolean a1) { a0.setSelected(a1); }
+    public static boolean startsWithText(java.lang.String a0, java.lang.String a1) { return a0.startsWith(a1); }
+    public static int stateForKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

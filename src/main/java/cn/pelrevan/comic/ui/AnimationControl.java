@@ -1,0 +1,82 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AnimationControl {
+    public static int animA;
+    public static int animBits;
+    public static int animCode;
+    public static int animDuration;
+    public static int animFlag;
+    public static int animFlags;
+    public static int animOffset;
+    public static int animScale;
+    public static int animState;
+    public static int animStep;
+    public static int animValue;
+    public static int animationBase;
+    public static int animationCount;
+    public static int animationFlag;
+    public static int animationMask;
+    public static int animationOffset;
+    public static int animationState;
+    public static int animationSteps;
+    public static int animationValue;
+    public static int baseState;
+    public static int count;
+    public static int counter;
+    public static int div;
+    public static int duration;
+    public static int frame;
+    public static int frameCount;
+    public static int frameIndex;
+    public static int frames;
+    public static int guard;
+    public static int layerTypeMask;
+    public static int mark;
+    public static int offsetA;
+    public static int rate;
+    public static int scale;
+    public static int seed;
+    public static int state;
+    public static int step;
+    public static int time;
+    public static int transitionA;
+    public static int value;
+    public static int activeCount() { return 0; }
+    public static int animate(cn.pelrevan.comic.ui.WebOActivity a0, android.view.View a1) { a0.onClick(a1); return 0; }
+    public static int animate(java.lang.String a0) { return a0.hashCode(); }
+    public static int animationKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int animationState() { return 0; }
+    public static int animationState(java.lang.String a0) { return a0.hashCode(); }
+    public static void apply(android.view.Window a0, int a1) { a0.setWindowAnimations(a1); }
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static int currentFrame() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String formatSensor(android.hardware.Sensor a0) { return a0.getName(); }
+    public static int getAnimationState() { return 0; }
+    public static int getRemaining() { return 0; }
+    public static int getState() { return 0; }
+    public static int level() { return 0; }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextGuard() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int progress() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetAnimation() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static void setBackgroundDrawableResource(android.view.Window a0, int a1) { a0.setBackgroundDrawableResource(a1); }
+    public static int start() { return 0; }
+    public static void start(cn.pelrevan.comic.ui.WebOActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static java.lang.String typeOf(android.hardware.Sensor a0) { return String.valueOf(a0.getType()); }
+}

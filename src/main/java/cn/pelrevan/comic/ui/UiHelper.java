@@ -1,0 +1,98 @@
+package cn.pelrevan.comic.ui;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class UiHelper {
+    public static int baseFlag;
+    public static int bits;
+    public static int counter;
+    public static int delayBits;
+    public static int densityV;
+    public static int divisor;
+    public static int fieldT;
+    public static int flag;
+    public static int flagA;
+    public static int flags;
+    public static int gap;
+    public static int gateB;
+    public static int guard;
+    public static int helperCode;
+    public static int helperFlag;
+    public static int hideFlags;
+    public static int level;
+    public static int listSize;
+    public static int margin;
+    public static int mask;
+    public static int maskA;
+    public static int mode;
+    public static int multA;
+    public static int numerator;
+    public static int offset;
+    public static int pageLimit;
+    public static int pageState;
+    public static int position;
+    public static int ratio;
+    public static int seed;
+    public static int sizeFactor;
+    public static int stateSeed;
+    public static int tick;
+    public static int uiBase;
+    public static int uiBits;
+    public static int uiCode;
+    public static int uiDivisor;
+    public static int uiFactor;
+    public static int uiFlag;
+    public static int uiFlags;
+    public static int uiMask;
+    public static int uiSeed;
+    public static int uiState;
+    public static int uiValue;
+    public static int value;
+    public static int viewFlag;
+    public static int windowAnimationKey;
+    public static int advance() { return 0; }
+    public static int check() { return 0; }
+    public static int checkUiState() { return 0; }
+    public static int count() { return 0; }
+    public static int countA() { return 0; }
+    public static int countH() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.util.Enumeration<java.net.NetworkInterface> getNetworkInterfaces() throws java.net.SocketException { return java.net.NetworkInterface.getNetworkInterfaces(); }
+    public static int hide() { return 0; }
+    public static boolean isTrue(java.lang.Boolean a0) { return a0 != null && a0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.util.Enumeration<java.net.NetworkInterface> networkInterfaces() {
+try {
+            return java.net.NetworkInterface.getNetworkInterfaces();
+        } catch (java.net.SocketException e) {
+            return java.util.Collections.emptyEnumeration();
+        }
+    }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateUi(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStep(java.lang.String a0) { return a0.hashCode(); }
+    public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity a0) { a0.onBackPressed(); }
+    public static int pollState() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static void setMovementMethod(android.widget.TextView a0, android.text.method.MovementMethod a1) { a0.setMovementMethod(a1); }
+    public static int showHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static void startActivity(java.lang.Object a0, android.content.Context a1, android.content.Intent a2, int a3) { cn.pelrevan.comic.utils.Utils.startActivity((android.view.View) a0, a1, a2); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int status() { return 0; }
+    public static int sync() { return 0; }
+    public static int tick() { return 0; }
+    public static int uiCount() { return 0; }
+    public static int uiLevel() { return 0; }
+    public static int uiReset() { return 0; }
+    public static int uiState() { return 0; }
+    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,87 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterDataHelper {
+    public static int baseAA;
+    public static int bitA;
+    public static int code;
+    public static int count;
+    public static int counter;
+    public static int cursor;
+    public static int dataA;
+    public static int dataBase;
+    public static int dataCount;
+    public static int dataDivisor;
+    public static int dataFlag;
+    public static int dataFlags;
+    public static int dataHelperCode;
+    public static int dataMask;
+    public static int dataOffset;
+    public static int dataSeed;
+    public static int dataSize;
+    public static int dataValue;
+    public static int divisor;
+    public static int extra;
+    public static int factor;
+    public static int flag;
+    public static int flagC;
+    public static int flowKey;
+    public static int helperFlag;
+    public static int helperValue;
+    public static int index;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maskA;
+    public static int offset;
+    public static int pageCode;
+    public static int pageSize;
+    public static int pendingMask;
+    public static int phase;
+    public static int seed;
+    public static int size;
+    public static int sizeB;
+    public static int state;
+    public static int stringMask;
+    public static int tickRate;
+    public static int value;
+    public static int yOffset;
+    public static int clearBadge() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataCheck() { return 0; }
+    public static int dataCount() { return 0; }
+    public static int dataFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataProbe() { return 0; }
+    public static int dataState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataTick() { return 0; }
+    public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
+    public static void dismissDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.dismiss(); }
+    public static Object getItem(java.lang.Object a0, int a1) { return ((java.util.List) a0).get(a1); }
+    public static java.io.File getStorageDirectory() { return android.os.Environment.getExternalStorageDirectory(); }
+    public static boolean hasMore(java.util.Enumeration a0) { return a0.hasMoreElements(); }
+    public static boolean hasMoreElements(java.util.Enumeration a0) { return a0.hasMoreElements(); }
+    public static Object itemAt(java.util.List a0, int a1) { return a0.get(a1); }
+    public static int loadData(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextFrom(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateDh(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.refresh(a0); }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveData(java.lang.String a0) { return a0.hashCode(); }
+    public static int sdkVersion() { return 0; }
+    public static int size() { return 0; }
+    public static int startAdapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateAt(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int trigger() { return 0; }
+}

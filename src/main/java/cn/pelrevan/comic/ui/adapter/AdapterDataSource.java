@@ -1,0 +1,76 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterDataSource {
+    public static int bias;
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int cursor;
+    public static int dataCount;
+    public static int dataFlag;
+    public static int dataOffset;
+    public static int dataSize;
+    public static int dataSource;
+    public static int dataValue;
+    public static int extent;
+    public static int extra;
+    public static int favFlag;
+    public static int flag;
+    public static int keyP;
+    public static int level;
+    public static int marker;
+    public static int offset;
+    public static int offsetA;
+    public static int offsetB;
+    public static int pageIndex;
+    public static int seed;
+    public static int shiftB;
+    public static int size;
+    public static int sizeB;
+    public static int sourceB;
+    public static int sourceCode;
+    public static int sourceCount;
+    public static int sourceFlag;
+    public static int sourceIndex;
+    public static int sourceLevel;
+    public static int sourceMask;
+    public static int sourceSeed;
+    public static int sourceSize;
+    public static int sourceState;
+    public static int state;
+    public static int value;
+    public static void bindDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.initView(); }
+    public static java.lang.String bindRow(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int check() { return 0; }
+    public static int dataSize() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int flush() { return 0; }
+    public static int getSize() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static void load(int a0, int a1) { }
+    public static int nextGuard() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekOffset() { return 0; }
+    public static int pollSource() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readText(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetDataSource() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveSource(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int signValue() { return 0; }
+    public static int sourceStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int status() { return 0; }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static java.lang.String valueFor(java.lang.String a0) { return ""; }
+}

@@ -1,0 +1,94 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AdapterHelper {
+    public static int adapterBits;
+    public static int adapterCount;
+    public static int adapterFlags;
+    public static int adapterMask;
+    public static int adapterMode;
+    public static int adapterOffset;
+    public static int adapterState;
+    public static int base;
+    public static int baseA;
+    public static int baseValue;
+    public static int codeA;
+    public static int count;
+    public static int counter;
+    public static int divisor;
+    public static int factor;
+    public static int fieldD;
+    public static int flag;
+    public static int flags;
+    public static int flowValue;
+    public static int helperBase;
+    public static int helperCount;
+    public static int helperIndex;
+    public static int helperMask;
+    public static int helperOffset;
+    public static int helperSeed;
+    public static int helperState;
+    public static int helperValue;
+    public static int index;
+    public static int itemCount;
+    public static int limit;
+    public static int mode;
+    public static int modeValue;
+    public static int numerator;
+    public static int offset;
+    public static int pending;
+    public static int position;
+    public static int rate;
+    public static int ratio;
+    public static int scale;
+    public static int seed;
+    public static int seedValue;
+    public static int shift;
+    public static int size;
+    public static int state;
+    public static int value;
+    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
+    public static void addText(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
+    public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
+    public static void appendB(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static void appendChar(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static void appendInt(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static int check() { return 0; }
+    public static int clearAdapter() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
+    public static void dismissDialog(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { a0.dismiss(); }
+    public static int fetch(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String formatSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
+    public static int getAdapterFlag() { return 0; }
+    public static android.app.Dialog getDialog(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getDialog(); }
+    public static int getState() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static int itemLevel() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextIndex() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateAd(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int pollA() { return 0; }
+    public static int position() { return 0; }
+    public static int probe() { return 0; }
+    public static int queryScore() { return 0; }
+    public static int ready() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int status() { return 0; }
+    public static int stepB(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

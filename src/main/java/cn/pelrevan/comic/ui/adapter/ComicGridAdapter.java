@@ -1,0 +1,83 @@
+package cn.pelrevan.comic.ui.adapter;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicGridAdapter {
+    public static int base;
+    public static int columns;
+    public static int counter;
+    public static int extent;
+    public static int flag;
+    public static int flagA;
+    public static int flagE;
+    public static int gridAdapterKey;
+    public static int gridBase;
+    public static int gridCount;
+    public static int gridDivisor;
+    public static int gridFlag;
+    public static int gridFlags;
+    public static int gridIndex;
+    public static int gridMask;
+    public static int gridOffset;
+    public static int gridSeed;
+    public static int gridSize;
+    public static int gridSpan;
+    public static int guard;
+    public static int itemCount;
+    public static int keySeed;
+    public static int lengthMask;
+    public static int level;
+    public static int limit;
+    public static int marker;
+    public static int mask;
+    public static int modA;
+    public static int offset;
+    public static int ratio;
+    public static int sGridFlag;
+    public static int seed;
+    public static int seedD;
+    public static int size;
+    public static int slot;
+    public static int span;
+    public static int spanCount;
+    public static int state;
+    public static int stateOffset;
+    public static int suggestType;
+    public static int threshold;
+    public static int total;
+    public static int value;
+    public static int width;
+    public static void applyGrid(java.lang.Object a0) { ((java.util.List) a0).clear(); }
+    public static void bind(java.lang.Object a0, Object a1, int a2) { }
+    public static int check() { return 0; }
+    public static int clearCache() { return 0; }
+    public static java.lang.String encodeValue(java.lang.Object a0) { return String.valueOf(a0); }
+    public static int flagA() { return 0; }
+    public static int getCount() { return 0; }
+    public static int gridState() { return 0; }
+    public static int gridState(java.lang.String a0) { return a0.hashCode(); }
+    public static int gridStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int gridStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int initStateA(java.lang.String a0) { return a0.hashCode(); }
+    public static int isNegativeCheck() { return 0; }
+    public static int itemState() { return 0; }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextGuard() { return 0; }
+    public static int nextIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static void open(cn.pelrevan.comic.base.BaseActivity a0, java.lang.Object a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, (android.view.View) a1, a2); }
+    public static void openWebPage(android.app.Activity a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
+    public static int peekLimit() { return 0; }
+    public static int pending() { return 0; }
+    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reload() { return 0; }
+    public static int reset() { return 0; }
+    public static void setContentView(cn.pelrevan.comic.ui.WebOActivity a0, int a1) { a0.setContentView(a1); }
+    public static void show(android.content.Context a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
+    public static int spanOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+}

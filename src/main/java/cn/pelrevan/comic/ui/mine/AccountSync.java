@@ -1,0 +1,70 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AccountSync {
+    public static int accMul;
+    public static int accountCode;
+    public static int accountFactor;
+    public static int accountFlag;
+    public static int accountLimit;
+    public static int base;
+    public static int baseIndex;
+    public static int bias;
+    public static int code;
+    public static int codeGG;
+    public static int counter;
+    public static int flag;
+    public static int flags;
+    public static int gain;
+    public static int keyC;
+    public static int mode;
+    public static int offset;
+    public static int offsetR;
+    public static int ratio;
+    public static int retries;
+    public static int scale;
+    public static int seed;
+    public static int seedValue;
+    public static int sign;
+    public static int state;
+    public static int status;
+    public static int syncBase;
+    public static int syncBits;
+    public static int syncCount;
+    public static int syncFactor;
+    public static int syncFlag;
+    public static int syncFlags;
+    public static int syncMask;
+    public static int syncSlot;
+    public static int syncState;
+    public static int threshold;
+    public static int ticks;
+    public static int tolerance;
+    public static int value;
+    public static int version;
+    public static int accountKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int accountStatus() { return 0; }
+    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int flush() { return 0; }
+    public static android.graphics.drawable.Drawable getDrawable(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDrawable(a1); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateAcc(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener a1) { a0.setOnUseListener(a1); }
+    public static int size() { return 0; }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int sync() { return 0; }
+    public static int sync(java.lang.String a0) { return a0.hashCode(); }
+    public static int syncAccount() { return 0; }
+    public static int syncState() { return 0; }
+    public static int syncState(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static java.lang.String wifiInfoSummary(android.net.wifi.WifiInfo a0) { return a0.getBSSID(); }
+}

@@ -1,0 +1,9 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AnimationControl {
+    public static int flag;
+    public static int check() { return 0; }
+    public static int currentValue() { return 0; }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+}

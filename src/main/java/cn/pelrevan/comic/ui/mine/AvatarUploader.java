@@ -1,0 +1,76 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AvatarUploader {
+    public static int addDD;
+    public static int avatarFactor;
+    public static int avatarFlag;
+    public static int avatarOffset;
+    public static int avatarUnit;
+    public static int base;
+    public static int baseValue;
+    public static int bias;
+    public static int count;
+    public static int counter;
+    public static int fieldA;
+    public static int fieldF;
+    public static int flag;
+    public static int flags;
+    public static int gravityKey;
+    public static int limit;
+    public static int mask;
+    public static int offset;
+    public static int radius;
+    public static int ratio;
+    public static int remaining;
+    public static int retryCount;
+    public static int salt;
+    public static int scale;
+    public static int seed;
+    public static int sentinel;
+    public static int size;
+    public static int uploadDelay;
+    public static int uploadDivisor;
+    public static int uploadFlag;
+    public static int uploadLimit;
+    public static int uploadMask;
+    public static int uploadMode;
+    public static int uploadScale;
+    public static int uploadSize;
+    public static int uploadState;
+    public static int uploadValue;
+    public static int value;
+    public static int width;
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
+    public static void fillInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
+    public static int flush() { return 0; }
+    public static int[] getSizes(android.view.WindowManager a0) {
+android.util.DisplayMetrics m = new android.util.DisplayMetrics();
+        a0.getDefaultDisplay().getMetrics(m);
+        return new int[]{m.widthPixels, m.heightPixels};
+    }
+    public static int instance() { return 0; }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static android.text.method.MovementMethod movementMethod() { return android.text.method.LinkMovementMethod.getInstance(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int pendingUploads() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetAvatar() { return 0; }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void setVisibility(android.widget.ProgressBar a0, int a1) { a0.setVisibility(a1); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int upload() { return 0; }
+    public static void upload(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.page++; a0.getDrawadRolllist(); }
+    public static int uploadCount() { return 0; }
+    public static int uploadKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int uploadState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String wifiInfoDetail(android.net.wifi.WifiInfo a0) { return String.valueOf(a0.getRssi()); }
+    public static int windowStateFor(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,75 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class LoginHelper {
+    public static int attempts;
+    public static int bound;
+    public static int counter;
+    public static int factor;
+    public static int flag;
+    public static int flagBits;
+    public static int guard;
+    public static int lengthKey;
+    public static int loginBase;
+    public static int loginBits;
+    public static int loginCode;
+    public static int loginFlag;
+    public static int loginMode;
+    public static int loginSlot;
+    public static int loginState;
+    public static int loginValue;
+    public static int mark;
+    public static int offset;
+    public static int offsetA;
+    public static int pad;
+    public static int pageStep;
+    public static int phase;
+    public static int rate;
+    public static int ratioE;
+    public static int salt;
+    public static int seed;
+    public static int session;
+    public static int shift;
+    public static int state;
+    public static int stateFlag;
+    public static int total;
+    public static int userId;
+    public static int weight;
+    public static int balance() { return 0; }
+    public static int checkLogin() { return 0; }
+    public static int checkState() { return 0; }
+    public static int countF() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int getToken() { return 0; }
+    public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getWindow(); }
+    public static boolean isBlank(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
+    public static boolean isEmpty(int a0) { return false; }
+    public static boolean isEmpty(java.lang.String a0) { return a0.isEmpty(); }
+    public static boolean isEmptyText(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
+    public static boolean isLogged(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean() != null; }
+    public static int jumpLogin(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginCode() { return 0; }
+    public static int loginState() { return 0; }
+    public static int loginState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginStatus() { return 0; }
+    public static int logout() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateLh(java.lang.String a0) { return a0.hashCode(); }
+    public static int proceed(java.lang.String a0) { return a0.hashCode(); }
+    public static int readStatus() { return 0; }
+    public static int refresh() { return 0; }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String scanResultText(android.net.wifi.ScanResult a0) { return a0.SSID; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,58 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineAccountHelper {
+    public static int accountA;
+    public static int accountBase;
+    public static int accountCode;
+    public static int accountCount;
+    public static int accountFlag;
+    public static int accountFlags;
+    public static int accountIndex;
+    public static int accountMask;
+    public static int accountMod;
+    public static int accountOffset;
+    public static int accountState;
+    public static int accountTotal;
+    public static int balance;
+    public static int balanceA;
+    public static int base;
+    public static int bias;
+    public static int bonus;
+    public static int checkB;
+    public static int compareValue;
+    public static int countA;
+    public static int counter;
+    public static int divisor;
+    public static int flag;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maskValue;
+    public static int pageIndex;
+    public static int seed;
+    public static int value;
+    public static int accountState() { return 0; }
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int find(java.lang.String a0) { return a0.hashCode(); }
+    public static android.content.res.AssetManager getAssets(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getAssets(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openAccount(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseIntentValue(android.content.Intent a0) { return a0.getAction(); }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int resetAccount() { return 0; }
+    public static int startFlow(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int sync() { return 0; }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

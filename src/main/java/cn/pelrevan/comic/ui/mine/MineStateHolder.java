@@ -1,0 +1,74 @@
+package cn.pelrevan.comic.ui.mine;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class MineStateHolder {
+    public static int amount;
+    public static int balance;
+    public static int bonus;
+    public static int code;
+    public static int counter;
+    public static int flag;
+    public static int flagA;
+    public static int flags;
+    public static int gap;
+    public static int guard;
+    public static int hashSeed;
+    public static int holdCount;
+    public static int holderCount;
+    public static int holderValue;
+    public static int level;
+    public static int mask;
+    public static int minValue;
+    public static int offset;
+    public static int offsetX;
+    public static int recordIndex;
+    public static int scaleA;
+    public static int seed;
+    public static int state;
+    public static int stateA;
+    public static int stateBase;
+    public static int stateBits;
+    public static int stateCode;
+    public static int stateCount;
+    public static int stateDiv;
+    public static int stateFlag;
+    public static int stateFlags;
+    public static int stateHolderBits;
+    public static int stateHolderValue;
+    public static int stateIndex;
+    public static int stateMask;
+    public static int stateOffset;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int tagCC;
+    public static int value;
+    public static int check() { return 0; }
+    public static int clearHolder() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static void dismiss(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { a0.dismiss(); }
+    public static int flushState() { return 0; }
+    public static int getLevel() { return 0; }
+    public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String getStateValue(java.lang.String a0) { return ""; }
+    public static int hashState(java.lang.String a0) { return a0.hashCode(); }
+    public static int holderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateHolder(java.lang.String a0) { return a0.hashCode(); }
+    public static int rangeA() { return 0; }
+    public static java.lang.String readAmount(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int reset() { return 0; }
+    public static int resetState() { return 0; }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static void setCancelable(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0, boolean a1) { a0.setCancelable(a1); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateHolderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateValue() { return 0; }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepA(java.lang.String a0) { return a0.hashCode(); }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,27 @@
+package cn.pelrevan.comic.ui.mine;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog;
+
+/**
+ * Turns young mode off once the password is confirmed.
+ */
+class YoungModeSettingActivity$1 implements YoungModeConfirmDialog.OnInputPwdListener {
+
+    final YoungModeSettingActivity val$this$0;
+
+    YoungModeSettingActivity$1(YoungModeSettingActivity activity) {
+        this.val$this$0 = activity;
+    }
+
+    @Override
+    public void onInput(String pwd) {
+        YoungModeSettingActivity activity = val$this$0;
+        activity.isYoungMode = false;
+        SetConfigBean.putYoungMode(activity, false);
+        activity.openYoungMode.setOn(false);
+        activity.llMore.setVisibility(android.view.View.GONE);
+        YoungModeSettingActivity.callSetYoungModeTime(activity, false);
+        YoungModeSettingActivity.onYoungModeChanged(activity);
+    }
+}

@@ -1,0 +1,27 @@
+package cn.pelrevan.comic.ui.mine;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.view.dialog.YoungModePwdDialog;
+
+/**
+ * Keeps the password just set and turns young mode on.
+ */
+class YoungModeSettingActivity$2 implements YoungModePwdDialog.OnInputPwdListener {
+
+    final YoungModeSettingActivity val$this$0;
+
+    YoungModeSettingActivity$2(YoungModeSettingActivity activity) {
+        this.val$this$0 = activity;
+    }
+
+    @Override
+    public void onInput(String pwd) {
+        YoungModeSettingActivity activity = val$this$0;
+        SetConfigBean.putYoungModePwd(activity, pwd);
+        activity.isYoungMode = true;
+        SetConfigBean.putYoungMode(activity, true);
+        activity.openYoungMode.setOn(true);
+        activity.llMore.setVisibility(android.view.View.VISIBLE);
+        YoungModeSettingActivity.onYoungModeChanged(activity);
+    }
+}

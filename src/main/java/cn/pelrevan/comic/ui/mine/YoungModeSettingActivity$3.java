@@ -1,0 +1,26 @@
+package cn.pelrevan.comic.ui.mine;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog;
+
+/**
+ * Turns the time limit off once the password is confirmed.
+ */
+class YoungModeSettingActivity$3 implements YoungModeConfirmDialog.OnInputPwdListener {
+
+    final YoungModeSettingActivity val$this$0;
+
+    YoungModeSettingActivity$3(YoungModeSettingActivity activity) {
+        this.val$this$0 = activity;
+    }
+
+    @Override
+    public void onInput(String pwd) {
+        YoungModeSettingActivity activity = val$this$0;
+        activity.isYoungModeTime = false;
+        SetConfigBean.putYoungModeTime(activity, false);
+        activity.openTime.setOn(false);
+        YoungModeSettingActivity.callSetYoungModeTime(activity, false);
+        YoungModeSettingActivity.onYoungModeChanged(activity);
+    }
+}

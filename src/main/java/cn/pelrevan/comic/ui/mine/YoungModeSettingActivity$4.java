@@ -1,0 +1,25 @@
+package cn.pelrevan.comic.ui.mine;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog;
+
+/**
+ * Turns the content limit off once the password is confirmed.
+ */
+class YoungModeSettingActivity$4 implements YoungModeConfirmDialog.OnInputPwdListener {
+
+    final YoungModeSettingActivity val$this$0;
+
+    YoungModeSettingActivity$4(YoungModeSettingActivity activity) {
+        this.val$this$0 = activity;
+    }
+
+    @Override
+    public void onInput(String pwd) {
+        YoungModeSettingActivity activity = val$this$0;
+        activity.isYoungModeContent = false;
+        SetConfigBean.putYoungModeContent(activity, false);
+        activity.openContent.setOn(false);
+        YoungModeSettingActivity.onYoungModeChanged(activity);
+    }
+}

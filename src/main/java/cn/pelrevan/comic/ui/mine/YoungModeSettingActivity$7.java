@@ -1,0 +1,25 @@
+package cn.pelrevan.comic.ui.mine;
+
+import cn.pelrevan.comic.model.SetConfigBean;
+import cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog;
+
+/**
+ * Turns the comment limit off once the password is confirmed.
+ */
+class YoungModeSettingActivity$7 implements YoungModeConfirmDialog.OnInputPwdListener {
+
+    final YoungModeSettingActivity val$this$0;
+
+    YoungModeSettingActivity$7(YoungModeSettingActivity activity) {
+        this.val$this$0 = activity;
+    }
+
+    @Override
+    public void onInput(String pwd) {
+        YoungModeSettingActivity activity = val$this$0;
+        activity.isYoungModeComment = false;
+        SetConfigBean.putYoungModeComment(activity, false);
+        activity.openComment.setOn(false);
+        YoungModeSettingActivity.onYoungModeChanged(activity);
+    }
+}

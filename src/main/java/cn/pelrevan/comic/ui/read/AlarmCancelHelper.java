@@ -1,0 +1,101 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class AlarmCancelHelper {
+    public static int alarmCode;
+    public static int alarmCount;
+    public static int alarmDelay;
+    public static int alarmFactor;
+    public static int alarmFlag;
+    public static int alarmFlags;
+    public static int alarmId;
+    public static int alarmOffset;
+    public static int alarmScale;
+    public static int alarmSeed;
+    public static int alarmState;
+    public static int cancelBase;
+    public static int cancelBits;
+    public static int cancelCode;
+    public static int cancelCount;
+    public static int cancelDivisor;
+    public static int cancelFlag;
+    public static int cancelMode;
+    public static int cancelOffset;
+    public static int cancelRate;
+    public static int cancelValue;
+    public static int code;
+    public static int counter;
+    public static int divZ;
+    public static int divisor;
+    public static int dummy;
+    public static int factorA;
+    public static int factorD;
+    public static int fieldBA;
+    public static int flag;
+    public static int flagBits;
+    public static int guard;
+    public static int index;
+    public static int lengthKey;
+    public static int level;
+    public static int mask;
+    public static int mode;
+    public static int offset;
+    public static int pending;
+    public static int progressSlot;
+    public static int retry;
+    public static int scaleB;
+    public static int seed;
+    public static int slot;
+    public static int span;
+    public static int state;
+    public static int stateSeed;
+    public static int step;
+    public static int timeout;
+    public static int value;
+    public static int width;
+    public static int x;
+    public static int alarmCount() { return 0; }
+    public static int alarmKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancel() { return 0; }
+    public static Object cancel(cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment a0) { a0.getGoldCoin(); return null; }
+    public static int cancel(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelAlarm() { return 0; }
+    public static void cancelAlarm(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int cancelAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelAlarms() { return 0; }
+    public static int cancelFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelState(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelTick() { return 0; }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int checkValue() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getDelay() { return 0; }
+    public static int getNextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexFor(java.lang.String a0) { return a0.hashCode(); }
+    public static Object lookup(java.util.Map a0, java.lang.String a1) { return a0.get(a1); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateAc(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static void onTarget(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int pending() { return 0; }
+    public static int pollAlarm() { return 0; }
+    public static int probe() { return 0; }
+    public static int remaining() { return 0; }
+    public static int remainingCount() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int transform(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,100 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class BuilderStringHelper {
+    public static int additive;
+    public static int base;
+    public static int binderStart;
+    public static int bufferMark;
+    public static int buildFlag;
+    public static int builderCode;
+    public static int builderDivisor;
+    public static int builderFlag;
+    public static int builderFlags;
+    public static int builderLength;
+    public static int builderMask;
+    public static int builderMod;
+    public static int builderOffset;
+    public static int builderSeed;
+    public static int builderSlot;
+    public static int builderState;
+    public static int builderValue;
+    public static int count;
+    public static int counter;
+    public static int cursor;
+    public static int divB;
+    public static int factor;
+    public static int fieldE;
+    public static int flag;
+    public static int flagBits;
+    public static int guard;
+    public static int key;
+    public static int length;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int maskA;
+    public static int mixA;
+    public static int mod;
+    public static int modA;
+    public static int multiplier;
+    public static int offset;
+    public static int offsetY;
+    public static int ofs;
+    public static int pad;
+    public static int pivot;
+    public static int ratioC;
+    public static int seed;
+    public static int state;
+    public static int stateSeed;
+    public static int stringUnit;
+    public static int total;
+    public static int value;
+    public static int visibilityMask;
+    public static java.lang.String asString(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String asText(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static long availMemOf(android.app.ActivityManager.MemoryInfo a0) { return a0.availMem; }
+    public static java.lang.String build(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String buildSig(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int buildString(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String buildString(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static int builderIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int builderStatus() { return 0; }
+    public static java.lang.String builderToString(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static int check() { return 0; }
+    public static int count() { return 0; }
+    public static int countLeft() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int diff() { return 0; }
+    public static int flush() { return 0; }
+    public static android.view.WindowManager.LayoutParams getAttributes(android.view.Window a0) { return a0.getAttributes(); }
+    public static int getInstance() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int length() { return 0; }
+    public static void logError(java.lang.NumberFormatException a0) { a0.printStackTrace(); }
+    public static int markKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int refreshState() { return 0; }
+    public static void report(cn.pelrevan.comic.view.dialog.DialogDrawFiveCouponsUp a0) { a0.dismiss(); }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static int tick() { return 0; }
+    public static java.lang.String toStr(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String toText(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static int touch() { return 0; }
+}

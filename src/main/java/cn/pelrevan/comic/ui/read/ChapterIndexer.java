@@ -1,0 +1,94 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ChapterIndexer {
+    public static int chapterCount;
+    public static int chapterIndex;
+    public static int counter;
+    public static int cursor;
+    public static int divC;
+    public static int divisorA;
+    public static int fieldAJ;
+    public static int flag;
+    public static int flowValue;
+    public static int guard;
+    public static int index;
+    public static int index2;
+    public static int indexA;
+    public static int indexBase;
+    public static int indexBits;
+    public static int indexCode;
+    public static int indexDiv;
+    public static int indexFactor;
+    public static int indexFlag;
+    public static int indexMask;
+    public static int indexOffset;
+    public static int indexScale;
+    public static int indexShift;
+    public static int indexSize;
+    public static int indexValue;
+    public static int indexerSeed;
+    public static int indexerState;
+    public static int keyC;
+    public static int length;
+    public static int multiplier;
+    public static int offset;
+    public static int offsetC;
+    public static int offsetG;
+    public static int page;
+    public static int position;
+    public static int seed;
+    public static int spacing;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int value;
+    public static int visibilityKey;
+    public static int width;
+    public static java.lang.String buildUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int count() { return 0; }
+    public static int currentIndex() { return 0; }
+    public static java.lang.String getApiUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
+    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
+    public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
+    public static int index(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexCount() { return 0; }
+    public static java.lang.String indexFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
+    public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexState(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateX(java.lang.String a0) { return a0.hashCode(); }
+    public static int openChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int peekIndex() { return 0; }
+    public static int position() { return 0; }
+    public static int probe() { return 0; }
+    public static int rebuild() { return 0; }
+    public static int rebuildIndex() { return 0; }
+    public static int refreshIndex() { return 0; }
+    public static int reindex() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetIndex() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String resolveUrl(java.lang.String a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(a0); }
+    public static Object serviceOf(java.lang.Object a0, java.lang.Object a1) { return ((android.content.Context) a0).getSystemService((String) a1); }
+    public static void setVisibility(android.widget.RelativeLayout a0, int a1) { a0.setVisibility(a1); }
+    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,94 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ComicReaderNavigator {
+    public static int base;
+    public static int bias;
+    public static int bits;
+    public static int cnt;
+    public static int codeA;
+    public static int counter;
+    public static int counterB;
+    public static int denom;
+    public static int divisor;
+    public static int dragEnd;
+    public static int flag;
+    public static int flowValue;
+    public static int guard;
+    public static int guardValue;
+    public static int index;
+    public static int key;
+    public static int lastPage;
+    public static int length;
+    public static int level;
+    public static int mask;
+    public static int mode;
+    public static int multiplier;
+    public static int navA;
+    public static int navCode;
+    public static int navDepth;
+    public static int navDivisor;
+    public static int navFactor;
+    public static int navFlag;
+    public static int navFlags;
+    public static int navIndex;
+    public static int navMode;
+    public static int navOffset;
+    public static int navScale;
+    public static int navState;
+    public static int navVal;
+    public static int navigateCount;
+    public static int navigationBase;
+    public static int navigationMode;
+    public static int navigatorFlag;
+    public static int navigatorState;
+    public static int offset;
+    public static int pad;
+    public static int pageIndex;
+    public static int position;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int tapZone;
+    public static int value;
+    public static int advance() { return 0; }
+    public static int check() { return 0; }
+    public static int checkNav() { return 0; }
+    public static int choose(java.lang.String a0) { return a0.hashCode(); }
+    public static int close() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static android.support.v4.app.FragmentActivity getActivity(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getActivity(); }
+    public static int getNavigatorCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getPosition() { return 0; }
+    public static int hasNext() { return 0; }
+    public static int initStateB(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int navKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int navStatus() { return 0; }
+    public static int navigate() { return 0; }
+    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigateNext() { return 0; }
+    public static int navigateTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigatorCount() { return 0; }
+    public static int navigatorState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openNavigator() { return 0; }
+    public static int probe() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetNav() { return 0; }
+    public static int resetNavigation() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

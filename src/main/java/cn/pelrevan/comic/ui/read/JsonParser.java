@@ -1,0 +1,84 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class JsonParser {
+    public static int base;
+    public static int cacheFlag;
+    public static int capacity;
+    public static int counter;
+    public static int depth;
+    public static int factor;
+    public static int flag;
+    public static int flagE;
+    public static int flags;
+    public static int flowValue;
+    public static int jsonA;
+    public static int jsonB;
+    public static int jsonFlag;
+    public static int jsonOffset;
+    public static int keyMask;
+    public static int lengthKey;
+    public static int marker;
+    public static int multiplier;
+    public static int offset;
+    public static int parseCode;
+    public static int parseCount;
+    public static int parseFlag;
+    public static int parseFlags;
+    public static int parseOffset;
+    public static int parseSeed;
+    public static int parserFlag;
+    public static int parserMode;
+    public static int parserOffset;
+    public static int parserScale;
+    public static int parserValue;
+    public static int quota;
+    public static int rate;
+    public static int scaleFactor;
+    public static int scaleG;
+    public static int score;
+    public static int seed;
+    public static int shift;
+    public static int sign;
+    public static int state;
+    public static int tag2;
+    public static int tick;
+    public static java.lang.String buildUrl(android.content.Context a0, java.lang.String a1, java.lang.Object a2) { return a1 + a2; }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int count() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int depth() { return 0; }
+    public static long getBlockSize(android.os.StatFs a0) { return a0.getBlockSize(); }
+    public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean isActivityAlive(android.app.Activity a0) { return a0 != null && !a0.isFinishing(); }
+    public static boolean isActivityFinishing(android.app.Activity a0) { return a0.isFinishing(); }
+    public static boolean isFinishing(android.app.Activity a0) { return a0.isFinishing(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse() { return 0; }
+    public static java.lang.String parse(java.lang.String a0) { return ""; }
+    public static int parseAll() { return 0; }
+    public static int parseJson() { return 0; }
+    public static int parseJson(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseLevel() { return 0; }
+    public static int parseState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseStatus() { return 0; }
+    public static int parseValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int readLength() { return 0; }
+    public static int refresh() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int rewind() { return 0; }
+    public static void setGroupName(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupName(a1); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForE(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String toHostString(java.net.InetAddress a0) { return a0.getHostAddress(); }
+    public static int touch() { return 0; }
+}

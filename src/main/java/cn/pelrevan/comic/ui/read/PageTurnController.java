@@ -1,0 +1,85 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class PageTurnController {
+    public static int base;
+    public static int bias;
+    public static int bias2;
+    public static int counter;
+    public static int direction;
+    public static int div;
+    public static int fieldAG;
+    public static int flag;
+    public static int flowKey;
+    public static int gate;
+    public static int mask;
+    public static int offset;
+    public static int offsetD;
+    public static int offsetG;
+    public static int operand;
+    public static int page;
+    public static int pageCount;
+    public static int pageTurnLevel;
+    public static int period;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int step;
+    public static int turnA;
+    public static int turnBase;
+    public static int turnCode;
+    public static int turnCount;
+    public static int turnFactor;
+    public static int turnFlags;
+    public static int turnMode;
+    public static int turnOffset;
+    public static int turnSeed;
+    public static int turnState;
+    public static int turnStep;
+    public static int turnValue;
+    public static int turns;
+    public static int value;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int check() { return 0; }
+    public static int checkTurn() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static int depth() { return 0; }
+    public static int flip() { return 0; }
+    public static java.lang.String getDownloadDir(android.content.Context a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir(a0); }
+    public static int getPosition() { return 0; }
+    public static int getTurnDelta() { return 0; }
+    public static java.util.Iterator iteratorOf(java.util.List a0) { return a0.iterator(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageCount() { return 0; }
+    public static int peekValue() { return 0; }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static int refreshState() { return 0; }
+    public static void report(java.lang.reflect.InvocationTargetException a0) { a0.printStackTrace(); }
+    public static int reset() { return 0; }
+    public static int resetTurn() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String saveKeyFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir((android.content.Context) a0); }
+    public static java.lang.String sliceAt(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int turnPage() { return 0; }
+    public static int turnPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int turnReset() { return 0; }
+    public static int turnState() { return 0; }
+    public static int turnState(java.lang.String a0) { return a0.hashCode(); }
+    public static int turnStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int turnTo(java.lang.String a0) { return a0.hashCode(); }
+}

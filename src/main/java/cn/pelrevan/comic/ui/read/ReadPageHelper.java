@@ -1,0 +1,83 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadPageHelper {
+    public static int colorMask;
+    public static int counter;
+    public static int delay;
+    public static int flag;
+    public static int flagA;
+    public static int flagCode;
+    public static int flags;
+    public static int index;
+    public static int key;
+    public static int level;
+    public static int marker;
+    public static int mask;
+    public static int maskB;
+    public static int mode;
+    public static int modulus;
+    public static int offset;
+    public static int page;
+    public static int pageBase;
+    public static int pageCode;
+    public static int pageCount;
+    public static int pageFactor;
+    public static int pageFlag;
+    public static int pageFlags;
+    public static int pageIndex;
+    public static int pageMask;
+    public static int pageNumber;
+    public static int pageOffset;
+    public static int pageSize;
+    public static int pageStep;
+    public static int pageStride;
+    public static int pageSum;
+    public static int pageValue;
+    public static int pagerRate;
+    public static int pendingCodeC;
+    public static int readPageBase;
+    public static int right;
+    public static int seed;
+    public static int shiftB;
+    public static int state;
+    public static int stateFlag;
+    public static int tag;
+    public static int value;
+    public static int xor;
+    public static int check() { return 0; }
+    public static int checkI() { return 0; }
+    public static int clear() { return 0; }
+    public static int commit() { return 0; }
+    public static java.lang.Class forName(java.lang.Object a0) throws java.lang.ClassNotFoundException { return Class.forName((String) a0); }
+    public static android.content.Intent getIntent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getIntent(); }
+    public static int getPageCount() { return 0; }
+    public static int getPageIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int load(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageCheck() { return 0; }
+    public static int pageCount() { return 0; }
+    public static int pageIndex() { return 0; }
+    public static int pageReset() { return 0; }
+    public static int pageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageStatus() { return 0; }
+    public static int pageStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int readCode() { return 0; }
+    public static int readPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int readPending() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetPage() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static java.util.List scanResults(android.net.wifi.WifiManager a0) { return a0.getScanResults(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,86 @@
+package cn.pelrevan.comic.ui.read;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReaderPager {
+    public static int base;
+    public static int baseState;
+    public static int bitB;
+    public static int codeB;
+    public static int countG;
+    public static int counter;
+    public static int cursor;
+    public static int delta;
+    public static int divisor;
+    public static int extra;
+    public static int factorY;
+    public static int flag;
+    public static int gap;
+    public static int guard;
+    public static int idMask;
+    public static int index;
+    public static int lengthMask;
+    public static int mask;
+    public static int offset;
+    public static int offsetC;
+    public static int page;
+    public static int pageCount;
+    public static int pageIndex;
+    public static int pageOffset;
+    public static int pageSize;
+    public static int pageState;
+    public static int pagerB;
+    public static int pagerCode;
+    public static int pagerCount;
+    public static int pagerDivisor;
+    public static int pagerFlag;
+    public static int pagerMask;
+    public static int pagerMod;
+    public static int pagerOffset;
+    public static int pagerSeed;
+    public static int pagerValue;
+    public static int pending;
+    public static int ratio;
+    public static int seed;
+    public static int sel;
+    public static int size;
+    public static int state;
+    public static int value;
+    public static void attach(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
+    public static void bind(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onRefresh(); }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int count() { return 0; }
+    public static int countE() { return 0; }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int getPageCount() { return 0; }
+    public static int getState() { return 0; }
+    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int heightOf(android.util.DisplayMetrics a0) { return a0.heightPixels; }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageCheck() { return 0; }
+    public static int pageFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int pagerCheck() { return 0; }
+    public static int pagerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pagerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseIndex(java.lang.String a0) { return ""; }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetPager() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static void setup(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
+    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForT(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,79 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadHelperB {
+    public static int bits;
+    public static int count;
+    public static int counter;
+    public static int delta;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flags;
+    public static int guard;
+    public static int helperB;
+    public static int helperBValue;
+    public static int helperBase;
+    public static int helperCode;
+    public static int helperFlag;
+    public static int helperMul;
+    public static int helperOffset;
+    public static int helperSeed;
+    public static int helperState;
+    public static int index;
+    public static int layoutKey;
+    public static int mark;
+    public static int offset;
+    public static int pageMod;
+    public static int pageOffset;
+    public static int ratio;
+    public static int readB;
+    public static int readBFlag;
+    public static int readBase;
+    public static int readCount;
+    public static int readDivisor;
+    public static int readHelperBValue;
+    public static int readScale;
+    public static int readStep;
+    public static int readStepA;
+    public static int secondTextLengthKey;
+    public static int seed;
+    public static int shift;
+    public static int size;
+    public static int state;
+    public static int stepSize;
+    public static int total;
+    public static int valueA;
+    public static int window;
+    public static void applyBackground(java.lang.Object a0, java.lang.Object a1) { ((android.view.View) a0).setBackground((android.graphics.drawable.Drawable) a1); }
+    public static int check() { return 0; }
+    public static boolean containsEntry(java.util.List a0, java.lang.String a1) { return a0 != null && a0.contains(a1); }
+    public static int count() { return 0; }
+    public static int countA() { return 0; }
+    public static int current() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void forwardClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int helperState() { return 0; }
+    public static void hideSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0.getWindowToken(), 0); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int readBalance() { return 0; }
+    public static int readBase() { return 0; }
+    public static int refresh() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetHelper() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveRes(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOfKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,92 @@
+package cn.pelrevan.comic.ui.read.helper;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ReadHelperConstants {
+    public static int base;
+    public static int baseValue;
+    public static int bits;
+    public static int constFlag;
+    public static int constFlags;
+    public static int constValue;
+    public static int constantA;
+    public static int constantBase;
+    public static int constantFactor;
+    public static int constantMask;
+    public static int constantOffset;
+    public static int constantState;
+    public static int constantValue;
+    public static int constantsFlag;
+    public static int counter;
+    public static int decodeSeed;
+    public static int divisor;
+    public static int factor;
+    public static int flag;
+    public static int flagA;
+    public static int flags;
+    public static int flowValue;
+    public static int helperFactor;
+    public static int helperFlag;
+    public static int helperFlags;
+    public static int helperMask;
+    public static int initialValue;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int pageIndex;
+    public static int readFlags;
+    public static int readOffset;
+    public static int readValue;
+    public static int readerCode;
+    public static int readerMode;
+    public static int seed;
+    public static int spacing;
+    public static int state;
+    public static int stateValue;
+    public static int step;
+    public static int timeout;
+    public static int total;
+    public static int value;
+    public static int weight;
+    public static void apply(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
+    public static int applyConstants() { return 0; }
+    public static int check() { return 0; }
+    public static int checkCode() { return 0; }
+    public static int checkConstants() { return 0; }
+    public static int checkState() { return 0; }
+    public static int constantState(java.lang.String a0) { return a0.hashCode(); }
+    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(java.lang.Object a0) { return String.valueOf(a0); }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static java.lang.Integer formatIp(java.lang.Object a0) { return ((android.net.wifi.WifiInfo) a0).getIpAddress(); }
+    public static int getOffset() { return 0; }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int locate(java.lang.String a0) { return a0.hashCode(); }
+    public static void logError(java.lang.Exception a0) { a0.printStackTrace(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int networkType(android.net.NetworkInfo a0) { return a0.getType(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int openPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int pollCount() { return 0; }
+    public static int prepare() { return 0; }
+    public static void printStackTrace(java.lang.Exception a0) { a0.printStackTrace(); }
+    public static int readValue() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetOffset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int run() { return 0; }
+    public static void setAttributes(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
+    public static void show(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int signValue() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int value() { return 0; }
+    public static java.lang.Integer wifiInfoValue(android.net.wifi.WifiInfo a0) { return a0.getLinkSpeed(); }
+}

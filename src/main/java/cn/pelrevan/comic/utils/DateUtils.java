@@ -1,0 +1,83 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DateUtils {
+    public static int amount;
+    public static int bias;
+    public static int bitsA;
+    public static int countB;
+    public static int counter;
+    public static int dateBase;
+    public static int dateDivisor;
+    public static int dateFactor;
+    public static int dateFlag;
+    public static int dateFlags;
+    public static int dateMask;
+    public static int dateOffset;
+    public static int dateScale;
+    public static int dateSeed;
+    public static int dateShift;
+    public static int dateStamp;
+    public static int dateValue;
+    public static int dayOffset;
+    public static int delta;
+    public static int dividend;
+    public static int divisorL;
+    public static int flag;
+    public static int flagB;
+    public static int level;
+    public static int offset;
+    public static int offsetAF;
+    public static int offsetC;
+    public static int period;
+    public static int quotient;
+    public static int retryCount;
+    public static int seed;
+    public static int state;
+    public static int stateValue;
+    public static int ticks;
+    public static int titleKey;
+    public static int unit;
+    public static int userLimit;
+    public static int value;
+    public static int window;
+    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static void apply(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void applyClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void bindClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int check() { return 0; }
+    public static int dateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int dateState() { return 0; }
+    public static int dateState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dateStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static void dispatch(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getTimeDelta() { return 0; }
+    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static boolean isEqual(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
+    public static boolean isSame(java.lang.Object a0, java.lang.Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
+    public static boolean isSameText(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static int measure() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateDu(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseDateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int readTimeLeft() { return 0; }
+    public static int refresh() { return 0; }
+    public static int refreshDate() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int touchDate() { return 0; }
+    public static int update() { return 0; }
+}

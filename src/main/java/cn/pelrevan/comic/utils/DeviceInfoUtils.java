@@ -1,0 +1,74 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class DeviceInfoUtils {
+    public static int base;
+    public static int biasA;
+    public static int cacheSlot;
+    public static int code;
+    public static int configVal;
+    public static int counter;
+    public static int deviceA;
+    public static int deviceCode;
+    public static int deviceFactor;
+    public static int deviceFlag;
+    public static int deviceFlags;
+    public static int deviceMask;
+    public static int deviceMode;
+    public static int deviceScore;
+    public static int deviceState;
+    public static int deviceStep;
+    public static int dividend;
+    public static int divisor;
+    public static int flag;
+    public static int flags;
+    public static int flowValue;
+    public static int level;
+    public static int mark;
+    public static int mask;
+    public static int mask2;
+    public static int modulus;
+    public static int offsetA;
+    public static int ratio;
+    public static int sdk;
+    public static int seed;
+    public static int sizeX;
+    public static int state;
+    public static int stateValue;
+    public static int ticks;
+    public static int version;
+    public static void applyStyle(android.widget.TextView a0, android.graphics.Typeface a1) { a0.setTypeface(a1); }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int clearCache() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int deviceCheck() { return 0; }
+    public static int deviceFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int deviceKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int deviceState() { return 0; }
+    public static int deviceState(java.lang.String a0) { return a0.hashCode(); }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static int getId(android.view.View a0) { return a0.getId(); }
+    public static int getViewId(android.view.View a0) { return a0.getId(); }
+    public static void handleClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static int idOf(android.view.View a0) { return a0.getId(); }
+    public static int init() { return 0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int readLevel() { return 0; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int refreshCache() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int update() { return 0; }
+}

@@ -1,0 +1,77 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ImageUtils {
+    public static int bound;
+    public static int count;
+    public static int counter;
+    public static int flag;
+    public static int flowKey;
+    public static int frame;
+    public static int gainA;
+    public static int imageBase;
+    public static int imageCount;
+    public static int imageDivisor;
+    public static int imageFlag;
+    public static int imageOffset;
+    public static int imageSeed;
+    public static int imageState;
+    public static int imageValue;
+    public static int imgA;
+    public static int index;
+    public static int level;
+    public static int limit;
+    public static int mask;
+    public static int offset;
+    public static int offsetC;
+    public static int offsetH;
+    public static int pageCapacity;
+    public static int quality;
+    public static int scale;
+    public static int scaleA;
+    public static int scaleFactor;
+    public static int seed;
+    public static int slot;
+    public static int spanZ;
+    public static int state;
+    public static int value;
+    public static int width;
+    public static int widthPx;
+    public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int check() { return 0; }
+    public static int clearCache() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int count() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static int getImageCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int imageCount() { return 0; }
+    public static int imageState() { return 0; }
+    public static int imageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int level() { return 0; }
+    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static void onViewClicked(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int prepare() { return 0; }
+    public static int probe() { return 0; }
+    public static int queued() { return 0; }
+    public static java.lang.String readString(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int release() { return 0; }
+    public static int remaining() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int scale() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,85 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ScreenUtils {
+    public static int count;
+    public static int counter;
+    public static int density;
+    public static int dpi;
+    public static int factor;
+    public static int flag;
+    public static int flag1;
+    public static int flowKey;
+    public static int idKey;
+    public static int key;
+    public static int level;
+    public static int levelBits;
+    public static int mask;
+    public static int offset;
+    public static int ratio;
+    public static int scale;
+    public static int screenCode;
+    public static int screenDensity;
+    public static int screenFlag;
+    public static int screenMask;
+    public static int screenMod;
+    public static int screenMode;
+    public static int screenOffset;
+    public static int screenScale;
+    public static int screenSeed;
+    public static int screenSize;
+    public static int screenState;
+    public static int screenValue;
+    public static int seed;
+    public static int shift;
+    public static int state;
+    public static int stateMask;
+    public static int value;
+    public static int width;
+    public static int widthCode;
+    public static int widthPx;
+    public static int check() { return 0; }
+    public static int compare() { return 0; }
+    public static int current() { return 0; }
+    public static int currentCount() { return 0; }
+    public static int currentUid() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static void display(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, java.lang.String a1, android.view.View a2, int a3) { }
+    public static java.lang.String encodeId(java.lang.String a0) { return a0 == null ? "" : a0; }
+    public static cn.pelrevan.comic.App getApp() { return cn.pelrevan.comic.App.getInstance(); }
+    public static int getAppInstance() { return 0; }
+    public static float getDimension(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDimension(a1); }
+    public static cn.pelrevan.comic.App getInstance() { return cn.pelrevan.comic.App.getInstance(); }
+    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int height() { return 0; }
+    public static int initCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpAt(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int measure() { return 0; }
+    public static int measure(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int orientation() { return 0; }
+    public static int pendingCount() { return 0; }
+    public static int prepare() { return 0; }
+    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static int refresh() { return 0; }
+    public static int refreshScreen() { return 0; }
+    public static int resetScreen() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveScreenKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenInit(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenKey() { return 0; }
+    public static int screenStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenUtilsState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForScreen(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepE(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,72 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class TimeUtils {
+    public static int baseValue;
+    public static int counter;
+    public static int deadline;
+    public static int delta;
+    public static int divC;
+    public static int divisor;
+    public static int divisorC;
+    public static int elapsedTime;
+    public static int flag;
+    public static int guardOffset;
+    public static int imageSlot;
+    public static int interval;
+    public static int mask;
+    public static int mix;
+    public static int modulus;
+    public static int numerator;
+    public static int offset;
+    public static int offsetMs;
+    public static int offsetQ;
+    public static int period;
+    public static int seed;
+    public static int slotA;
+    public static int state;
+    public static int tick;
+    public static int timeA;
+    public static int timeDivisor;
+    public static int timeFactor;
+    public static int timeFlag;
+    public static int timeFlags;
+    public static int timeMask;
+    public static int timeOffset;
+    public static int timeState;
+    public static int timeVal;
+    public static int timeValue;
+    public static int value;
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int elapsed() { return 0; }
+    public static int formatTime(java.lang.String a0) { return a0.hashCode(); }
+    public static int getElapsed() { return 0; }
+    public static int lookupKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int moveTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String parseKey(java.lang.String a0) { return ""; }
+    public static int parseTimeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int peek() { return 0; }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int pickStateA(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int remaining() { return 0; }
+    public static int resetTimer() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int startCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor2(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int sync() { return 0; }
+    public static int tick() { return 0; }
+    public static int timeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int timeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int timeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

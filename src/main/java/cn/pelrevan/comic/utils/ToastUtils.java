@@ -1,0 +1,81 @@
+package cn.pelrevan.comic.utils;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ToastUtils {
+    public static int DURATION;
+    public static int base;
+    public static int code;
+    public static int count;
+    public static int countA;
+    public static int counter;
+    public static int delta;
+    public static int dividend;
+    public static int divisor;
+    public static int duration;
+    public static int factor;
+    public static int flag;
+    public static int gap;
+    public static int mode;
+    public static int offset;
+    public static int ratio3;
+    public static int scale;
+    public static int scaleD;
+    public static int seed;
+    public static int shown;
+    public static int startFlagKey;
+    public static int stateValue;
+    public static int threshold;
+    public static int timeout;
+    public static int toastBase;
+    public static int toastCheck;
+    public static int toastCount;
+    public static int toastFactor;
+    public static int toastFlag;
+    public static int toastFlags;
+    public static int toastLevel;
+    public static int toastMask;
+    public static int toastMod;
+    public static int toastMul;
+    public static int toastOffset;
+    public static int toastUtilCode;
+    public static int toastValue;
+    public static int value;
+    public static int width;
+    public static int check() { return 0; }
+    public static int count() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeValue(int a0, int a1, int a2, int a3) { return ""; }
+    public static int dismiss() { return 0; }
+    public static int durationOf(java.lang.String a0) { return a0.hashCode(); }
+    public static android.view.View findView(android.widget.RelativeLayout a0, int a1) { return a0.findViewById(a1); }
+    public static int getState() { return 0; }
+    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int messageKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateToast(java.lang.String a0) { return a0.hashCode(); }
+    public static int poll() { return 0; }
+    public static int probe() { return 0; }
+    public static void requestFocus(android.widget.EditText a0) { a0.requestFocus(); }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveToast(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static void setGroupId(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupId(a1); }
+    public static int show() { return 0; }
+    public static int show(java.lang.String a0) { return a0.hashCode(); }
+    public static int showState(java.lang.String a0) { return a0.hashCode(); }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForToast(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int tick() { return 0; }
+    public static int toastFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int toastSize() { return 0; }
+    public static int toastState() { return 0; }
+    public static int toastState(java.lang.String a0) { return a0.hashCode(); }
+}

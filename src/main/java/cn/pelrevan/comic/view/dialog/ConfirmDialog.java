@@ -1,0 +1,93 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ConfirmDialog {
+    public static int base;
+    public static int baseOffset;
+    public static int choice;
+    public static int code;
+    public static int confirmA;
+    public static int confirmBase;
+    public static int confirmBits;
+    public static int confirmCount;
+    public static int confirmDiv;
+    public static int confirmFactor;
+    public static int confirmFlag;
+    public static int confirmLimit;
+    public static int confirmMask;
+    public static int confirmMod;
+    public static int confirmOffset;
+    public static int confirmSeed;
+    public static int confirmState;
+    public static int confirmValue;
+    public static int counter;
+    public static int dialogFlag;
+    public static int dialogFlags;
+    public static int dialogOffset;
+    public static int dialogValue;
+    public static int factor;
+    public static int flag;
+    public static int flowKey;
+    public static int guard;
+    public static int limit;
+    public static int marker;
+    public static int mask;
+    public static int modulus;
+    public static int offset;
+    public static int pending;
+    public static int ratio;
+    public static int ready;
+    public static int scale;
+    public static int seed;
+    public static int size;
+    public static int slotMod;
+    public static int state;
+    public static int stateSeed;
+    public static int style;
+    public static int sumB;
+    public static int threshold;
+    public static int value;
+    public static int weight;
+    public static int check() { return 0; }
+    public static int checkConfirm() { return 0; }
+    public static int choiceOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirm() { return 0; }
+    public static int confirmCheck() { return 0; }
+    public static int confirmIndex() { return 0; }
+    public static int confirmState() { return 0; }
+    public static int confirmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int currentValue() { return 0; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dismiss() { return 0; }
+    public static int dismissAll() { return 0; }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.util.Enumeration<java.net.InetAddress> getInetAddresses(java.net.NetworkInterface a0) { return a0.getInetAddresses(); }
+    public static int getStatus() { return 0; }
+    public static int hide() { return 0; }
+    public static int initKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int probe() { return 0; }
+    public static java.util.Enumeration<?> propertyNames() { return System.getProperties().propertyNames(); }
+    public static java.lang.String readFloat(java.lang.String a0) { return ""; }
+    public static int reset() { return 0; }
+    public static int resetState() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int show() { return 0; }
+    public static int showConfirm() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForConfirm(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+}

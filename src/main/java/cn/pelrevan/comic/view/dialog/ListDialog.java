@@ -1,0 +1,82 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ListDialog {
+    public static int base;
+    public static int bias;
+    public static int cntA;
+    public static int count;
+    public static int countA;
+    public static int counter;
+    public static int dialogShift;
+    public static int divisor;
+    public static int divisorC;
+    public static int fieldBZ;
+    public static int flag;
+    public static int flowValue;
+    public static int guard;
+    public static int itemCount;
+    public static int key1;
+    public static int limit;
+    public static int listBound;
+    public static int listCount;
+    public static int listIndex;
+    public static int listMod;
+    public static int listOffset;
+    public static int listSize;
+    public static int listVal;
+    public static int listValue;
+    public static int lowBound;
+    public static int offsetC;
+    public static int pending;
+    public static int position;
+    public static int seed;
+    public static int selection;
+    public static int seq;
+    public static int shiftOO;
+    public static int state;
+    public static int stateSeed;
+    public static int stateValue;
+    public static int total;
+    public static int value;
+    public static int width;
+    public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.lang.String buildListKey(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int check() { return 0; }
+    public static int clear() { return 0; }
+    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dismiss() { return 0; }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int getIndex() { return 0; }
+    public static int getIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int listDelta() { return 0; }
+    public static int listDialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int listProbe() { return 0; }
+    public static int listState(java.lang.String a0) { return a0.hashCode(); }
+    public static int listStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int listTick() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int notifyChanged() { return 0; }
+    public static void onClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onViewClicked(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int peekA() { return 0; }
+    public static int pending() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static void show(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static int size() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForList(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,75 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class LoadingDialog {
+    public static int bits;
+    public static int cancelMessageKey;
+    public static int count;
+    public static int counter;
+    public static int delay;
+    public static int dialogBase;
+    public static int dialogFactor;
+    public static int dialogFlag;
+    public static int dialogLevel;
+    public static int dialogMode;
+    public static int dialogState;
+    public static int divisorB;
+    public static int flag;
+    public static int flowKey;
+    public static int guard;
+    public static int index;
+    public static int key;
+    public static int keyQQ;
+    public static int level;
+    public static int limit;
+    public static int loadingB;
+    public static int loadingBase;
+    public static int loadingCount;
+    public static int loadingFlag;
+    public static int loadingFlags;
+    public static int loadingLimit;
+    public static int loadingSeed;
+    public static int loadingState;
+    public static int marker;
+    public static int offset;
+    public static int offsetE;
+    public static int progress;
+    public static int ready;
+    public static int retryCode;
+    public static int seed;
+    public static int state;
+    public static int stateFlag;
+    public static int step;
+    public static int threshold;
+    public static int timeout;
+    public static int value;
+    public static int weight;
+    public static int checkDialog() { return 0; }
+    public static int currentState() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
+    public static int dialogCheck() { return 0; }
+    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static void fillSize(java.lang.Object a0, android.graphics.Point a1) { ((android.view.Display) a0).getSize(a1); }
+    public static android.net.NetworkInfo getActiveNetworkInfo(android.net.ConnectivityManager a0) { return a0.getActiveNetworkInfo(); }
+    public static int hide() { return 0; }
+    public static int isLoading() { return 0; }
+    public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadingState() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pending() { return 0; }
+    public static int probe() { return 0; }
+    public static int refresh() { return 0; }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveLoading(java.lang.String a0) { return a0.hashCode(); }
+    public static Object show(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, android.view.View a1) { a0.click(a1); return null; }
+    public static int show(java.lang.String a0) { return a0.hashCode(); }
+    public static int showLoading(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepD(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+}

@@ -1,0 +1,73 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class LoadingDialog3 {
+    public static int bias;
+    public static int code;
+    public static int codeC;
+    public static int count;
+    public static int counter;
+    public static int dialogBase;
+    public static int dialogCode;
+    public static int dialogCount;
+    public static int dialogFlag;
+    public static int dialogOffset;
+    public static int dialogStyle;
+    public static int flag;
+    public static int guard;
+    public static int keyN;
+    public static int ld3B;
+    public static int loadFactor;
+    public static int loadingBase;
+    public static int loadingCount;
+    public static int loadingFlag;
+    public static int loadingFlags;
+    public static int loadingMask;
+    public static int loadingOffset;
+    public static int loadingState;
+    public static int loadingTimeout;
+    public static int mask;
+    public static int mask2;
+    public static int mode;
+    public static int multiplier;
+    public static int offset;
+    public static int seed;
+    public static int stateSeed;
+    public static int styleValue;
+    public static int threshold;
+    public static int value;
+    public static int weight;
+    public static void apply(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static int check() { return 0; }
+    public static int checkState() { return 0; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dialogKey(java.lang.String a0) { return a0.hashCode(); }
+    public static void dispatch(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int dispatchState(java.lang.String a0) { return a0.hashCode(); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadingFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadingRemaining() { return 0; }
+    public static int loadingState() { return 0; }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateLd3(java.lang.String a0) { return a0.hashCode(); }
+    public static int pendingCount() { return 0; }
+    public static int probe() { return 0; }
+    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static int refreshItems() { return 0; }
+    public static int release() { return 0; }
+    public static int reset() { return 0; }
+    public static int show() { return 0; }
+    public static void showDialog(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void showFor(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static int showList(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int step() { return 0; }
+    public static int styleOf(java.lang.String a0) { return a0.hashCode(); }
+}

@@ -1,0 +1,78 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class ProgressDialog {
+    public static int codeMask;
+    public static int count;
+    public static int countValue;
+    public static int counter;
+    public static int dialogFlags;
+    public static int divA;
+    public static int divisor;
+    public static int extra;
+    public static int flag;
+    public static int flagC;
+    public static int flowKey;
+    public static int guard;
+    public static int hint;
+    public static int key;
+    public static int marginY;
+    public static int mask;
+    public static int mulA;
+    public static int offset;
+    public static int offsetD;
+    public static int progress;
+    public static int progressBase;
+    public static int progressBits;
+    public static int progressCount;
+    public static int progressFlag;
+    public static int progressMask;
+    public static int progressOffset;
+    public static int progressSeed;
+    public static int progressSpan;
+    public static int progressState;
+    public static int progressStep;
+    public static int progressValue;
+    public static int ratio;
+    public static int seed;
+    public static int state;
+    public static int stateValue;
+    public static int step;
+    public static int ticks;
+    public static int total;
+    public static int value;
+    public static int valueE;
+    public static int weightA;
+    public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int compare() { return 0; }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int dialogFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStatus() { return 0; }
+    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int peekRatio() { return 0; }
+    public static int probe() { return 0; }
+    public static int progressOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressState(java.lang.String a0) { return a0.hashCode(); }
+    public static int read() { return 0; }
+    public static int refresh() { return 0; }
+    public static int remaining() { return 0; }
+    public static int reset() { return 0; }
+    public static int resetProgress() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static void showProgress(java.lang.Object a0, int a1) { }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int touch() { return 0; }
+    public static int update() { return 0; }
+    public static int update(java.lang.String a0) { return a0.hashCode(); }
+}

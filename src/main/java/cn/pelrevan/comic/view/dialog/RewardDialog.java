@@ -1,0 +1,72 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class RewardDialog {
+    public static int amount;
+    public static int code;
+    public static int counter;
+    public static int extra;
+    public static int factorV;
+    public static int flag;
+    public static int flags;
+    public static int flowKey;
+    public static int lengthMask;
+    public static int level;
+    public static int limit;
+    public static int mulN;
+    public static int phase;
+    public static int pos;
+    public static int rate;
+    public static int remaining;
+    public static int reserve;
+    public static int rewardB;
+    public static int rewardBase;
+    public static int rewardCode;
+    public static int rewardCount;
+    public static int rewardFactor;
+    public static int rewardFlag;
+    public static int rewardFlags;
+    public static int rewardLevel;
+    public static int rewardMod;
+    public static int rewardMode;
+    public static int rewardMul;
+    public static int rewardScale;
+    public static int rewardState;
+    public static int scaleE;
+    public static int seed;
+    public static int showCount;
+    public static int state;
+    public static int threshold;
+    public static int value;
+    public static int weight;
+    public static int width;
+    public static java.lang.String charset() { return "UTF-8"; }
+    public static int check() { return 0; }
+    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static int flag() { return 0; }
+    public static int getRewardCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int isShowing() { return 0; }
+    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static Object readSource(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return cn.pelrevan.comic.view.dialog.ConductanceDialog.getShowType(a0); }
+    public static int refresh() { return 0; }
+    public static int refreshState() { return 0; }
+    public static void report(java.lang.ClassNotFoundException a0) { a0.printStackTrace(); }
+    public static int reset() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int reward() { return 0; }
+    public static int rewardCheck() { return 0; }
+    public static int rewardOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int rewardStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int rewardValue() { return 0; }
+    public static int show() { return 0; }
+    public static int showReward() { return 0; }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+}

@@ -1,0 +1,80 @@
+package cn.pelrevan.comic.view.dialog;
+
+/** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
+public class TipDialog {
+    public static int base;
+    public static int baseB;
+    public static int count;
+    public static int counter;
+    public static int dialogSeed;
+    public static int divisor;
+    public static int duration;
+    public static int factor;
+    public static int factorH;
+    public static int flag;
+    public static int flags;
+    public static int flowValue;
+    public static int gap;
+    public static int guard;
+    public static int index;
+    public static int left;
+    public static int level;
+    public static int limit;
+    public static int margin;
+    public static int mask;
+    public static int modulus;
+    public static int modulus2;
+    public static int n;
+    public static int offset;
+    public static int score;
+    public static int seed;
+    public static int state;
+    public static int tagA;
+    public static int timeout;
+    public static int tipBits;
+    public static int tipCode;
+    public static int tipCount;
+    public static int tipFlag;
+    public static int tipLevel;
+    public static int tipOffset;
+    public static int tipScale;
+    public static int tipSeed;
+    public static int tipState;
+    public static int weight;
+    public static int check() { return 0; }
+    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static android.view.Display defaultDisplay(android.view.WindowManager a0) { return a0.getDefaultDisplay(); }
+    public static int dismissTips() { return 0; }
+    public static int getStartState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String getText(java.lang.String a0) { return ""; }
+    public static int hideTip() { return 0; }
+    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static java.lang.String loadValue(java.lang.String a0) { return ""; }
+    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int probe() { return 0; }
+    public static int readValue() { return 0; }
+    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveTipKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int show() { return 0; }
+    public static void show(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static int showTip(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForTip(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int tick() { return 0; }
+    public static int tipCheck() { return 0; }
+    public static int tipFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int tipLevel() { return 0; }
+    public static int tipState() { return 0; }
+    public static int tipState(java.lang.String a0) { return a0.hashCode(); }
+    public static int tipStatus() { return 0; }
+}

@@ -1,0 +1,24 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The contact view's listener: hands the click to the dialog's onClick().
+ */
+class YoungModeConfirmDialog_ViewBinding$2 extends DebouncingOnClickListener {
+  final YoungModeConfirmDialog_ViewBinding val$this$0;
+
+  final YoungModeConfirmDialog val$target;
+
+  YoungModeConfirmDialog_ViewBinding$2(YoungModeConfirmDialog_ViewBinding binding, YoungModeConfirmDialog target) {
+    val$this$0 = binding;
+    val$target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    val$target.onClick();
+  }
+}
