@@ -8,26 +8,26 @@ public class AppConfig {
     public static int configCode;
     public static int configFlag;
     public static int configFlags;
-    public static int configLevel;
-    public static int configMask;
+    public static int configLevel = 30104;
+    public static int configMask = -2147483648;
     public static int configOffset;
     public static int configScale;
-    public static int configSeed;
-    public static int configState;
+    public static int configSeed = 580577576;
+    public static int configState = 2979;
     public static int configValue;
-    public static int counter;
+    public static int counter = 65536;
     public static int dividend;
     public static int divider;
     public static int fieldV;
     public static int flag;
     public static int flagA;
-    public static int flagC;
+    public static int flagC = 2147479552;
     public static int gainB;
     public static int guard;
     public static int level;
     public static int limit;
     public static int mask;
-    public static int maskB;
+    public static int maskB = -7629;
     public static int maskG;
     public static int mode;
     public static int modulo;
@@ -45,11 +45,11 @@ public class AppConfig {
     public static int threshold;
     public static int value;
     public static int check() { return 0; }
-    public static int checkValue() { return 0; }
+    public static int checkValue() { return 1048576; }
     public static int clearConfig() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int configKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int configSign() { return 0; }
+    public static int configSign() { return 1073741824; }
     public static int configStep(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
     public static int currentLevel() { return 0; }
@@ -60,19 +60,19 @@ public class AppConfig {
     public static int getConfig(java.lang.String a0) { return a0.hashCode(); }
     public static android.view.View getDecor(android.view.Window a0) { return a0.getDecorView(); }
     public static android.view.View getDecorView(android.view.Window a0) { return a0.getDecorView(); }
-    public static int getFlags() { return 0; }
+    public static int getFlags() { return 1073741824; }
     public static int init(java.lang.String a0) { return a0.hashCode(); }
     public static boolean isSame(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
     public static boolean isShowing(android.app.Dialog a0) { return a0.isShowing(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int load() { return 0; }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int mode() { return 0; }
+    public static int mode() { return 1509949440; }
     public static int nextFor(java.lang.String a0) { return a0.hashCode(); }
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static java.lang.String readString(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshConfig() { return 0; }

@@ -3,13 +3,13 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppConstants {
     public static int SCALE;
-    public static int appMask;
+    public static int appMask = 956301312;
     public static int base;
     public static int baseValue;
     public static int baseline;
     public static int code;
     public static int configMask;
-    public static int constA;
+    public static int constA = -148825022;
     public static int constB;
     public static int constDivisor;
     public static int constFactor;
@@ -18,15 +18,15 @@ public class AppConstants {
     public static int constantA;
     public static int constantBase;
     public static int constantDivisor;
-    public static int constantFlag;
+    public static int constantFlag = -520;
     public static int constantSeed;
-    public static int constantValue;
+    public static int constantValue = -2147483648;
     public static int constantsLevel;
     public static int count;
-    public static int counter;
+    public static int counter = 38666249;
     public static int divisor;
     public static int factor;
-    public static int flag;
+    public static int flag = 2147475587;
     public static int flags;
     public static int flowValue;
     public static int idKey;
@@ -37,7 +37,7 @@ public class AppConstants {
     public static int offset;
     public static int offsetBase;
     public static int rate;
-    public static int seed;
+    public static int seed = -289945711;
     public static int size;
     public static int slot;
     public static int state;
@@ -51,7 +51,7 @@ public class AppConstants {
     public static int checkValue() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int constantIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantState() { return 0; }
+    public static int constantState() { return -2147483648; }
     public static int constantState(java.lang.String a0) { return a0.hashCode(); }
     public static int constantsCheck() { return 0; }
     public static int current() { return 0; }

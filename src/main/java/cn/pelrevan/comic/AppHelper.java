@@ -12,15 +12,15 @@ public class AppHelper {
     public static int base;
     public static int baseOffset;
     public static int count;
-    public static int counter;
-    public static int flag;
+    public static int counter = 4176830;
+    public static int flag = 536876096;
     public static int flags;
-    public static int flowKey;
-    public static int flowValue;
+    public static int flowKey = -1694339;
+    public static int flowValue = 44538348;
     public static int frameCount;
     public static int guard;
     public static int helperA;
-    public static int helperCode;
+    public static int helperCode = -31066;
     public static int helperCount;
     public static int helperFlag;
     public static int helperFlags;
@@ -37,10 +37,10 @@ public class AppHelper {
     public static int mod;
     public static int mode;
     public static int offsetB;
-    public static int pageCount;
+    public static int pageCount = 78;
     public static int ratio;
     public static int remaining;
-    public static int seed;
+    public static int seed = 33563523;
     public static int state;
     public static int sumA;
     public static int threshold;
@@ -70,7 +70,7 @@ public class AppHelper {
     public static int pollAppHelper() { return 0; }
     public static int pollFlag() { return 0; }
     public static int pollValue() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 536870912; }
     public static int process(java.lang.String a0) { return a0.hashCode(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }

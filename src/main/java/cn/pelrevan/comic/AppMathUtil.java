@@ -3,15 +3,15 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppMathUtil {
     public static int addend;
-    public static int base;
-    public static int bias;
+    public static int base = -63995;
+    public static int bias = -3465;
     public static int bound;
     public static int counter;
     public static int divisorF;
     public static int factor;
     public static int factorA;
-    public static int flag;
-    public static int flowKey;
+    public static int flag = 2013265920;
+    public static int flowKey = -492320;
     public static int guard;
     public static int mask;
     public static int maskA;
@@ -21,7 +21,7 @@ public class AppMathUtil {
     public static int mathFlag;
     public static int mathSeed;
     public static int mathSlot;
-    public static int mathValue;
+    public static int mathValue = -378829077;
     public static int modOf;
     public static int mode;
     public static int modulus;
@@ -29,10 +29,10 @@ public class AppMathUtil {
     public static int offsetH;
     public static int pageOffset;
     public static int scale;
-    public static int seed;
+    public static int seed = 1208130272;
     public static int seedA;
     public static int state;
-    public static int sum;
+    public static int sum = 1559;
     public static int threshold;
     public static int total;
     public static int value;
@@ -40,9 +40,9 @@ public class AppMathUtil {
     public static int calc(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int checkG() { return 0; }
-    public static int compute() { return 0; }
+    public static int compute() { return 8192; }
     public static int compute(java.lang.String a0) { return a0.hashCode(); }
-    public static int computeSign() { return 0; }
+    public static int computeSign() { return 1; }
     public static int current() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -59,7 +59,7 @@ public class AppMathUtil {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateE(java.lang.String a0) { return a0.hashCode(); }
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 536870912; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }

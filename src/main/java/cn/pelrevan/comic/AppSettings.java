@@ -6,23 +6,23 @@ public class AppSettings {
     public static int baseB;
     public static int baseOffset;
     public static int code;
-    public static int count;
-    public static int counter;
-    public static int dimB;
+    public static int count = 1073741824;
+    public static int counter = 883;
+    public static int dimB = 1073741824;
     public static int factorL;
     public static int flag;
     public static int flags;
     public static int guard;
     public static int layoutKey;
-    public static int level;
-    public static int limit;
+    public static int level = -730;
+    public static int limit = 35866122;
     public static int marker;
-    public static int mode;
+    public static int mode = -521;
     public static int offset;
-    public static int pageSize;
+    public static int pageSize = -1813381385;
     public static int retryCount;
     public static int scale;
-    public static int seed;
+    public static int seed = -1696792;
     public static int settingMask;
     public static int settingSeed;
     public static int settingValue;
@@ -44,7 +44,7 @@ public class AppSettings {
     public static void apply(cn.pelrevan.comic.view.dialog.DrawCouponsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void apply(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog a0) { a0.onClick(); }
     public static int applySettings() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
     public static int current() { return 0; }
@@ -69,6 +69,6 @@ public class AppSettings {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
-    public static int total() { return 0; }
+    public static int total() { return 1073741824; }
     public static int transitionState(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -3,14 +3,14 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppSettings2 {
     public static int base;
-    public static int bits;
+    public static int bits = -518;
     public static int boundB;
     public static int configCode;
     public static int countA;
-    public static int counter;
+    public static int counter = -69741060;
     public static int divisor;
-    public static int factor;
-    public static int flag;
+    public static int factor = -1793381069;
+    public static int flag = 1073741824;
     public static int flowKey;
     public static int flowValue;
     public static int gap;
@@ -20,13 +20,13 @@ public class AppSettings2 {
     public static int limit;
     public static int listenerFlag;
     public static int mask;
-    public static int mixA;
-    public static int mode;
-    public static int offset;
-    public static int offsetBase;
+    public static int mixA = -65;
+    public static int mode = -2147483648;
+    public static int offset = -2147483648;
+    public static int offsetBase = 2147482694;
     public static int scale;
-    public static int scaleA;
-    public static int seed;
+    public static int scaleA = -376239839;
+    public static int seed = -1583;
     public static int sessionState;
     public static int settingFlag;
     public static int settingValue;
@@ -35,22 +35,22 @@ public class AppSettings2 {
     public static int settingsB;
     public static int settingsBase;
     public static int settingsFactor;
-    public static int settingsFlag;
+    public static int settingsFlag = -2147483648;
     public static int settingsFlags;
     public static int settingsMask;
     public static int settingsMax;
-    public static int settingsOffset;
+    public static int settingsOffset = -64;
     public static int settingsSlot;
     public static int settingsState;
-    public static int settingsValue;
+    public static int settingsValue = 1073741824;
     public static int state;
     public static int stateValue;
     public static int stepOffset;
-    public static int value;
+    public static int value = 26663154;
     public static int weight;
     public static int applySettings() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int computeF() { return 0; }
+    public static int computeF() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
@@ -62,11 +62,11 @@ public class AppSettings2 {
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
     public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 0; }
+    public static int peek() { return 524288; }
     public static int peekSetting() { return 0; }
     public static int poll() { return 0; }
     public static int preferenceKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 410944896; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }

@@ -2,13 +2,13 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicPrefs {
-    public static int count;
+    public static int count = 2133036445;
     public static int counter;
     public static int divisor;
     public static int extra;
     public static int flag;
-    public static int flagX;
-    public static int flags;
+    public static int flagX = -320;
+    public static int flags = -756239284;
     public static int flowValue;
     public static int guard;
     public static int guideLayoutKey;
@@ -17,7 +17,7 @@ public class ComicPrefs {
     public static int level;
     public static int limit;
     public static int mask;
-    public static int mode;
+    public static int mode = 32768;
     public static int multiplier;
     public static int offset;
     public static int pageCount;
@@ -25,17 +25,17 @@ public class ComicPrefs {
     public static int prefBase;
     public static int prefCode;
     public static int prefCount;
-    public static int prefFactor;
+    public static int prefFactor = -1668585902;
     public static int prefValue;
     public static int prefVersion;
     public static int prefs;
-    public static int prefsBase;
+    public static int prefsBase = -2147483648;
     public static int prefsCode;
     public static int prefsFlag;
     public static int prefsKey;
     public static int prefsVersion;
     public static int renewNameKey;
-    public static int seed;
+    public static int seed = 532;
     public static int span;
     public static int state;
     public static int stateValue;
@@ -46,7 +46,7 @@ public class ComicPrefs {
     public static int checkState() { return 0; }
     public static int clearCache() { return 0; }
     public static int commit() { return 0; }
-    public static int count() { return 0; }
+    public static int count() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -57,13 +57,13 @@ public class ComicPrefs {
     public static Object nextElement(java.util.Enumeration a0) { return a0.nextElement(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static android.animation.ObjectAnimator ofFloat(android.widget.RelativeLayout a0, java.lang.String a1, float[] a2) { return android.animation.ObjectAnimator.ofFloat(a0, a1, a2); }
-    public static int pollCount() { return 0; }
+    public static int pollCount() { return -2147483648; }
     public static int prefKey(java.lang.String a0) { return a0.hashCode(); }
     public static int prefState() { return 0; }
     public static java.lang.String prefValue(java.lang.String a0) { return ""; }
     public static int prefsCheck() { return 0; }
     public static int prefsTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetPrefs() { return 0; }
@@ -76,5 +76,5 @@ public class ComicPrefs {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int version() { return 0; }
+    public static int version() { return -2147483648; }
 }

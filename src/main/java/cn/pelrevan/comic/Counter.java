@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class Counter {
-    public static int counter() { return 0; }
+    public static int counter() { return -2147483648; }
 }

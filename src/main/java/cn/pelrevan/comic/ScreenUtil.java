@@ -13,16 +13,16 @@ public class ScreenUtil {
     public static int flag;
     public static int guard;
     public static int lastCode;
-    public static int level;
+    public static int level = -2147483648;
     public static int levelValue;
     public static int scale;
     public static int screenBase;
-    public static int screenDivisor;
-    public static int screenFactor;
+    public static int screenDivisor = 1123562880;
+    public static int screenFactor = 293078279;
     public static int screenFlag;
     public static int screenFlags;
     public static int screenHeight;
-    public static int screenMod;
+    public static int screenMod = 69;
     public static int screenOffset;
     public static int screenSeed;
     public static int screenSize;
@@ -30,18 +30,18 @@ public class ScreenUtil {
     public static int screenValue;
     public static int screenW;
     public static int screenWidth;
-    public static int seed;
+    public static int seed = 95;
     public static int span;
     public static int state;
     public static int value;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static boolean contains(java.lang.Object a0, java.lang.Object a1) { return String.valueOf(a0).contains(String.valueOf(a1)); }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static void deleteCharAt(java.lang.StringBuilder a0, int a1) { a0.deleteCharAt(a1); }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int getOffset(java.lang.String a0) { return a0.hashCode(); }
-    public static int getScreenWidth() { return 0; }
+    public static int getScreenWidth() { return -2147483648; }
     public static int handleAction(java.lang.String a0) { return a0.hashCode(); }
     public static void handleClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
@@ -55,7 +55,7 @@ public class ScreenUtil {
     public static java.io.InputStream open(android.content.res.AssetManager a0, java.lang.String a1) { try { return a0.open(a1); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int probeValue() { return 0; }
     public static int refreshScreen() { return 0; }
     public static int reset() { return 0; }

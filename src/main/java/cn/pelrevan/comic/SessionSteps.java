@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SessionSteps {
-    public static int sessionStep() { return 0; }
+    public static int sessionStep() { return -2147483648; }
 }

@@ -81,7 +81,8 @@ public class CoinsTest {
     public void starCoinProductIsPaidUnpaid() throws Exception {
         MainActivity main = Start.mineTab();
         Start.login(main, "13700000017");
-        StarCoinsRechargeDialog dialog = new StarCoinsRechargeDialog.Builder(main, false).show();
+        StarCoinsRechargeDialog dialog = new StarCoinsRechargeDialog.Builder(main, false).create();
+        dialog.show();
         RecyclerView products = dialog.findViewById(R.id.recycler_view);
         Jobs.waitFor(() -> products.getChildCount() > 0);
         for (int button : new int[]{R.id.iv_help, R.id.ll_exchange, R.id.tv_all}) {

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui;
 public class AnimationControl {
     public static int animA;
     public static int animBits;
-    public static int animCode;
+    public static int animCode = 1;
     public static int animDuration;
     public static int animFlag;
     public static int animFlags;
@@ -23,11 +23,11 @@ public class AnimationControl {
     public static int animationValue;
     public static int baseState;
     public static int count;
-    public static int counter;
+    public static int counter = 68049811;
     public static int div;
     public static int duration;
     public static int frame;
-    public static int frameCount;
+    public static int frameCount = 536870912;
     public static int frameIndex;
     public static int frames;
     public static int guard;
@@ -35,10 +35,10 @@ public class AnimationControl {
     public static int mark;
     public static int offsetA;
     public static int rate;
-    public static int scale;
-    public static int seed;
+    public static int scale = -606682673;
+    public static int seed = -2590;
     public static int state;
-    public static int step;
+    public static int step = 745;
     public static int time;
     public static int transitionA;
     public static int value;
@@ -56,7 +56,7 @@ public class AnimationControl {
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String formatSensor(android.hardware.Sensor a0) { return a0.getName(); }
-    public static int getAnimationState() { return 0; }
+    public static int getAnimationState() { return -2147483648; }
     public static int getRemaining() { return 0; }
     public static int getState() { return 0; }
     public static int level() { return 0; }
@@ -66,8 +66,8 @@ public class AnimationControl {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
-    public static int progress() { return 0; }
+    public static int probe() { return 1073741824; }
+    public static int progress() { return 1; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetAnimation() { return 0; }

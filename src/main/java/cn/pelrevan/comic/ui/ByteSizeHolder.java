@@ -4,25 +4,25 @@ package cn.pelrevan.comic.ui;
 public class ByteSizeHolder {
     public static int byteOffset;
     public static int byteSize;
-    public static int bytes;
+    public static int bytes = 268435456;
     public static int count;
-    public static int counter;
+    public static int counter = 2060737883;
     public static int flag;
     public static int guard;
     public static int limit;
     public static int offset;
-    public static int seed;
-    public static int size;
+    public static int seed = 4096;
+    public static int size = 1723810121;
     public static int sizeB;
-    public static int sizeBytes;
+    public static int sizeBytes = 1890582724;
     public static int sizeDivisor;
     public static int sizeOffset;
     public static int sizeScale;
     public static int sizeSeed;
-    public static int sizeValue;
+    public static int sizeValue = 2058683;
     public static int state;
     public static int stateSeed;
-    public static int value;
+    public static int value = 1727660023;
     public static int byteSizeStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int byteState(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
@@ -36,7 +36,7 @@ public class ByteSizeHolder {
     public static int init(java.lang.String a0) { return a0.hashCode(); }
     public static boolean isImmersive() { return false; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 0; }
+    public static int level() { return 1645773920; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peekSize() { return 0; }

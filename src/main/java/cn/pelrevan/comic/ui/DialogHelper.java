@@ -3,43 +3,43 @@ package cn.pelrevan.comic.ui;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogHelper {
     public static int bias;
-    public static int counter;
-    public static int depth;
+    public static int counter = 627039215;
+    public static int depth = 1375071282;
     public static int dialogB;
     public static int dialogBase;
     public static int dialogBits;
     public static int dialogCode;
-    public static int dialogCount;
+    public static int dialogCount = -4049;
     public static int dialogFlag;
     public static int dialogFlags;
     public static int dialogIndex;
-    public static int dialogLevel;
+    public static int dialogLevel = 35303109;
     public static int dialogMask;
     public static int dialogMode;
-    public static int dialogOffset;
+    public static int dialogOffset = 471;
     public static int dialogSlot;
-    public static int dialogState;
+    public static int dialogState = 96;
     public static int dialogValue;
     public static int divA;
     public static int divisor;
     public static int flag;
     public static int flagA;
-    public static int flowValue;
-    public static int gap;
+    public static int flowValue = -2147483648;
+    public static int gap = 970244650;
     public static int guard;
     public static int helperMode;
     public static int helperValue;
     public static int index;
     public static int length;
     public static int level;
-    public static int mask;
+    public static int mask = -30640;
     public static int mode;
-    public static int offset;
+    public static int offset = 1691922;
     public static int offsetY;
-    public static int seed;
+    public static int seed = 1226329621;
     public static int seedB;
     public static int seedValue;
-    public static int shift;
+    public static int shift = -661;
     public static int size;
     public static int state;
     public static int value;
@@ -75,6 +75,6 @@ public class DialogHelper {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int tick() { return 0; }
+    public static int tick() { return 300744704; }
     public static int value() { return 0; }
 }

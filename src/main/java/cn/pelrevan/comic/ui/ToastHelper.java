@@ -2,8 +2,8 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ToastHelper {
-    public static int count;
-    public static int counter;
+    public static int count = 16777253;
+    public static int counter = 267;
     public static int delta;
     public static int divisor;
     public static int duration;
@@ -11,26 +11,26 @@ public class ToastHelper {
     public static int flags;
     public static int flowKey;
     public static int guard;
-    public static int level;
+    public static int level = -942286264;
     public static int limit;
     public static int mask;
     public static int modeA;
     public static int multiplier;
     public static int off;
     public static int offset;
-    public static int pendingB;
+    public static int pendingB = -349;
     public static int pendingCount;
-    public static int scale;
-    public static int seed;
+    public static int scale = 1979695067;
+    public static int seed = -186697479;
     public static int state;
     public static int stepFactor;
     public static int toastBase;
     public static int toastBits;
     public static int toastCode;
     public static int toastCount;
-    public static int toastDuration;
-    public static int toastFlag;
-    public static int toastFlags;
+    public static int toastDuration = 959668736;
+    public static int toastFlag = -2147483648;
+    public static int toastFlags = 210409536;
     public static int toastMask;
     public static int toastState;
     public static int toastVal;
@@ -49,7 +49,7 @@ public class ToastHelper {
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
     public static void logError(java.lang.Throwable a0) { a0.printStackTrace(); }
-    public static int measure() { return 0; }
+    public static int measure() { return -2147483648; }
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

@@ -9,9 +9,9 @@ public class UiConstants {
     public static int constantFlag;
     public static int constantMask;
     public static int constantValue;
-    public static int counter;
+    public static int counter = -741694455;
     public static int divisor;
-    public static int factor;
+    public static int factor = -2147483648;
     public static int flag;
     public static int flagA;
     public static int flagB;
@@ -20,7 +20,7 @@ public class UiConstants {
     public static int guard;
     public static int idMask;
     public static int margin;
-    public static int mask;
+    public static int mask = -3970;
     public static int scale;
     public static int seed;
     public static int seedI;
@@ -33,7 +33,7 @@ public class UiConstants {
     public static int uiBase;
     public static int uiCode;
     public static int uiConstantA;
-    public static int uiFlag;
+    public static int uiFlag = -2147483648;
     public static int uiFlags;
     public static int uiLimit;
     public static int uiMask;
@@ -46,7 +46,7 @@ public class UiConstants {
     public static int version;
     public static int widthRatio;
     public static void attach(android.widget.PopupWindow a0) { a0.dismiss(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int clear() { return 0; }
     public static int clearUi() { return 0; }
@@ -78,7 +78,7 @@ android.graphics.Point p = new android.graphics.Point();
     public static java.lang.String parseFloatKey(java.lang.String a0) { return ""; }
     public static int poll() { return 0; }
     public static void postMessage(android.os.Handler a0, android.os.Message a1) { a0.sendMessage(a1); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int probe2() { return 0; }
     public static int quota() { return 0; }
     public static int readValue() { return 0; }

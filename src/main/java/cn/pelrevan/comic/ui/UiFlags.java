@@ -5,5 +5,5 @@ public class UiFlags {
     public static int counter;
     public static int flag;
     public static int flags;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
 }

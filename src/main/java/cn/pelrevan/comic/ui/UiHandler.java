@@ -6,26 +6,26 @@ public class UiHandler {
     public static int bits;
     public static int count;
     public static int counter;
-    public static int delay;
+    public static int delay = 1780572172;
     public static int divisor;
     public static int factor;
-    public static int fieldR;
-    public static int flag;
+    public static int fieldR = -1882043703;
+    public static int flag = -1277175810;
     public static int flags;
     public static int guard;
     public static int handlerBase;
     public static int handlerCode;
-    public static int handlerCount;
+    public static int handlerCount = 27;
     public static int handlerFlag;
     public static int handlerFlags;
     public static int handlerMask;
     public static int handlerMod;
     public static int handlerMode;
     public static int handlerOffset;
-    public static int handlerSeed;
-    public static int handlerState;
-    public static int handlerValue;
-    public static int level;
+    public static int handlerSeed = -27809;
+    public static int handlerState = -1442840576;
+    public static int handlerValue = 128;
+    public static int level = 2147483102;
     public static int limit;
     public static int mask;
     public static int offset;
@@ -33,7 +33,7 @@ public class UiHandler {
     public static int pad;
     public static int pendingMsg;
     public static int requested;
-    public static int seed;
+    public static int seed = -1879048191;
     public static int seq;
     public static int shift;
     public static int stamp;
@@ -43,7 +43,7 @@ public class UiHandler {
     public static int uiKey;
     public static int weight;
     public static int what;
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int checkFlag() { return 0; }
     public static java.lang.String create(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
@@ -51,7 +51,7 @@ public class UiHandler {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int dispatch() { return 0; }
     public static int handle() { return 0; }
-    public static int handlerCount() { return 0; }
+    public static int handlerCount() { return 1073741824; }
     public static int handlerKey(java.lang.String a0) { return a0.hashCode(); }
     public static int handlerState(java.lang.String a0) { return a0.hashCode(); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }

@@ -2,9 +2,9 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UiHelper {
-    public static int baseFlag;
+    public static int baseFlag = 818;
     public static int bits;
-    public static int counter;
+    public static int counter = -2147481848;
     public static int delayBits;
     public static int densityV;
     public static int divisor;
@@ -20,39 +20,39 @@ public class UiHelper {
     public static int hideFlags;
     public static int level;
     public static int listSize;
-    public static int margin;
+    public static int margin = 1233;
     public static int mask;
     public static int maskA;
     public static int mode;
-    public static int multA;
-    public static int numerator;
+    public static int multA = 490737518;
+    public static int numerator = -2147483648;
     public static int offset;
     public static int pageLimit;
     public static int pageState;
     public static int position;
-    public static int ratio;
+    public static int ratio = 1079741344;
     public static int seed;
     public static int sizeFactor;
     public static int stateSeed;
     public static int tick;
     public static int uiBase;
     public static int uiBits;
-    public static int uiCode;
+    public static int uiCode = 1299;
     public static int uiDivisor;
     public static int uiFactor;
     public static int uiFlag;
     public static int uiFlags;
     public static int uiMask;
     public static int uiSeed;
-    public static int uiState;
+    public static int uiState = 1073741824;
     public static int uiValue;
     public static int value;
     public static int viewFlag;
     public static int windowAnimationKey;
     public static int advance() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int checkUiState() { return 0; }
-    public static int count() { return 0; }
+    public static int count() { return 1073741824; }
     public static int countA() { return 0; }
     public static int countH() { return 0; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
@@ -74,7 +74,7 @@ try {
     public static int nextStep(java.lang.String a0) { return a0.hashCode(); }
     public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity a0) { a0.onBackPressed(); }
     public static int pollState() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 536870912; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }

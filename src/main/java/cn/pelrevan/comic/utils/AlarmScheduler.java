@@ -4,25 +4,25 @@ package cn.pelrevan.comic.utils;
 public class AlarmScheduler {
     public static int alarmBase;
     public static int alarmCode;
-    public static int alarmFactor;
+    public static int alarmFactor = 552373861;
     public static int alarmFlag;
     public static int alarmFlags;
     public static int alarmIndex;
     public static int alarmMask;
-    public static int alarmOffset;
+    public static int alarmOffset = 32768;
     public static int alarmSlot;
     public static int alarmValue;
     public static int base;
-    public static int count;
+    public static int count = 29170;
     public static int counter;
     public static int delta;
     public static int energy;
     public static int factor;
-    public static int flag;
+    public static int flag = 525;
     public static int flags;
     public static int flowKey;
     public static int flowValue;
-    public static int guardLevel;
+    public static int guardLevel = 4194304;
     public static int interval;
     public static int key;
     public static int mask;
@@ -41,12 +41,12 @@ public class AlarmScheduler {
     public static int sizeB;
     public static int state;
     public static int stateValue;
-    public static int tick;
+    public static int tick = -118287496;
     public static int value;
     public static int alarmCount() { return 0; }
     public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
     public static int cancel() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return 1; }
     public static int checkLevel() { return 0; }
     public static int countI() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }

@@ -8,7 +8,7 @@ public class ComicUtils {
     public static int multiplier;
     public static int seed;
     public static int state;
-    public static int levelDelta() { return 0; }
+    public static int levelDelta() { return 1073741824; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -10,19 +10,19 @@ public class ComicUtilsD {
     public static int comicValue;
     public static int count;
     public static int countA;
-    public static int counter;
+    public static int counter = 639303648;
     public static int divA;
-    public static int divisorValue;
+    public static int divisorValue = 63;
     public static int factor;
     public static int fieldBM;
-    public static int flag;
+    public static int flag = 1955219;
     public static int flagB;
     public static int guardValue;
-    public static int index;
+    public static int index = 1;
     public static int key;
     public static int limit;
     public static int mask;
-    public static int mix;
+    public static int mix = 750;
     public static int mode;
     public static int modulus;
     public static int mul;
@@ -32,8 +32,8 @@ public class ComicUtilsD {
     public static int seed;
     public static int stateValue;
     public static int utilSeed;
-    public static int utilValue;
-    public static int utilsFlag;
+    public static int utilValue = 344;
+    public static int utilsFlag = 54034432;
     public static int utilsLevel;
     public static int utilsVal;
     public static int value;
@@ -58,5 +58,5 @@ public class ComicUtilsD {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int touch() { return 0; }
     public static int utilStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int utilsCheck() { return 0; }
+    public static int utilsCheck() { return 536870912; }
 }

@@ -3,13 +3,13 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DateUtils {
     public static int amount;
-    public static int bias;
+    public static int bias = 93;
     public static int bitsA;
-    public static int countB;
-    public static int counter;
+    public static int countB = 1188;
+    public static int counter = -1171635394;
     public static int dateBase;
     public static int dateDivisor;
-    public static int dateFactor;
+    public static int dateFactor = 816337965;
     public static int dateFlag;
     public static int dateFlags;
     public static int dateMask;
@@ -68,7 +68,7 @@ public class DateUtils {
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
     public static int parseDateKey(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int readTimeLeft() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshDate() { return 0; }

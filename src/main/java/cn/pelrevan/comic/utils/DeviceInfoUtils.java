@@ -2,33 +2,33 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DeviceInfoUtils {
-    public static int base;
+    public static int base = -2147483648;
     public static int biasA;
     public static int cacheSlot;
     public static int code;
     public static int configVal;
     public static int counter;
     public static int deviceA;
-    public static int deviceCode;
+    public static int deviceCode = 3080347;
     public static int deviceFactor;
     public static int deviceFlag;
     public static int deviceFlags;
     public static int deviceMask;
     public static int deviceMode;
-    public static int deviceScore;
+    public static int deviceScore = -1413355776;
     public static int deviceState;
     public static int deviceStep;
     public static int dividend;
     public static int divisor;
-    public static int flag;
-    public static int flags;
+    public static int flag = -4877;
+    public static int flags = 1066907169;
     public static int flowValue;
     public static int level;
-    public static int mark;
+    public static int mark = 230088257;
     public static int mask;
     public static int mask2;
     public static int modulus;
-    public static int offsetA;
+    public static int offsetA = -1692064;
     public static int ratio;
     public static int sdk;
     public static int seed;
@@ -55,7 +55,7 @@ public class DeviceInfoUtils {
     public static int idOf(android.view.View a0) { return a0.getId(); }
     public static int init() { return 0; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 0; }
+    public static int level() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }

@@ -3,9 +3,9 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FileUtils2 {
     public static int base;
-    public static int blockSize;
+    public static int blockSize = 1004083444;
     public static int count;
-    public static int counter;
+    public static int counter = 2147482921;
     public static int divisor;
     public static int divisorA;
     public static int fileBase;
@@ -33,13 +33,13 @@ public class FileUtils2 {
     public static int resourceKey;
     public static int scale;
     public static int seed;
-    public static int size;
+    public static int size = -14;
     public static int sizeA;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
     public static int unit;
-    public static int width;
+    public static int width = 1174863862;
     public static java.lang.String asString(java.lang.Object a0) { return a0 == null ? null : a0.toString(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
@@ -47,7 +47,7 @@ public class FileUtils2 {
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String encode(int a0) { return String.valueOf(a0); }
     public static java.lang.String encode(java.lang.String a0) { return ""; }
-    public static int fileCount() { return 0; }
+    public static int fileCount() { return -2147483648; }
     public static int fileKey(java.lang.String a0) { return a0.hashCode(); }
     public static int fileState(java.lang.String a0) { return a0.hashCode(); }
     public static int flush() { return 0; }
@@ -60,7 +60,7 @@ public class FileUtils2 {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int open(java.lang.String a0) { return a0.hashCode(); }
     public static int pathFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 0; }
+    public static int peek() { return -2147483648; }
     public static int probe() { return 0; }
     public static int ratio() { return 0; }
     public static int readValue() { return 0; }

@@ -2,10 +2,10 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageUtils {
-    public static int bound;
+    public static int bound = -605442;
     public static int count;
     public static int counter;
-    public static int flag;
+    public static int flag = 216489600;
     public static int flowKey;
     public static int frame;
     public static int gainA;
@@ -13,8 +13,8 @@ public class ImageUtils {
     public static int imageCount;
     public static int imageDivisor;
     public static int imageFlag;
-    public static int imageOffset;
-    public static int imageSeed;
+    public static int imageOffset = -16772937;
+    public static int imageSeed = 128;
     public static int imageState;
     public static int imageValue;
     public static int imgA;
@@ -28,14 +28,14 @@ public class ImageUtils {
     public static int pageCapacity;
     public static int quality;
     public static int scale;
-    public static int scaleA;
+    public static int scaleA = 201326592;
     public static int scaleFactor;
-    public static int seed;
+    public static int seed = 805306368;
     public static int slot;
     public static int spanZ;
-    public static int state;
+    public static int state = 36;
     public static int value;
-    public static int width;
+    public static int width = -1809510896;
     public static int widthPx;
     public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }

@@ -6,12 +6,12 @@ public class ImageUtils2 {
     public static int bitmapCode;
     public static int cacheFlag;
     public static int cacheSize;
-    public static int code;
-    public static int counter;
+    public static int code = -406849375;
+    public static int counter = 6923;
     public static int denom;
-    public static int flag;
+    public static int flag = 84;
     public static int flags;
-    public static int flowKey;
+    public static int flowKey = -2147483648;
     public static int height;
     public static int imageCount;
     public static int imageDivisor;
@@ -20,7 +20,7 @@ public class ImageUtils2 {
     public static int imageIndex;
     public static int imageMode;
     public static int imageOffset;
-    public static int imageQuality;
+    public static int imageQuality = 149377024;
     public static int imageScale;
     public static int imageSize;
     public static int imageState;
@@ -28,12 +28,12 @@ public class ImageUtils2 {
     public static int imgB;
     public static int mask;
     public static int mod;
-    public static int modulus;
+    public static int modulus = -1116078164;
     public static int offset;
     public static int pivot;
     public static int ratioA;
     public static int retryCount;
-    public static int scale;
+    public static int scale = 1248689266;
     public static int scaleFactor;
     public static int scaleSlot;
     public static int seed;
@@ -42,8 +42,8 @@ public class ImageUtils2 {
     public static int stateSeed;
     public static int stateValue;
     public static int total;
-    public static int value;
-    public static int width;
+    public static int value = -2147483648;
+    public static int width = 1073741824;
     public static int begin(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }
@@ -61,13 +61,13 @@ public class ImageUtils2 {
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
     public static android.view.LayoutInflater layoutInflaterFrom(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
-    public static int level() { return 0; }
+    public static int level() { return 536870912; }
     public static int measure() { return 0; }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateB(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateImg(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 1; }
     public static int refresh() { return 0; }
     public static int refreshImages() { return 0; }
     public static int refreshState() { return 0; }

@@ -6,21 +6,21 @@ public class NetworkUtils {
     public static int baseB;
     public static int baseDelay;
     public static int baseOffset;
-    public static int code;
+    public static int code = 4007;
     public static int counter;
     public static int delay;
     public static int divisor;
-    public static int flag;
+    public static int flag = 24;
     public static int flags;
     public static int gap;
     public static int level;
     public static int limit;
-    public static int mask;
+    public static int mask = 1475;
     public static int mode;
-    public static int mulB;
+    public static int mulB = 1330868035;
     public static int netFactor;
     public static int netState;
-    public static int networkCode;
+    public static int networkCode = -183;
     public static int networkCount;
     public static int networkFlag;
     public static int networkFlags;
@@ -29,12 +29,12 @@ public class NetworkUtils {
     public static int networkMode;
     public static int networkSeed;
     public static int networkSpan;
-    public static int networkState;
+    public static int networkState = 1418887103;
     public static int networkValue;
     public static int offset;
     public static int offsetAG;
     public static int quota;
-    public static int retryCount;
+    public static int retryCount = -3016;
     public static int retryLimit;
     public static int salt;
     public static int seed;
@@ -43,15 +43,15 @@ public class NetworkUtils {
     public static int stateValue;
     public static int timeout;
     public static int total;
-    public static int type;
+    public static int type = 1366;
     public static int value;
     public static int xorKey;
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int checkCount() { return 0; }
     public static int checkNetwork() { return 0; }
     public static int checkNetwork(java.lang.String a0) { return a0.hashCode(); }
     public static int checkState() { return 0; }
-    public static int count() { return 0; }
+    public static int count() { return 8388608; }
     public static int currentState() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -64,13 +64,13 @@ public class NetworkUtils {
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
     public static int netCount() { return 0; }
     public static int networkKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int networkState() { return 0; }
+    public static int networkState() { return 1073741824; }
     public static int networkState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateNet(java.lang.String a0) { return a0.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int perform() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int refreshNetwork() { return 0; }
     public static int reset() { return 0; }

@@ -3,6 +3,6 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class OffsetTable {
     public static int lengthKey;
-    public static int offsetValue;
+    public static int offsetValue = 344;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

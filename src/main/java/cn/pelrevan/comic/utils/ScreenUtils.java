@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class ScreenUtils {
     public static int count;
     public static int counter;
-    public static int density;
+    public static int density = -1207958815;
     public static int dpi;
     public static int factor;
     public static int flag;
@@ -17,11 +17,11 @@ public class ScreenUtils {
     public static int mask;
     public static int offset;
     public static int ratio;
-    public static int scale;
+    public static int scale = 1403;
     public static int screenCode;
-    public static int screenDensity;
+    public static int screenDensity = -1178337282;
     public static int screenFlag;
-    public static int screenMask;
+    public static int screenMask = -2147483648;
     public static int screenMod;
     public static int screenMode;
     public static int screenOffset;
@@ -53,14 +53,14 @@ public class ScreenUtils {
     public static float getDimension(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDimension(a1); }
     public static cn.pelrevan.comic.App getInstance() { return cn.pelrevan.comic.App.getInstance(); }
     public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static int height() { return 0; }
+    public static int height() { return 8192; }
     public static int initCode(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpAt(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int measure() { return 0; }
+    public static int measure() { return 1073741824; }
     public static int measure(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int orientation() { return 0; }
+    public static int orientation() { return 1073741824; }
     public static int pendingCount() { return 0; }
     public static int prepare() { return 0; }
     public static int process(java.lang.String a0) { return a0.hashCode(); }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StorageUtils {
     public static int base;
-    public static int bufferSize;
+    public static int bufferSize = 956668068;
     public static int capacity;
     public static int countC;
     public static int counter;
@@ -13,20 +13,20 @@ public class StorageUtils {
     public static int flag;
     public static int flags;
     public static int flowValue;
-    public static int hash;
+    public static int hash = 8;
     public static int idKey;
     public static int mask;
-    public static int mask2;
+    public static int mask2 = 2147483047;
     public static int maskC;
     public static int multiplier;
-    public static int pending;
+    public static int pending = 47994482;
     public static int quota;
     public static int rem;
-    public static int seed;
+    public static int seed = 1264;
     public static int shift;
     public static int size;
-    public static int sortKey;
-    public static int state;
+    public static int sortKey = 33570817;
+    public static int state = -30476;
     public static int stateSeed;
     public static int storageBase;
     public static int storageCount;
@@ -41,8 +41,8 @@ public class StorageUtils {
     public static int storageValue;
     public static int total;
     public static int value;
-    public static int width;
-    public static int check() { return 0; }
+    public static int width = 65437;
+    public static int check() { return 536870912; }
     public static int checkAvailable() { return 0; }
     public static int checkState() { return 0; }
     public static int clear() { return 0; }
@@ -55,7 +55,7 @@ public class StorageUtils {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flushStorage() { return 0; }
     public static int freeBytes() { return 0; }
-    public static int freeSpace() { return 0; }
+    public static int freeSpace() { return -2147483648; }
     public static int getCode() { return 0; }
     public static int getState(java.lang.String a0) { return a0.hashCode(); }
     public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
@@ -75,7 +75,7 @@ public class StorageUtils {
     public static int storageCheck() { return 0; }
     public static int storageFor(java.lang.String a0) { return a0.hashCode(); }
     public static int storageIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int storageSize() { return 0; }
+    public static int storageSize() { return -2147483648; }
     public static int storageState() { return 0; }
     public static int storageState(java.lang.String a0) { return a0.hashCode(); }
     public static int storageStateFor(java.lang.String a0) { return a0.hashCode(); }

@@ -2,23 +2,23 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ThreadUtils {
-    public static int count;
+    public static int count = 941527965;
     public static int counter;
-    public static int divA;
+    public static int divA = -1426283520;
     public static int factor;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int flags;
     public static int key;
     public static int marker;
-    public static int mask;
+    public static int mask = -709;
     public static int mixSeed;
     public static int offset;
     public static int offsetC;
-    public static int phase;
-    public static int poolSize;
+    public static int phase = -2146959360;
+    public static int poolSize = -1073743759;
     public static int priority;
     public static int scale;
-    public static int seed;
+    public static int seed = -1567883274;
     public static int seedH;
     public static int shiftQQ;
     public static int sizeA;
@@ -28,7 +28,7 @@ public class ThreadUtils {
     public static int threadBias;
     public static int threadCode;
     public static int threadCount;
-    public static int threadDelay;
+    public static int threadDelay = -1583;
     public static int threadFactor;
     public static int threadFlag;
     public static int threadFlags;
@@ -36,7 +36,7 @@ public class ThreadUtils {
     public static int threadMask;
     public static int threadValue;
     public static int threads;
-    public static int ticks;
+    public static int ticks = -2147483648;
     public static int timeout;
     public static int value;
     public static int weight;
@@ -54,7 +54,7 @@ public class ThreadUtils {
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pause() { return 0; }
-    public static int pendingCount() { return 0; }
+    public static int pendingCount() { return 1073741824; }
     public static int poll() { return 0; }
     public static void post(cn.pelrevan.comic.base.BaseActivity a0) { cn.pelrevan.comic.utils.Utils.finish(a0); }
     public static int probe() { return 0; }

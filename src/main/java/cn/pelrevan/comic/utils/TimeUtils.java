@@ -10,10 +10,10 @@ public class TimeUtils {
     public static int divisor;
     public static int divisorC;
     public static int elapsedTime;
-    public static int flag;
+    public static int flag = -16773254;
     public static int guardOffset;
     public static int imageSlot;
-    public static int interval;
+    public static int interval = 542908705;
     public static int mask;
     public static int mix;
     public static int modulus;
@@ -31,15 +31,15 @@ public class TimeUtils {
     public static int timeFactor;
     public static int timeFlag;
     public static int timeFlags;
-    public static int timeMask;
+    public static int timeMask = -991;
     public static int timeOffset;
     public static int timeState;
     public static int timeVal;
     public static int timeValue;
     public static int value;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
-    public static int currentState() { return 0; }
+    public static int currentState() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, android.view.View a1) { a0.onViewClicked(a1); }

@@ -10,16 +10,16 @@ public class ToastUtils {
     public static int counter;
     public static int delta;
     public static int dividend;
-    public static int divisor;
+    public static int divisor = -1548666776;
     public static int duration;
-    public static int factor;
-    public static int flag;
+    public static int factor = -491752961;
+    public static int flag = -503;
     public static int gap;
     public static int mode;
     public static int offset;
     public static int ratio3;
-    public static int scale;
-    public static int scaleD;
+    public static int scale = 414675853;
+    public static int scaleD = 1073741824;
     public static int seed;
     public static int shown;
     public static int startFlagKey;
@@ -36,10 +36,10 @@ public class ToastUtils {
     public static int toastMask;
     public static int toastMod;
     public static int toastMul;
-    public static int toastOffset;
+    public static int toastOffset = -1979812964;
     public static int toastUtilCode;
     public static int toastValue;
-    public static int value;
+    public static int value = -281559057;
     public static int width;
     public static int check() { return 0; }
     public static int count() { return 0; }
@@ -58,7 +58,7 @@ public class ToastUtils {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateToast(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 603979776; }
     public static void requestFocus(android.widget.EditText a0) { a0.requestFocus(); }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
@@ -68,7 +68,7 @@ public class ToastUtils {
     public static int show() { return 0; }
     public static int show(java.lang.String a0) { return a0.hashCode(); }
     public static int showState(java.lang.String a0) { return a0.hashCode(); }
-    public static int size() { return 0; }
+    public static int size() { return 16777216; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForToast(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -14,17 +14,17 @@ public class AdapterBase {
     public static int baseIndex;
     public static int baseLevel;
     public static int baseOffset;
-    public static int baseSeed;
+    public static int baseSeed = -1073747173;
     public static int baseState;
     public static int baseValue;
     public static int bits;
     public static int capacity;
     public static int count;
     public static int countB;
-    public static int counter;
+    public static int counter = 4;
     public static int divisor;
     public static int fieldQ;
-    public static int flag;
+    public static int flag = -1694621;
     public static int flags;
     public static int guard;
     public static int index;
@@ -39,11 +39,11 @@ public class AdapterBase {
     public static int offset;
     public static int rightTextKey;
     public static int scale;
-    public static int seed;
+    public static int seed = -2053459577;
     public static int shift;
-    public static int size;
+    public static int size = 922992371;
     public static int sizeE;
-    public static int sizeHint;
+    public static int sizeHint = 3686640;
     public static int state;
     public static int step;
     public static int total;
@@ -58,7 +58,7 @@ public class AdapterBase {
     public static int baseStep(java.lang.String a0) { return a0.hashCode(); }
     public static int baseValue() { return 0; }
     public static int branchState(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static java.lang.String formatFileSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
     public static java.lang.String formatValue(java.lang.Object a0) { return String.valueOf(a0); }
@@ -69,7 +69,7 @@ public class AdapterBase {
 int ip = (Integer) a0;
         return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
     }
-    public static int itemCountHint() { return 0; }
+    public static int itemCountHint() { return -2147483648; }
     public static int itemType(java.lang.String a0) { return a0.hashCode(); }
     public static void logError(java.net.SocketException a0) { a0.printStackTrace(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }

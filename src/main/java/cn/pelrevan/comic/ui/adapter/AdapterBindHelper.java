@@ -16,7 +16,7 @@ public class AdapterBindHelper {
     public static int bindState;
     public static int bindStep;
     public static int bindValue;
-    public static int counter;
+    public static int counter = 318767216;
     public static int cursor;
     public static int factor;
     public static int flag;
@@ -34,7 +34,7 @@ public class AdapterBindHelper {
     public static int pos;
     public static int position;
     public static int scale;
-    public static int seed;
+    public static int seed = 90058034;
     public static int sizeA;
     public static int state;
     public static int stateValue;
@@ -43,7 +43,7 @@ public class AdapterBindHelper {
     public static int bindAdapter() { return 0; }
     public static int bindCursor() { return 0; }
     public static int bindIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int bindState() { return 0; }
+    public static int bindState() { return -2147483648; }
     public static int bindState(java.lang.String a0) { return a0.hashCode(); }
     public static int bindStatus() { return 0; }
     public static int checkState() { return 0; }

@@ -7,14 +7,14 @@ public class AdapterClickHelper {
     public static int clickA;
     public static int clickBits;
     public static int clickCode;
-    public static int clickCount;
+    public static int clickCount = 442239088;
     public static int clickFlag;
     public static int clickFlags;
     public static int clickIndex;
     public static int clickMask;
     public static int clickMode;
     public static int clickOffset;
-    public static int clickSlop;
+    public static int clickSlop = 173547573;
     public static int clickSlot;
     public static int clickState;
     public static int clickVal;
@@ -33,7 +33,7 @@ public class AdapterClickHelper {
     public static int index;
     public static int limit;
     public static int marker;
-    public static int mask;
+    public static int mask = 525;
     public static int maskE;
     public static int modulus;
     public static int offset;
@@ -42,11 +42,11 @@ public class AdapterClickHelper {
     public static int offsetPP;
     public static int origin;
     public static int rem;
-    public static int seed;
+    public static int seed = -29020;
     public static int sessionid;
     public static int shiftC;
     public static int signal;
-    public static int slot;
+    public static int slot = 649803831;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
@@ -59,7 +59,7 @@ public class AdapterClickHelper {
     public static int check() { return 0; }
     public static int click(java.lang.String a0) { return a0.hashCode(); }
     public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
-    public static int clickCount() { return 0; }
+    public static int clickCount() { return -2147483648; }
     public static int clickState(java.lang.String a0) { return a0.hashCode(); }
     public static int clickStep(java.lang.String a0) { return a0.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
@@ -73,7 +73,7 @@ public class AdapterClickHelper {
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peekValue() { return 0; }
-    public static int poll() { return 0; }
+    public static int poll() { return 536870912; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }

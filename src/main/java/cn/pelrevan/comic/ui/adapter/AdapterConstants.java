@@ -11,10 +11,10 @@ public class AdapterConstants {
     public static int adapterMod;
     public static int adapterOffset;
     public static int base;
-    public static int baseC;
+    public static int baseC = 64;
     public static int baseMask;
     public static int baseOffset;
-    public static int bias;
+    public static int bias = -2147483648;
     public static int biasB;
     public static int bound;
     public static int ceiling;
@@ -27,25 +27,25 @@ public class AdapterConstants {
     public static int constantOffset;
     public static int constantSlot;
     public static int constantValue;
-    public static int counter;
+    public static int counter = -8192;
     public static int factor;
-    public static int fieldP;
+    public static int fieldP = -2147483648;
     public static int flag;
-    public static int flags;
-    public static int flowKey;
+    public static int flags = -45840000;
+    public static int flowKey = 7021;
     public static int flowValue;
     public static int guard;
     public static int key;
     public static int lengthMask;
-    public static int limit;
+    public static int limit = -1614139392;
     public static int marker;
     public static int modulus;
     public static int multiplier;
     public static int ratio;
     public static int salt;
-    public static int scale;
-    public static int scale2;
-    public static int seed;
+    public static int scale = -1065785673;
+    public static int scale2 = 134211657;
+    public static int seed = 1448996804;
     public static int state;
     public static int threshold;
     public static int value;
@@ -53,7 +53,7 @@ public class AdapterConstants {
     public static int viewType;
     public static int viewTypeBase;
     public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
     public static int constStep(java.lang.String a0) { return a0.hashCode(); }
     public static int constantFor(java.lang.String a0) { return a0.hashCode(); }
@@ -70,7 +70,7 @@ public class AdapterConstants {
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
@@ -83,6 +83,6 @@ public class AdapterConstants {
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int value() { return 0; }
-    public static int version() { return 0; }
+    public static int version() { return -2147483648; }
     public static cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder withText(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0, java.lang.String a1) { return a0.setTitle(a1); }
 }

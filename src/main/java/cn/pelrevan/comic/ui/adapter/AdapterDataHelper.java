@@ -3,10 +3,10 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterDataHelper {
     public static int baseAA;
-    public static int bitA;
+    public static int bitA = -2147483648;
     public static int code;
     public static int count;
-    public static int counter;
+    public static int counter = 1319;
     public static int cursor;
     public static int dataA;
     public static int dataBase;
@@ -17,28 +17,28 @@ public class AdapterDataHelper {
     public static int dataHelperCode;
     public static int dataMask;
     public static int dataOffset;
-    public static int dataSeed;
+    public static int dataSeed = 1984;
     public static int dataSize;
     public static int dataValue;
     public static int divisor;
     public static int extra;
     public static int factor;
-    public static int flag;
+    public static int flag = -4750;
     public static int flagC;
     public static int flowKey;
     public static int helperFlag;
-    public static int helperValue;
+    public static int helperValue = 2013272536;
     public static int index;
     public static int level;
     public static int limit;
     public static int mask;
-    public static int maskA;
+    public static int maskA = -3756;
     public static int offset;
     public static int pageCode;
     public static int pageSize;
     public static int pendingMask;
     public static int phase;
-    public static int seed;
+    public static int seed = 84885471;
     public static int size;
     public static int sizeB;
     public static int state;
@@ -75,7 +75,7 @@ public class AdapterDataHelper {
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveData(java.lang.String a0) { return a0.hashCode(); }
-    public static int sdkVersion() { return 0; }
+    public static int sdkVersion() { return 1073741824; }
     public static int size() { return 0; }
     public static int startAdapter(java.lang.String a0) { return a0.hashCode(); }
     public static int stateAt(java.lang.String a0) { return a0.hashCode(); }

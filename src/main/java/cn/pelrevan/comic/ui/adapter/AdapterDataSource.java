@@ -4,8 +4,8 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterDataSource {
     public static int bias;
     public static int bits;
-    public static int count;
-    public static int counter;
+    public static int count = -2147001133;
+    public static int counter = 132009959;
     public static int cursor;
     public static int dataCount;
     public static int dataFlag;
@@ -16,21 +16,21 @@ public class AdapterDataSource {
     public static int extent;
     public static int extra;
     public static int favFlag;
-    public static int flag;
+    public static int flag = 16;
     public static int keyP;
-    public static int level;
+    public static int level = -12288;
     public static int marker;
     public static int offset;
     public static int offsetA;
     public static int offsetB;
     public static int pageIndex;
-    public static int seed;
+    public static int seed = -1019165094;
     public static int shiftB;
     public static int size;
     public static int sizeB;
     public static int sourceB;
     public static int sourceCode;
-    public static int sourceCount;
+    public static int sourceCount = 99;
     public static int sourceFlag;
     public static int sourceIndex;
     public static int sourceLevel;
@@ -42,8 +42,8 @@ public class AdapterDataSource {
     public static int value;
     public static void bindDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.initView(); }
     public static java.lang.String bindRow(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int check() { return 0; }
-    public static int dataSize() { return 0; }
+    public static int check() { return -2147483648; }
+    public static int dataSize() { return -2147483648; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flush() { return 0; }
@@ -57,7 +57,7 @@ public class AdapterDataSource {
     public static int probe() { return 0; }
     public static java.lang.String readText(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
-    public static int remaining() { return 0; }
+    public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetDataSource() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
@@ -68,7 +68,7 @@ public class AdapterDataSource {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int status() { return 0; }
+    public static int status() { return -2147483648; }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

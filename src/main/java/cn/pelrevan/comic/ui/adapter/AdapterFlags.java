@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterFlags {
     public static int adapterFlag;
     public static int baseFlag;
-    public static int coldStartFlag;
+    public static int coldStartFlag = 1;
     public static int flag;
     public static int flagC;
     public static int flagSet;

@@ -14,13 +14,13 @@ public class AdapterHelper {
     public static int baseValue;
     public static int codeA;
     public static int count;
-    public static int counter;
-    public static int divisor;
+    public static int counter = 1073741954;
+    public static int divisor = 248222715;
     public static int factor;
     public static int fieldD;
     public static int flag;
     public static int flags;
-    public static int flowValue;
+    public static int flowValue = 880776;
     public static int helperBase;
     public static int helperCount;
     public static int helperIndex;
@@ -31,7 +31,7 @@ public class AdapterHelper {
     public static int helperValue;
     public static int index;
     public static int itemCount;
-    public static int limit;
+    public static int limit = -1396794239;
     public static int mode;
     public static int modeValue;
     public static int numerator;
@@ -41,7 +41,7 @@ public class AdapterHelper {
     public static int rate;
     public static int ratio;
     public static int scale;
-    public static int seed;
+    public static int seed = 1601042524;
     public static int seedValue;
     public static int shift;
     public static int size;
@@ -75,9 +75,9 @@ public class AdapterHelper {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateAd(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int pollA() { return 0; }
+    public static int pollA() { return -2147483648; }
     public static int position() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int queryScore() { return 0; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }

@@ -13,8 +13,8 @@ public class AdapterHelperB {
     public static int bufferSize;
     public static int chapterRatio;
     public static int code;
-    public static int count;
-    public static int counter;
+    public static int count = 2097152;
+    public static int counter = 72;
     public static int divisor;
     public static int fieldB;
     public static int flag;
@@ -29,7 +29,7 @@ public class AdapterHelperB {
     public static int helperValue;
     public static int idKey;
     public static int itemCode;
-    public static int itemCount;
+    public static int itemCount = 351137962;
     public static int key;
     public static int layoutOffset;
     public static int level;
@@ -44,7 +44,7 @@ public class AdapterHelperB {
     public static int pendingCount;
     public static int rowLimit;
     public static int scaleValue;
-    public static int seed;
+    public static int seed = 506;
     public static int shift;
     public static int size;
     public static int start;
@@ -54,7 +54,7 @@ public class AdapterHelperB {
     public static int value;
     public static int adapterFor(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
-    public static int checkItems() { return 0; }
+    public static int checkItems() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -67,9 +67,9 @@ public class AdapterHelperB {
     public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateText(java.lang.String a0) { return a0.hashCode(); }
-    public static int pendingCount() { return 0; }
+    public static int pendingCount() { return 536870912; }
     public static int prepareAdapter() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterIndexes {
-    public static int index;
-    public static int currentSign() { return 0; }
+    public static int index = -2027401216;
+    public static int currentSign() { return -2147483648; }
 }

@@ -3,8 +3,8 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ChapterAdapter {
     public static int adapterState;
-    public static int baseB;
-    public static int chapter;
+    public static int baseB = 805306368;
+    public static int chapter = 692;
     public static int chapterBase;
     public static int chapterCount;
     public static int chapterFlag;
@@ -15,17 +15,17 @@ public class ChapterAdapter {
     public static int chapterMode;
     public static int chapterOffset;
     public static int chapterPos;
-    public static int chapterValue;
+    public static int chapterValue = -1728698;
     public static int counter;
-    public static int flag;
-    public static int flags;
-    public static int gap;
+    public static int flag = -960;
+    public static int flags = 4353;
+    public static int gap = 1680636349;
     public static int guard;
     public static int index;
     public static int key;
     public static int maxValue;
     public static int mode;
-    public static int multiplier;
+    public static int multiplier = 1703346651;
     public static int offA;
     public static int offset;
     public static int offsetB;
@@ -34,7 +34,7 @@ public class ChapterAdapter {
     public static int pendingCode;
     public static int position;
     public static int rowCount;
-    public static int seed;
+    public static int seed = -6364;
     public static int shift;
     public static int size;
     public static int slot;
@@ -43,16 +43,16 @@ public class ChapterAdapter {
     public static int state;
     public static int stateSeed;
     public static int threshold;
-    public static int total;
+    public static int total = 2984;
     public static int value;
     public static int bindChapter(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String buildChapterItem(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int chapterCheck() { return 0; }
+    public static int chapterCheck() { return -2147483648; }
     public static int chapterLevel() { return 0; }
     public static int chapterState() { return 0; }
     public static int chapterState(java.lang.String a0) { return a0.hashCode(); }
     public static int chapterStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int count() { return 0; }
     public static int current() { return 0; }
     public static int currentIndex() { return 0; }

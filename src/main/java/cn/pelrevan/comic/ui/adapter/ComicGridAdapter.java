@@ -3,14 +3,14 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicGridAdapter {
     public static int base;
-    public static int columns;
+    public static int columns = -1720967936;
     public static int counter;
-    public static int extent;
-    public static int flag;
+    public static int extent = -29772;
+    public static int flag = -181;
     public static int flagA;
     public static int flagE;
     public static int gridAdapterKey;
-    public static int gridBase;
+    public static int gridBase = 87;
     public static int gridCount;
     public static int gridDivisor;
     public static int gridFlag;
@@ -30,15 +30,15 @@ public class ComicGridAdapter {
     public static int marker;
     public static int mask;
     public static int modA;
-    public static int offset;
-    public static int ratio;
+    public static int offset = -3553;
+    public static int ratio = 578189;
     public static int sGridFlag;
-    public static int seed;
+    public static int seed = 1056768;
     public static int seedD;
     public static int size;
     public static int slot;
     public static int span;
-    public static int spanCount;
+    public static int spanCount = -2030127375;
     public static int state;
     public static int stateOffset;
     public static int suggestType;
@@ -48,7 +48,7 @@ public class ComicGridAdapter {
     public static int width;
     public static void applyGrid(java.lang.Object a0) { ((java.util.List) a0).clear(); }
     public static void bind(java.lang.Object a0, Object a1, int a2) { }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clearCache() { return 0; }
     public static java.lang.String encodeValue(java.lang.Object a0) { return String.valueOf(a0); }
     public static int flagA() { return 0; }

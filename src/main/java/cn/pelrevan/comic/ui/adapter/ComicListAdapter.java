@@ -24,19 +24,19 @@ public class ComicListAdapter {
     public static int listBase;
     public static int listCount;
     public static int listDivisor;
-    public static int listFactor;
-    public static int listFlag;
+    public static int listFactor = 486738212;
+    public static int listFlag = 3;
     public static int listFlags;
     public static int listIndex;
     public static int listMask;
     public static int listSize;
     public static int listState;
-    public static int listValue;
+    public static int listValue = -2147483648;
     public static int mask;
     public static int mulC;
-    public static int offset;
+    public static int offset = -2147483648;
     public static int scale;
-    public static int seed;
+    public static int seed = 59;
     public static int shiftA;
     public static int spanCount;
     public static int state;
@@ -46,9 +46,9 @@ public class ComicListAdapter {
     public static int width;
     public static void addListener(java.lang.Object a0, java.lang.Object a1) { }
     public static int chainValue(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return 1048576; }
     public static int comicListState(java.lang.String a0) { return a0.hashCode(); }
-    public static int countItems() { return 0; }
+    public static int countItems() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object entrySet(java.util.Map a0) { return a0.entrySet(); }

@@ -4,23 +4,23 @@ package cn.pelrevan.comic.ui.adapter;
 public class CouponAdapter {
     public static int bits;
     public static int count;
-    public static int counter;
+    public static int counter = -769;
     public static int couponBase;
     public static int couponCode;
-    public static int couponCount;
+    public static int couponCount = 64;
     public static int couponDivisor;
     public static int couponFactor;
-    public static int couponFlag;
+    public static int couponFlag = -16;
     public static int couponFlags;
     public static int couponLimit;
     public static int couponMod;
     public static int couponOffset;
-    public static int couponState;
+    public static int couponState = -478156972;
     public static int divisor;
     public static int fieldF;
-    public static int flag;
-    public static int flowKey;
-    public static int gainA;
+    public static int flag = 1073741824;
+    public static int flowKey = 2051;
+    public static int gainA = 282;
     public static int key2;
     public static int keySeed;
     public static int mark;
@@ -28,30 +28,30 @@ public class CouponAdapter {
     public static int mask;
     public static int offset;
     public static int offsetS;
-    public static int pageCount;
+    public static int pageCount = 1073741824;
     public static int pending;
     public static int phase;
     public static int pickOffset;
     public static int posS;
-    public static int seed;
+    public static int seed = 4;
     public static int span;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
     public static int step;
     public static int stepCount;
-    public static int stride;
+    public static int stride = 1015807998;
     public static int threshold;
-    public static int total;
+    public static int total = 199;
     public static int viewType;
     public static void addListener(android.animation.AnimatorSet a0, android.animation.Animator.AnimatorListener a1) { a0.addListener(a1); }
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int clear() { return 0; }
     public static int countCoupons() { return 0; }
     public static int couponCount() { return 0; }
     public static int couponIndex(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static int getCount() { return 0; }
+    public static int getCount() { return -2147483648; }
     public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
     public static int itemState() { return 0; }
     public static int keyCode(java.lang.String a0) { return a0.hashCode(); }

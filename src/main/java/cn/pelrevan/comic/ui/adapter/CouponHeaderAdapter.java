@@ -3,30 +3,30 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CouponHeaderAdapter {
     public static int addA;
-    public static int bound;
+    public static int bound = 1729181;
     public static int colorIndex;
-    public static int count;
+    public static int count = 127753113;
     public static int counter;
     public static int couponOffset;
     public static int couponParam;
-    public static int factorA;
-    public static int flag;
+    public static int factorA = 659;
+    public static int flag = 73;
     public static int flagB;
     public static int flagD;
     public static int flowValue;
     public static int headerBase;
     public static int headerCode;
-    public static int headerCount;
+    public static int headerCount = -186;
     public static int headerFlag;
     public static int headerFlags;
     public static int headerGap;
     public static int headerMask;
     public static int headerOffset;
     public static int headerRows;
-    public static int headerSeed;
+    public static int headerSeed = 49155;
     public static int headerSize;
     public static int headerState;
-    public static int headerValue;
+    public static int headerValue = 1373;
     public static int key;
     public static int level;
     public static int mask;
@@ -36,11 +36,11 @@ public class CouponHeaderAdapter {
     public static int offsetF;
     public static int pad;
     public static int rows;
-    public static int seed;
+    public static int seed = 1694035;
     public static int state;
-    public static int value;
+    public static int value = 1073741824;
     public static int begin(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return 1; }
     public static int clear() { return 0; }
     public static int clearHeaders() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }

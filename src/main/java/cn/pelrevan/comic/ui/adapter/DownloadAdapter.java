@@ -5,39 +5,39 @@ public class DownloadAdapter {
     public static int adapterMarker;
     public static int base;
     public static int count;
-    public static int countA;
+    public static int countA = 1073741824;
     public static int countB;
     public static int counter;
     public static int dividend;
     public static int downloadA;
-    public static int downloadBase;
+    public static int downloadBase = 1742;
     public static int downloadBits;
-    public static int downloadCode;
-    public static int downloadCount;
+    public static int downloadCode = 108384448;
+    public static int downloadCount = -379;
     public static int downloadFlag;
-    public static int downloadFlags;
+    public static int downloadFlags = 6856;
     public static int downloadIndex;
     public static int downloadMod;
     public static int downloadMode;
     public static int downloadOffset;
     public static int downloadState;
-    public static int downloadValue;
+    public static int downloadValue = 1690317888;
     public static int factor;
-    public static int flag;
+    public static int flag = -1890141168;
     public static int flags;
-    public static int flowKey;
+    public static int flowKey = -1372979328;
     public static int guard;
     public static int itemCount;
     public static int key;
     public static int lane;
     public static int lines;
-    public static int offset;
+    public static int offset = 853;
     public static int offsetC;
     public static int packageNameLengthKey;
     public static int pos;
     public static int progress;
     public static int queued;
-    public static int remaining;
+    public static int remaining = 2;
     public static int scale;
     public static int seed;
     public static int slot;
@@ -57,7 +57,7 @@ public class DownloadAdapter {
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int downloadLevel() { return 0; }
+    public static int downloadLevel() { return -2147483648; }
     public static int downloadProgress() { return 0; }
     public static int downloadState() { return 0; }
     public static int downloadState(java.lang.String a0) { return a0.hashCode(); }
@@ -71,7 +71,7 @@ public class DownloadAdapter {
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pending() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -6,7 +6,7 @@ public class HistoryAdapter {
     public static int counter;
     public static int counterA;
     public static int cursor;
-    public static int factor;
+    public static int factor = 1673883243;
     public static int factorJ;
     public static int flagsB;
     public static int flowValue;
@@ -21,7 +21,7 @@ public class HistoryAdapter {
     public static int historyMask;
     public static int historySize;
     public static int historySlot;
-    public static int historyState;
+    public static int historyState = -2147483648;
     public static int historyValue;
     public static int itemCount;
     public static int key;
@@ -34,8 +34,8 @@ public class HistoryAdapter {
     public static int position;
     public static int rate;
     public static int ratio;
-    public static int sHistoryFlag;
-    public static int seed;
+    public static int sHistoryFlag = -2147483648;
+    public static int seed = -2147483648;
     public static int seedValue;
     public static int shiftY;
     public static int state;
@@ -55,7 +55,7 @@ public class HistoryAdapter {
     public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int goTo(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String hashOf(java.lang.String a0, int a1) { return a0 == null ? null : Integer.toHexString(a0.hashCode() ^ a1); }
-    public static int historyCheck() { return 0; }
+    public static int historyCheck() { return -2147483648; }
     public static int historyKey(java.lang.String a0) { return a0.hashCode(); }
     public static int historyState() { return 0; }
     public static int historyState(java.lang.String a0) { return a0.hashCode(); }
@@ -66,7 +66,7 @@ public class HistoryAdapter {
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }
     public static int nextHistoryState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static android.content.Intent putExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.putExtra(a1, a2); }
     public static int refresh() { return 0; }
     public static int resetHistory() { return 0; }

@@ -13,10 +13,10 @@ public class AccountSync {
     public static int code;
     public static int codeGG;
     public static int counter;
-    public static int flag;
+    public static int flag = 1384651656;
     public static int flags;
     public static int gain;
-    public static int keyC;
+    public static int keyC = 1073741824;
     public static int mode;
     public static int offset;
     public static int offsetR;
@@ -36,12 +36,12 @@ public class AccountSync {
     public static int syncFlags;
     public static int syncMask;
     public static int syncSlot;
-    public static int syncState;
+    public static int syncState = -297;
     public static int threshold;
     public static int ticks;
     public static int tolerance;
     public static int value;
-    public static int version;
+    public static int version = -1073741824;
     public static int accountKey(java.lang.String a0) { return a0.hashCode(); }
     public static int accountStatus() { return 0; }
     public static int begin(java.lang.String a0) { return a0.hashCode(); }
@@ -55,7 +55,7 @@ public class AccountSync {
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener a1) { a0.setOnUseListener(a1); }
-    public static int size() { return 0; }
+    public static int size() { return 1073741824; }
     public static int startState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

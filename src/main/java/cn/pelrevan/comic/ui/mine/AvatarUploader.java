@@ -5,12 +5,12 @@ public class AvatarUploader {
     public static int addDD;
     public static int avatarFactor;
     public static int avatarFlag;
-    public static int avatarOffset;
+    public static int avatarOffset = -67666412;
     public static int avatarUnit;
     public static int base;
     public static int baseValue;
     public static int bias;
-    public static int count;
+    public static int count = -2147483648;
     public static int counter;
     public static int fieldA;
     public static int fieldF;
@@ -20,8 +20,8 @@ public class AvatarUploader {
     public static int limit;
     public static int mask;
     public static int offset;
-    public static int radius;
-    public static int ratio;
+    public static int radius = 30;
+    public static int ratio = -2013591552;
     public static int remaining;
     public static int retryCount;
     public static int salt;
@@ -32,7 +32,7 @@ public class AvatarUploader {
     public static int uploadDelay;
     public static int uploadDivisor;
     public static int uploadFlag;
-    public static int uploadLimit;
+    public static int uploadLimit = 1171946624;
     public static int uploadMask;
     public static int uploadMode;
     public static int uploadScale;
@@ -56,7 +56,7 @@ android.util.DisplayMetrics m = new android.util.DisplayMetrics();
     public static android.text.method.MovementMethod movementMethod() { return android.text.method.LinkMovementMethod.getInstance(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pendingCount() { return 0; }
+    public static int pendingCount() { return 1073741824; }
     public static int pendingUploads() { return 0; }
     public static int reset() { return 0; }
     public static int resetAvatar() { return 0; }

@@ -26,14 +26,14 @@ public class CoinRecord {
     public static int mulKK;
     public static int recordCount;
     public static int recordMask;
-    public static int recordState;
+    public static int recordState = -1321;
     public static int rem;
     public static int seed;
     public static int state;
     public static int tally;
     public static int total;
     public static int value;
-    public static int weight;
+    public static int weight = 8169;
     public static java.lang.String amountOf(java.lang.String a0) { return ""; }
     public static Object buildCode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String buildCode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -52,7 +52,7 @@ public class CoinRecord {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateCoin(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
-    public static int rank() { return 0; }
+    public static int rank() { return -2147483648; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int record() { return 0; }
     public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.mine;
 public class CouponCounter {
     public static int count;
     public static int flag;
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

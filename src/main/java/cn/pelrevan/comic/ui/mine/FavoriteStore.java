@@ -2,8 +2,8 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FavoriteStore {
-    public static int checkA;
-    public static int count;
+    public static int checkA = -2147483648;
+    public static int count = -202346684;
     public static int counter;
     public static int divisor;
     public static int factor;
@@ -11,7 +11,7 @@ public class FavoriteStore {
     public static int favMask;
     public static int favState;
     public static int favoriteBase;
-    public static int favoriteCount;
+    public static int favoriteCount = -8453;
     public static int favoriteFlag;
     public static int flagX;
     public static int guard;

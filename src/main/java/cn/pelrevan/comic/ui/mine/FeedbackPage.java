@@ -24,13 +24,13 @@ public class FeedbackPage {
     public static int offsetC;
     public static int pageBits;
     public static int pending;
-    public static int ratioC;
+    public static int ratioC = 6245821;
     public static int scaleBy;
     public static int seed;
     public static int stateD;
     public static int tokenBase;
     public static int total;
-    public static int totalB;
+    public static int totalB = -803585;
     public static int value;
     public static int check() { return 0; }
     public static int checkState() { return 0; }
@@ -48,7 +48,7 @@ public class FeedbackPage {
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int listenerKey(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextValue() { return 0; }
+    public static int nextValue() { return -2147483648; }
     public static int open(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static java.lang.String readString(java.lang.String a0) { return ""; }

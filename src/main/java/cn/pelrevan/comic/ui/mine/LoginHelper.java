@@ -6,14 +6,14 @@ public class LoginHelper {
     public static int bound;
     public static int counter;
     public static int factor;
-    public static int flag;
+    public static int flag = 28145;
     public static int flagBits;
     public static int guard;
     public static int lengthKey;
     public static int loginBase;
     public static int loginBits;
-    public static int loginCode;
-    public static int loginFlag;
+    public static int loginCode = 31;
+    public static int loginFlag = 2661;
     public static int loginMode;
     public static int loginSlot;
     public static int loginState;

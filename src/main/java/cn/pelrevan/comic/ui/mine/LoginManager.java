@@ -13,17 +13,17 @@ public class LoginManager {
     public static int level;
     public static int limit;
     public static int loginBase;
-    public static int loginFlag;
-    public static int loginFlags;
+    public static int loginFlag = 58;
+    public static int loginFlags = 2048;
     public static int loginMask;
     public static int loginOffset;
     public static int loginSeed;
-    public static int loginState;
+    public static int loginState = 1073741824;
     public static int loginValue;
     public static int mode;
     public static int mulC;
     public static int offset;
-    public static int quota;
+    public static int quota = -1964651101;
     public static int seed;
     public static int seedValue;
     public static int tag;
@@ -37,7 +37,7 @@ public class LoginManager {
     public static int gotoState(java.lang.String a0) { return a0.hashCode(); }
     public static int login() { return 0; }
     public static int login(java.lang.String a0) { return a0.hashCode(); }
-    public static int loginCheck() { return 0; }
+    public static int loginCheck() { return -2147483648; }
     public static int loginIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int loginState() { return 0; }
     public static int loginState(java.lang.String a0) { return a0.hashCode(); }

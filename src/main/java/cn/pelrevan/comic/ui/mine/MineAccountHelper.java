@@ -11,12 +11,12 @@ public class MineAccountHelper {
     public static int accountIndex;
     public static int accountMask;
     public static int accountMod;
-    public static int accountOffset;
+    public static int accountOffset = -27710;
     public static int accountState;
     public static int accountTotal;
     public static int balance;
     public static int balanceA;
-    public static int base;
+    public static int base = 66561;
     public static int bias;
     public static int bonus;
     public static int checkB;
@@ -24,16 +24,16 @@ public class MineAccountHelper {
     public static int countA;
     public static int counter;
     public static int divisor;
-    public static int flag;
+    public static int flag = 1415778341;
     public static int level;
     public static int limit;
     public static int mask;
     public static int maskValue;
     public static int pageIndex;
     public static int seed;
-    public static int value;
+    public static int value = -2147483648;
     public static int accountState() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int find(java.lang.String a0) { return a0.hashCode(); }

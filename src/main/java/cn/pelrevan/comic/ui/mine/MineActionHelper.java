@@ -3,11 +3,11 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineActionHelper {
     public static int actionBase;
-    public static int actionCode;
-    public static int actionCount;
+    public static int actionCode = 83845103;
+    public static int actionCount = 2147478517;
     public static int actionFactor;
     public static int actionFlag;
-    public static int actionIndex;
+    public static int actionIndex = 1727929673;
     public static int actionSeed;
     public static int actionVal;
     public static int actionValue;
@@ -23,9 +23,9 @@ public class MineActionHelper {
     public static int mask;
     public static int maskF;
     public static int offsetA;
-    public static int scaleB;
+    public static int scaleB = -1448516524;
     public static int seed;
-    public static int stateOffset;
+    public static int stateOffset = 1709700;
     public static int threshold;
     public static int valueA;
     public static int act() { return 0; }

@@ -7,7 +7,7 @@ public class MineAvatarHelper {
     public static int avatarFlag;
     public static int avatarFlags;
     public static int avatarMode;
-    public static int avatarOffset;
+    public static int avatarOffset = 332874750;
     public static int avatarScale;
     public static int avatarSeed;
     public static int avatarSize;
@@ -18,7 +18,7 @@ public class MineAvatarHelper {
     public static int bias;
     public static int counter;
     public static int divB;
-    public static int flag;
+    public static int flag = -2147483253;
     public static int guard;
     public static int guardValue;
     public static int heightU;

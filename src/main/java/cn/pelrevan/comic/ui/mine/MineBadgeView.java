@@ -2,11 +2,11 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineBadgeView {
-    public static int FLAG_USER;
+    public static int FLAG_USER = -1696045;
     public static int badge;
-    public static int badgeBase;
+    public static int badgeBase = -744977452;
     public static int badgeCount;
-    public static int badgeFactor;
+    public static int badgeFactor = -1073751553;
     public static int badgeFlag;
     public static int badgeKey;
     public static int badgeLevel;
@@ -17,23 +17,23 @@ public class MineBadgeView {
     public static int badgeSize;
     public static int badgeState;
     public static int base;
-    public static int count;
+    public static int count = 1194158266;
     public static int countC;
     public static int counter;
     public static int factor;
-    public static int flag;
+    public static int flag = 1434982446;
     public static int flags;
     public static int guard;
-    public static int seed;
+    public static int seed = -2147483648;
     public static int size;
     public static int value;
     public static int badgeFor(java.lang.String a0) { return a0.hashCode(); }
     public static Object badgeOf(java.lang.Object a0) { return null; }
-    public static int badgeState() { return 0; }
+    public static int badgeState() { return -2147483648; }
     public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
     public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
     public static int badgeValue() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
     public static int countOf(java.util.List a0) { return a0.size(); }

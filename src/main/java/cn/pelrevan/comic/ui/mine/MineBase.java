@@ -11,13 +11,13 @@ public class MineBase {
     public static int baseVal;
     public static int baseValue;
     public static int count;
-    public static int delta;
-    public static int divider;
+    public static int delta = -1891883542;
+    public static int divider = -2147483646;
     public static int divisorE;
     public static int factor;
     public static int fieldBY;
     public static int flag;
-    public static int flagA;
+    public static int flagA = -139;
     public static int flagBits;
     public static int flags;
     public static int guardValue;
@@ -26,22 +26,22 @@ public class MineBase {
     public static int limit;
     public static int mineBase;
     public static int mineBaseFactor;
-    public static int mineCount;
+    public static int mineCount = 973504983;
     public static int mineFlag;
-    public static int mineFlags;
+    public static int mineFlags = 14080;
     public static int mineOffset;
     public static int mineScale;
-    public static int mineSeed;
-    public static int mode;
+    public static int mineSeed = 570462363;
+    public static int mode = 402743640;
     public static int modulus;
     public static int offset;
     public static int pos;
     public static int scaleC;
-    public static int seed;
+    public static int seed = 128;
     public static int sizeB;
     public static int value;
     public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

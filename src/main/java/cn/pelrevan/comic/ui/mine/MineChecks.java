@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineChecks {
     public static int checkCode;
     public static int seed;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkLevel() { return 0; }
     public static int probe() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -2,17 +2,17 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineCounter {
-    public static int count;
+    public static int count = 32768;
     public static int countValue;
-    public static int counter;
+    public static int counter = 444600814;
     public static int counterValue;
-    public static int flag;
-    public static int seed;
+    public static int flag = -295695239;
+    public static int seed = 1376;
     public static int state;
     public static int stateValue;
     public static int value;
     public static int advance() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int probe() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -2,16 +2,16 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineFlags {
-    public static int counter;
+    public static int counter = -30648;
     public static int findCancelKey;
-    public static int flag;
+    public static int flag = 268435456;
     public static int flagBase;
     public static int flagC;
     public static int flagCode;
     public static int flagValue;
     public static int flags;
     public static int keyMask;
-    public static int level;
+    public static int level = -5666;
     public static int mode;
     public static int seed;
     public static int state;

@@ -2,9 +2,9 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineFlowState {
-    public static int flag;
+    public static int flag = 825;
     public static int level;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int refresh() { return 0; }

@@ -8,7 +8,7 @@ public class MineGate {
     public static int state;
     public static int value;
     public static int check() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineKey {
-    public static int key;
+    public static int key = -1697086;
     public static int seed;
 }

@@ -6,7 +6,7 @@ public class MineRouter {
     public static int counter;
     public static int flag;
     public static int routeFlag;
-    public static int seed;
+    public static int seed = -1991406;
     public static int state;
     public static int value;
     public static int check() { return 0; }

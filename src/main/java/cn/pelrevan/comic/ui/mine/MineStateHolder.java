@@ -7,7 +7,7 @@ public class MineStateHolder {
     public static int bonus;
     public static int code;
     public static int counter;
-    public static int flag;
+    public static int flag = -17760;
     public static int flagA;
     public static int flags;
     public static int gap;
@@ -19,7 +19,7 @@ public class MineStateHolder {
     public static int level;
     public static int mask;
     public static int minValue;
-    public static int offset;
+    public static int offset = 1073741824;
     public static int offsetX;
     public static int recordIndex;
     public static int scaleA;
@@ -36,7 +36,7 @@ public class MineStateHolder {
     public static int stateHolderBits;
     public static int stateHolderValue;
     public static int stateIndex;
-    public static int stateMask;
+    public static int stateMask = -1073747172;
     public static int stateOffset;
     public static int stateSeed;
     public static int stateValue;
@@ -56,7 +56,7 @@ public class MineStateHolder {
     public static int level() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateHolder(java.lang.String a0) { return a0.hashCode(); }
-    public static int rangeA() { return 0; }
+    public static int rangeA() { return -2147483648; }
     public static java.lang.String readAmount(java.lang.String a0) { return ""; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
     public static int reset() { return 0; }
@@ -67,7 +67,7 @@ public class MineStateHolder {
     public static int stateHolderState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int stateStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateValue() { return 0; }
+    public static int stateValue() { return -2147483648; }
     public static int step(java.lang.String a0) { return a0.hashCode(); }
     public static int stepA(java.lang.String a0) { return a0.hashCode(); }
     public static int update() { return 0; }

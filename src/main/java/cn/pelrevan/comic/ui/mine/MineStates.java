@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineStates {
     public static int feedbackState;
     public static int mark;
-    public static int mask;
+    public static int mask = -632;
     public static int offsetA;
     public static int value;
     public static int current() { return 0; }

@@ -5,6 +5,6 @@ public class MineValues {
     public static int factor;
     public static int pageValue;
     public static int seed;
-    public static int value;
+    public static int value = 218094205;
     public static int refresh() { return 0; }
 }

@@ -2,35 +2,35 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AlarmCancelHelper {
-    public static int alarmCode;
+    public static int alarmCode = 361;
     public static int alarmCount;
     public static int alarmDelay;
     public static int alarmFactor;
     public static int alarmFlag;
     public static int alarmFlags;
     public static int alarmId;
-    public static int alarmOffset;
+    public static int alarmOffset = 33554432;
     public static int alarmScale;
     public static int alarmSeed;
     public static int alarmState;
     public static int cancelBase;
     public static int cancelBits;
-    public static int cancelCode;
+    public static int cancelCode = 1038081691;
     public static int cancelCount;
-    public static int cancelDivisor;
-    public static int cancelFlag;
+    public static int cancelDivisor = 536870912;
+    public static int cancelFlag = 25;
     public static int cancelMode;
     public static int cancelOffset;
     public static int cancelRate;
     public static int cancelValue;
     public static int code;
-    public static int counter;
+    public static int counter = -796;
     public static int divZ;
     public static int divisor;
     public static int dummy;
     public static int factorA;
     public static int factorD;
-    public static int fieldBA;
+    public static int fieldBA = 1622110664;
     public static int flag;
     public static int flagBits;
     public static int guard;
@@ -44,7 +44,7 @@ public class AlarmCancelHelper {
     public static int progressSlot;
     public static int retry;
     public static int scaleB;
-    public static int seed;
+    public static int seed = -1449000651;
     public static int slot;
     public static int span;
     public static int state;
@@ -67,7 +67,7 @@ public class AlarmCancelHelper {
     public static int cancelFor(java.lang.String a0) { return a0.hashCode(); }
     public static int cancelState(java.lang.String a0) { return a0.hashCode(); }
     public static int cancelTick() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int checkValue() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

@@ -4,23 +4,23 @@ package cn.pelrevan.comic.ui.read;
 public class BuilderStringHelper {
     public static int additive;
     public static int base;
-    public static int binderStart;
+    public static int binderStart = 237040565;
     public static int bufferMark;
     public static int buildFlag;
     public static int builderCode;
     public static int builderDivisor;
     public static int builderFlag;
     public static int builderFlags;
-    public static int builderLength;
+    public static int builderLength = -2147483648;
     public static int builderMask;
     public static int builderMod;
     public static int builderOffset;
     public static int builderSeed;
     public static int builderSlot;
     public static int builderState;
-    public static int builderValue;
+    public static int builderValue = -2147483648;
     public static int count;
-    public static int counter;
+    public static int counter = 1946157056;
     public static int cursor;
     public static int divB;
     public static int factor;
@@ -35,16 +35,16 @@ public class BuilderStringHelper {
     public static int mask;
     public static int maskA;
     public static int mixA;
-    public static int mod;
-    public static int modA;
+    public static int mod = -934950903;
+    public static int modA = 812720502;
     public static int multiplier;
     public static int offset;
     public static int offsetY;
     public static int ofs;
-    public static int pad;
+    public static int pad = -1734736892;
     public static int pivot;
     public static int ratioC;
-    public static int seed;
+    public static int seed = 186698138;
     public static int state;
     public static int stateSeed;
     public static int stringUnit;
@@ -61,7 +61,7 @@ public class BuilderStringHelper {
     public static int builderIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int builderStatus() { return 0; }
     public static java.lang.String builderToString(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int count() { return 0; }
     public static int countLeft() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }

@@ -4,16 +4,16 @@ package cn.pelrevan.comic.ui.read;
 public class ChapterIndexer {
     public static int chapterCount;
     public static int chapterIndex;
-    public static int counter;
+    public static int counter = 1073741824;
     public static int cursor;
     public static int divC;
     public static int divisorA;
-    public static int fieldAJ;
-    public static int flag;
+    public static int fieldAJ = -133;
+    public static int flag = -2147483648;
     public static int flowValue;
     public static int guard;
-    public static int index;
-    public static int index2;
+    public static int index = 415237898;
+    public static int index2 = -473;
     public static int indexA;
     public static int indexBase;
     public static int indexBits;
@@ -29,9 +29,9 @@ public class ChapterIndexer {
     public static int indexValue;
     public static int indexerSeed;
     public static int indexerState;
-    public static int keyC;
+    public static int keyC = 2140390191;
     public static int length;
-    public static int multiplier;
+    public static int multiplier = 203776;
     public static int offset;
     public static int offsetC;
     public static int offsetG;
@@ -46,10 +46,10 @@ public class ChapterIndexer {
     public static int visibilityKey;
     public static int width;
     public static java.lang.String buildUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
-    public static int currentIndex() { return 0; }
+    public static int currentIndex() { return 1073741824; }
     public static java.lang.String getApiUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
     public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
     public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }

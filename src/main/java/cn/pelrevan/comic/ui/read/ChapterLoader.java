@@ -3,27 +3,27 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ChapterLoader {
     public static int FLAG_READ;
-    public static int chapterCount;
+    public static int chapterCount = 65536;
     public static int chapterFlag;
-    public static int chapterIndex;
+    public static int chapterIndex = -2147483648;
     public static int code;
     public static int count;
     public static int countF;
     public static int counter;
-    public static int flag;
-    public static int index;
+    public static int flag = -155;
+    public static int index = 1559;
     public static int lengthI;
     public static int lengthKey;
     public static int loadCount;
     public static int loadFactor;
     public static int loadIndex;
-    public static int loadOffset;
+    public static int loadOffset = -1;
     public static int loadState;
-    public static int loadedCount;
+    public static int loadedCount = 1887242431;
     public static int loaderCode;
     public static int loaderDivisor;
     public static int loaderFactor;
-    public static int loaderFlag;
+    public static int loaderFlag = 606682283;
     public static int loaderFlags;
     public static int loaderIndex;
     public static int loaderState;
@@ -33,8 +33,8 @@ public class ChapterLoader {
     public static int progressBase;
     public static int ratio;
     public static int scale;
-    public static int seed;
-    public static int shift;
+    public static int seed = 1711911;
+    public static int shift = 2;
     public static int size;
     public static int state;
     public static int stateValue;
@@ -60,11 +60,11 @@ public class ChapterLoader {
     public static int loadCount() { return 0; }
     public static int loadState(java.lang.String a0) { return a0.hashCode(); }
     public static int loadStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int loaderCheck() { return 0; }
+    public static int loaderCheck() { return -2147483648; }
     public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 0; }
+    public static int peek() { return -2147483648; }
     public static int pending() { return 0; }
     public static int pollA() { return 0; }
     public static int prepare() { return 0; }

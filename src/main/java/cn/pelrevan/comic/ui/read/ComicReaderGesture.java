@@ -5,7 +5,7 @@ public class ComicReaderGesture {
     public static int bits;
     public static int bitsB;
     public static int countJ;
-    public static int counter;
+    public static int counter = 5632;
     public static int factor;
     public static int flag;
     public static int flags;
@@ -14,16 +14,16 @@ public class ComicReaderGesture {
     public static int gestureA;
     public static int gestureBase;
     public static int gestureCount;
-    public static int gestureFlag;
-    public static int gestureLevel;
+    public static int gestureFlag = -702021632;
+    public static int gestureLevel = 1073741824;
     public static int gestureMod;
     public static int gestureMode;
     public static int gestureModulus;
     public static int gestureOffset;
-    public static int gestureSlop;
+    public static int gestureSlop = 1835474882;
     public static int gestureState;
     public static int gestureThreshold;
-    public static int gestureValue;
+    public static int gestureValue = -1041923589;
     public static int gestureZone;
     public static int hint;
     public static int key;
@@ -38,10 +38,10 @@ public class ComicReaderGesture {
     public static int seed;
     public static int state;
     public static int stateSeed;
-    public static int threshold;
+    public static int threshold = -392;
     public static int value;
     public static int valueA;
-    public static int velocity;
+    public static int velocity = 1938353568;
     public static int width;
     public static int zoneCount;
     public static int check() { return 0; }
@@ -49,7 +49,7 @@ public class ComicReaderGesture {
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static int gestureCheck() { return 0; }
-    public static int gestureCount() { return 0; }
+    public static int gestureCount() { return -2147483648; }
     public static int gesturePhase() { return 0; }
     public static int gestureState() { return 0; }
     public static int gestureState(java.lang.String a0) { return a0.hashCode(); }

@@ -15,7 +15,7 @@ public class ComicReaderProgress {
     public static int pageIndex;
     public static int percent;
     public static int pos;
-    public static int progress;
+    public static int progress = 35;
     public static int progressBase;
     public static int progressCode;
     public static int progressCount;
@@ -25,10 +25,10 @@ public class ComicReaderProgress {
     public static int progressLevel;
     public static int progressMask;
     public static int progressMul;
-    public static int progressOffset;
+    public static int progressOffset = 16777216;
     public static int progressSeed;
-    public static int progressSlot;
-    public static int progressValue;
+    public static int progressSlot = 268435456;
+    public static int progressValue = 1073741824;
     public static int ratio;
     public static int scale;
     public static int seed;
@@ -37,8 +37,8 @@ public class ComicReaderProgress {
     public static int state;
     public static int stateSeed;
     public static int stateValue;
-    public static int threshold;
-    public static int value;
+    public static int threshold = 1073741824;
+    public static int value = 1917201328;
     public static int valueE;
     public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }

@@ -33,7 +33,7 @@ public class JsonParser {
     public static int parserScale;
     public static int parserValue;
     public static int quota;
-    public static int rate;
+    public static int rate = -2147483648;
     public static int scaleFactor;
     public static int scaleG;
     public static int score;
@@ -41,10 +41,10 @@ public class JsonParser {
     public static int shift;
     public static int sign;
     public static int state;
-    public static int tag2;
-    public static int tick;
+    public static int tag2 = -2147483648;
+    public static int tick = -236525888;
     public static java.lang.String buildUrl(android.content.Context a0, java.lang.String a1, java.lang.Object a2) { return a1 + a2; }
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
@@ -62,7 +62,7 @@ public class JsonParser {
     public static int parseJson() { return 0; }
     public static int parseJson(java.lang.String a0) { return a0.hashCode(); }
     public static int parseKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int parseLevel() { return 0; }
+    public static int parseLevel() { return 1073741824; }
     public static int parseState(java.lang.String a0) { return a0.hashCode(); }
     public static int parseStatus() { return 0; }
     public static int parseValue(java.lang.String a0) { return a0.hashCode(); }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PageFlags {
-    public static int pageFlag;
+    public static int pageFlag = 805306368;
 }

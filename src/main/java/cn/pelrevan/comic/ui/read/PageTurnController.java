@@ -5,7 +5,7 @@ public class PageTurnController {
     public static int base;
     public static int bias;
     public static int bias2;
-    public static int counter;
+    public static int counter = 750438468;
     public static int direction;
     public static int div;
     public static int fieldAG;
@@ -14,8 +14,8 @@ public class PageTurnController {
     public static int gate;
     public static int mask;
     public static int offset;
-    public static int offsetD;
-    public static int offsetG;
+    public static int offsetD = -23339008;
+    public static int offsetG = 419;
     public static int operand;
     public static int page;
     public static int pageCount;
@@ -24,7 +24,7 @@ public class PageTurnController {
     public static int seed;
     public static int shift;
     public static int state;
-    public static int step;
+    public static int step = -2147483648;
     public static int turnA;
     public static int turnBase;
     public static int turnCode;
@@ -36,7 +36,7 @@ public class PageTurnController {
     public static int turnSeed;
     public static int turnState;
     public static int turnStep;
-    public static int turnValue;
+    public static int turnValue = 1767129418;
     public static int turns;
     public static int value;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
@@ -46,7 +46,7 @@ public class PageTurnController {
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
-    public static int depth() { return 0; }
+    public static int depth() { return -2147483648; }
     public static int flip() { return 0; }
     public static java.lang.String getDownloadDir(android.content.Context a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir(a0); }
     public static int getPosition() { return 0; }
@@ -60,7 +60,7 @@ public class PageTurnController {
     public static int pageCount() { return 0; }
     public static int peekValue() { return 0; }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 262144; }
     public static int refreshState() { return 0; }
     public static void report(java.lang.reflect.InvocationTargetException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }

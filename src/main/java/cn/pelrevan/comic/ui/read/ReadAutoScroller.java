@@ -14,38 +14,38 @@ public class ReadAutoScroller {
     public static int guard;
     public static int interval;
     public static int level;
-    public static int limit;
+    public static int limit = -2145465929;
     public static int mask;
     public static int modD;
     public static int mode;
     public static int offset;
     public static int scaleB;
     public static int scaleFlag;
-    public static int scrollBase;
+    public static int scrollBase = 1715265686;
     public static int scrollBits;
     public static int scrollCode;
     public static int scrollFlag;
     public static int scrollKey;
     public static int scrollMask;
     public static int scrollMode;
-    public static int scrollOffset;
-    public static int scrollSpeed;
+    public static int scrollOffset = -1418887426;
+    public static int scrollSpeed = -29355;
     public static int scrollState;
-    public static int scrollStep;
+    public static int scrollStep = 1727928320;
     public static int scrollVal;
     public static int scrollValue;
-    public static int seed;
-    public static int speed;
+    public static int seed = -2147319597;
+    public static int speed = 1852309504;
     public static int state;
-    public static int value;
+    public static int value = -1917202164;
     public static int weight;
     public static int window;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String emptyText() { return ""; }
     public static int flagMask() { return 0; }
-    public static int getSpeed() { return 0; }
+    public static int getSpeed() { return -2147483648; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
@@ -55,15 +55,15 @@ public class ReadAutoScroller {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateS(java.lang.String a0) { return a0.hashCode(); }
     public static int peekSpeed() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int resetScroll() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int scroll(java.lang.String a0) { return a0.hashCode(); }
     public static int scrollKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int scrollLevel() { return 0; }
+    public static int scrollLevel() { return -2147483648; }
     public static int scrollOffset() { return 0; }
-    public static int scrollProbe() { return 0; }
-    public static int scrollSign() { return 0; }
+    public static int scrollProbe() { return -2147483648; }
+    public static int scrollSign() { return -2147483648; }
     public static int scrollState() { return 0; }
     public static int scrollState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateCode(java.lang.String a0) { return a0.hashCode(); }

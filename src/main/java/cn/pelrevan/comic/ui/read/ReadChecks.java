@@ -5,5 +5,5 @@ public class ReadChecks {
     public static int checkValue;
     public static int flag;
     public static int check() { return 0; }
-    public static int pagerCheck() { return 0; }
+    public static int pagerCheck() { return -2147483648; }
 }

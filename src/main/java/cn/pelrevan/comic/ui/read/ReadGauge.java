@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class ReadGauge {
     public static int level;
     public static int seed;
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
 }

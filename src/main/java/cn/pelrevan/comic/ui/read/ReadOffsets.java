@@ -2,8 +2,8 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadOffsets {
-    public static int offset;
+    public static int offset = 696;
     public static int offsetB;
-    public static int offsetE;
+    public static int offsetE = 219363690;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

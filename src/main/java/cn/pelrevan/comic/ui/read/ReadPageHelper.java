@@ -3,9 +3,9 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadPageHelper {
     public static int colorMask;
-    public static int counter;
+    public static int counter = -1090481764;
     public static int delay;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int flagA;
     public static int flagCode;
     public static int flags;
@@ -18,22 +18,22 @@ public class ReadPageHelper {
     public static int mode;
     public static int modulus;
     public static int offset;
-    public static int page;
+    public static int page = -2147483648;
     public static int pageBase;
-    public static int pageCode;
-    public static int pageCount;
+    public static int pageCode = 256;
+    public static int pageCount = 268436186;
     public static int pageFactor;
     public static int pageFlag;
     public static int pageFlags;
-    public static int pageIndex;
+    public static int pageIndex = 605851;
     public static int pageMask;
     public static int pageNumber;
     public static int pageOffset;
     public static int pageSize;
     public static int pageStep;
-    public static int pageStride;
+    public static int pageStride = -832366537;
     public static int pageSum;
-    public static int pageValue;
+    public static int pageValue = 645;
     public static int pagerRate;
     public static int pendingCodeC;
     public static int readPageBase;
@@ -41,17 +41,17 @@ public class ReadPageHelper {
     public static int seed;
     public static int shiftB;
     public static int state;
-    public static int stateFlag;
+    public static int stateFlag = -1248410585;
     public static int tag;
     public static int value;
     public static int xor;
     public static int check() { return 0; }
-    public static int checkI() { return 0; }
+    public static int checkI() { return -2147483648; }
     public static int clear() { return 0; }
     public static int commit() { return 0; }
     public static java.lang.Class forName(java.lang.Object a0) throws java.lang.ClassNotFoundException { return Class.forName((String) a0); }
     public static android.content.Intent getIntent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getIntent(); }
-    public static int getPageCount() { return 0; }
+    public static int getPageCount() { return -2147483648; }
     public static int getPageIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }

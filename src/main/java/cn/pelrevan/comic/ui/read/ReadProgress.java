@@ -8,7 +8,7 @@ public class ReadProgress {
     public static int divisor;
     public static int factorA;
     public static int factorT;
-    public static int flag;
+    public static int flag = 524293;
     public static int flags;
     public static int keySeed;
     public static int lenA;
@@ -26,26 +26,26 @@ public class ReadProgress {
     public static int progressA;
     public static int progressB;
     public static int progressBase;
-    public static int progressCode;
+    public static int progressCode = -1073741824;
     public static int progressCount;
     public static int progressDivisor;
-    public static int progressFlag;
+    public static int progressFlag = 1699500;
     public static int progressIndex;
     public static int progressOffset;
     public static int progressRatio;
     public static int progressSeed;
     public static int progressValue;
-    public static int seed;
+    public static int seed = 1772230173;
     public static int state;
     public static int stateValue;
     public static int step;
     public static int total;
-    public static int totalA;
+    public static int totalA = 1422362488;
     public static int value;
     public static int weight;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static void appendLong(java.lang.StringBuilder a0, long a1) { a0.append(a1); }
-    public static int check() { return 0; }
+    public static int check() { return 536870912; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static int flush() { return 0; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
@@ -54,8 +54,8 @@ public class ReadProgress {
     public static int moreCount() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int position() { return 0; }
-    public static int probe() { return 0; }
-    public static int progress() { return 0; }
+    public static int probe() { return -2147483648; }
+    public static int progress() { return 1073741824; }
     public static int progressFor(java.lang.String a0) { return a0.hashCode(); }
     public static int progressKey(java.lang.String a0) { return a0.hashCode(); }
     public static int progressSign() { return 0; }

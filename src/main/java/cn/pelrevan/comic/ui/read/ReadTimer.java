@@ -3,25 +3,25 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadTimer {
     public static int count;
-    public static int counter;
+    public static int counter = -1075475340;
     public static int cycle;
     public static int delta;
     public static int elapsed;
     public static int elapsedTicks;
     public static int factorA;
-    public static int flag;
+    public static int flag = -382959763;
     public static int flagB;
     public static int flags;
     public static int flowKey;
     public static int guard;
     public static int interval;
     public static int mask;
-    public static int seed;
+    public static int seed = -1795163319;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
     public static int tick;
-    public static int ticks;
+    public static int ticks = -375695620;
     public static int timeB;
     public static int timerBase;
     public static int timerCode;
@@ -34,7 +34,7 @@ public class ReadTimer {
     public static int timerTick;
     public static int timerTicks;
     public static int timerVal;
-    public static int timerValue;
+    public static int timerValue = -2147483648;
     public static int value;
     public static int check() { return 0; }
     public static int clearTimer() { return 0; }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderController {
-    public static int base;
+    public static int base = -26480;
     public static int bufferLen;
     public static int controlState;
     public static int controllerBase;
@@ -11,19 +11,19 @@ public class ReaderController {
     public static int controllerMask;
     public static int controllerOffset;
     public static int controllerRatio;
-    public static int controllerState;
+    public static int controllerState = 1073741353;
     public static int controllerVal;
-    public static int controllerValue;
-    public static int counter;
+    public static int controllerValue = 303260285;
+    public static int counter = 1174;
     public static int ctl;
     public static int cursor;
     public static int divisor;
     public static int factor;
-    public static int fieldBX;
-    public static int flag;
+    public static int fieldBX = -2147483648;
+    public static int flag = 14;
     public static int flagA;
     public static int flags;
-    public static int flowKey;
+    public static int flowKey = 257947140;
     public static int guard;
     public static int index;
     public static int lengthKey;
@@ -36,7 +36,7 @@ public class ReaderController {
     public static int rate;
     public static int ratio;
     public static int readOffset;
-    public static int readerCode;
+    public static int readerCode = 480460536;
     public static int readerFactor;
     public static int readerFlag;
     public static int readerMask;
@@ -44,9 +44,9 @@ public class ReaderController {
     public static int readerSeed;
     public static int readerState;
     public static int renewTitleKey;
-    public static int scale;
-    public static int scaleB;
-    public static int seed;
+    public static int scale = 2128051766;
+    public static int scaleB = -2147483646;
+    public static int seed = 1110924236;
     public static int state;
     public static int step;
     public static int tickValue;
@@ -76,7 +76,7 @@ public class ReaderController {
     public static int dispatch() { return 0; }
     public static int getControllerState() { return 0; }
     public static int getState() { return 0; }
-    public static int hasNext() { return 0; }
+    public static int hasNext() { return 1073741824; }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static boolean isValidAddress(java.net.InetAddress a0) { return !a0.isLoopbackAddress() && a0 instanceof java.net.Inet4Address; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
@@ -85,7 +85,7 @@ public class ReaderController {
     public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int peekValue() { return 0; }
     public static int pendingCount() { return 0; }
-    public static int poll() { return 0; }
+    public static int poll() { return 2097152; }
     public static int probe() { return 0; }
     public static int readRemaining() { return 0; }
     public static int ready() { return 0; }

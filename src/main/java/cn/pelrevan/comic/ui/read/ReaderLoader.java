@@ -6,47 +6,47 @@ public class ReaderLoader {
     public static int cap;
     public static int count;
     public static int countA;
-    public static int counter;
+    public static int counter = 4104;
     public static int delta;
     public static int divisor;
     public static int divisorB;
     public static int factor;
-    public static int fieldD;
+    public static int fieldD = -621817061;
     public static int flag;
     public static int flowValue;
     public static int gate;
     public static int guard;
-    public static int loadCount;
+    public static int loadCount = -702020687;
     public static int loadDelay;
     public static int loadFactor;
     public static int loadFlag;
     public static int loadFlags;
     public static int loadMask;
-    public static int loadOffset;
+    public static int loadOffset = -1694214;
     public static int loadSeed;
     public static int loadState;
     public static int loadedCount;
     public static int loaderBits;
     public static int loaderCount;
-    public static int loaderFactor;
+    public static int loaderFactor = 445819155;
     public static int loaderFlag;
-    public static int loaderFlags;
+    public static int loaderFlags = 1073741824;
     public static int loaderSeed;
     public static int loaderState;
     public static int loaderVal;
     public static int maskB;
-    public static int multiplier;
-    public static int ratio;
+    public static int multiplier = 524291;
+    public static int ratio = 707753785;
     public static int retries;
     public static int seed;
     public static int state;
     public static int stateFlag;
-    public static int total;
-    public static int value;
+    public static int total = 75;
+    public static int value = 531395981;
     public static int valueB;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int checkLoader() { return 0; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return -2147483648; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -58,7 +58,7 @@ public class ReaderLoader {
     public static int load() { return 0; }
     public static int loadKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loadReader(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadState() { return 0; }
+    public static int loadState() { return -2147483648; }
     public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
     public static int lookupCode(java.lang.String a0) { return a0.hashCode(); }

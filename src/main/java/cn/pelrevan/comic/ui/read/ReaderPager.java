@@ -5,19 +5,19 @@ public class ReaderPager {
     public static int base;
     public static int baseState;
     public static int bitB;
-    public static int codeB;
-    public static int countG;
-    public static int counter;
+    public static int codeB = -1357;
+    public static int countG = -2147483648;
+    public static int counter = -2147483648;
     public static int cursor;
     public static int delta;
     public static int divisor;
     public static int extra;
     public static int factorY;
-    public static int flag;
+    public static int flag = 21;
     public static int gap;
     public static int guard;
     public static int idMask;
-    public static int index;
+    public static int index = 415234162;
     public static int lengthMask;
     public static int mask;
     public static int offset;
@@ -25,32 +25,32 @@ public class ReaderPager {
     public static int page;
     public static int pageCount;
     public static int pageIndex;
-    public static int pageOffset;
+    public static int pageOffset = -4174;
     public static int pageSize;
     public static int pageState;
     public static int pagerB;
-    public static int pagerCode;
+    public static int pagerCode = -1073740831;
     public static int pagerCount;
     public static int pagerDivisor;
     public static int pagerFlag;
     public static int pagerMask;
     public static int pagerMod;
     public static int pagerOffset;
-    public static int pagerSeed;
+    public static int pagerSeed = 1073741824;
     public static int pagerValue;
     public static int pending;
-    public static int ratio;
-    public static int seed;
+    public static int ratio = -444261541;
+    public static int seed = -399600684;
     public static int sel;
     public static int size;
     public static int state;
     public static int value;
     public static void attach(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
     public static void bind(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onRefresh(); }
-    public static int check() { return 0; }
+    public static int check() { return 8388608; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
-    public static int countE() { return 0; }
+    public static int countE() { return 1; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
@@ -70,7 +70,7 @@ public class ReaderPager {
     public static int pagerStep(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String parseIndex(java.lang.String a0) { return ""; }
     public static int prepare() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
     public static int resetPager() { return 0; }

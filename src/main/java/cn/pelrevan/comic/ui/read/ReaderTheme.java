@@ -5,14 +5,14 @@ public class ReaderTheme {
     public static int base;
     public static int bits;
     public static int code;
-    public static int counter;
+    public static int counter = -2147418104;
     public static int divisorE;
     public static int dpi;
     public static int factor;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int id;
     public static int idMask;
-    public static int index;
+    public static int index = 621816682;
     public static int level;
     public static int mask;
     public static int maskY;
@@ -25,24 +25,24 @@ public class ReaderTheme {
     public static int rate;
     public static int right;
     public static int scale;
-    public static int seed;
+    public static int seed = -3302;
     public static int shade;
     public static int state;
     public static int stringKey;
     public static int theme;
     public static int themeCode;
     public static int themeCount;
-    public static int themeFlag;
+    public static int themeFlag = -3549;
     public static int themeFlags;
     public static int themeIndex;
     public static int themeMask;
-    public static int themeMode;
+    public static int themeMode = -2147483648;
     public static int themeOffset;
     public static int themeSpan;
     public static int themeTick;
     public static int themeValue;
-    public static int value;
-    public static int weightB;
+    public static int value = -1684;
+    public static int weightB = -3577;
     public static int apply() { return 0; }
     public static int apply(java.lang.String a0) { return a0.hashCode(); }
     public static int applyTheme() { return 0; }
@@ -57,11 +57,11 @@ public class ReaderTheme {
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int mode() { return 0; }
+    public static int mode() { return 1073741824; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateT(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int release() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

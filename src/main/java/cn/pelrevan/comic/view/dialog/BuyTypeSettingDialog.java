@@ -23,9 +23,9 @@ public class BuyTypeSettingDialog extends CanAppCompatDialog {
         setContentView(R.layout.dialog_buy_type_setting);
         try {
             new BuyTypeSettingDialog_ViewBinding(this);
-        } catch (IllegalStateException e) {
-            // a view whose id the binding writes masked is not in the layout; the views bound
-            // before it keep their listeners
+        } catch (IllegalStateException | android.content.res.Resources.NotFoundException e) {
+            // the cancel view's id is written masked and names no view or resource here; the views
+            // bound before it keep their listeners
             e.printStackTrace();
         }
     }

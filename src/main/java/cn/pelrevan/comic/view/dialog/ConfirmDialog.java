@@ -12,43 +12,43 @@ public class ConfirmDialog {
     public static int confirmCount;
     public static int confirmDiv;
     public static int confirmFactor;
-    public static int confirmFlag;
+    public static int confirmFlag = -411;
     public static int confirmLimit;
-    public static int confirmMask;
+    public static int confirmMask = 1920;
     public static int confirmMod;
     public static int confirmOffset;
     public static int confirmSeed;
     public static int confirmState;
-    public static int confirmValue;
-    public static int counter;
+    public static int confirmValue = -1438293974;
+    public static int counter = -440218;
     public static int dialogFlag;
     public static int dialogFlags;
     public static int dialogOffset;
     public static int dialogValue;
     public static int factor;
-    public static int flag;
-    public static int flowKey;
+    public static int flag = -1091;
+    public static int flowKey = 3;
     public static int guard;
     public static int limit;
     public static int marker;
-    public static int mask;
-    public static int modulus;
+    public static int mask = 1078457984;
+    public static int modulus = -144971776;
     public static int offset;
-    public static int pending;
+    public static int pending = 32768;
     public static int ratio;
     public static int ready;
     public static int scale;
-    public static int seed;
-    public static int size;
+    public static int seed = -438018349;
+    public static int size = 925268124;
     public static int slotMod;
     public static int state;
     public static int stateSeed;
     public static int style;
-    public static int sumB;
+    public static int sumB = -1422362219;
     public static int threshold;
     public static int value;
     public static int weight;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkConfirm() { return 0; }
     public static int choiceOf(java.lang.String a0) { return a0.hashCode(); }
     public static int confirm() { return 0; }

@@ -10,20 +10,20 @@ public class ConfirmDialog2 {
     public static int confirmKey;
     public static int confirmMask;
     public static int confirmOffset;
-    public static int confirmValue;
+    public static int confirmValue = -1690317899;
     public static int count;
     public static int counter;
     public static int dialogFlags;
     public static int dialogMask;
     public static int dimA;
-    public static int dividend;
+    public static int dividend = 1502180;
     public static int divisor;
     public static int extra;
-    public static int flag;
+    public static int flag = 47;
     public static int flagA;
     public static int gap;
     public static int guard;
-    public static int level;
+    public static int level = -2147483648;
     public static int limit;
     public static int mask;
     public static int maskB;
@@ -39,7 +39,7 @@ public class ConfirmDialog2 {
     public static int valueH;
     public static int width;
     public static int xorKey;
-    public static int checkValue() { return 0; }
+    public static int checkValue() { return 67108864; }
     public static int confirm() { return 0; }
     public static int confirmState(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
@@ -54,13 +54,13 @@ public class ConfirmDialog2 {
     public static int peek() { return 0; }
     public static int pending() { return 0; }
     public static int pollTime() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetDialog() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveConfirm(java.lang.String a0) { return a0.hashCode(); }
     public static int show() { return 0; }
-    public static int size() { return 0; }
+    public static int size() { return 4194304; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForC(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForDialog(java.lang.String a0) { return a0.hashCode(); }

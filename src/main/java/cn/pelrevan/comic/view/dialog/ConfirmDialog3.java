@@ -6,22 +6,22 @@ public class ConfirmDialog3 {
     public static int bits2;
     public static int confirmA;
     public static int confirmBase;
-    public static int confirmCode;
+    public static int confirmCode = 613148663;
     public static int confirmFlag;
-    public static int confirmFlags;
+    public static int confirmFlags = -2147483648;
     public static int confirmSeed;
     public static int confirmValue;
     public static int count;
-    public static int counter;
+    public static int counter = 1;
     public static int delta;
     public static int dialogFlag;
     public static int dialogLimit;
-    public static int dialogSeed;
+    public static int dialogSeed = -5104;
     public static int dialogState;
     public static int dialogVal;
     public static int divisor;
     public static int divisorC;
-    public static int fieldB;
+    public static int fieldB = 148793511;
     public static int flag;
     public static int flagA;
     public static int flowValue;
@@ -40,12 +40,12 @@ public class ConfirmDialog3 {
     public static int seed;
     public static int stateValue;
     public static int value;
-    public static int weight;
+    public static int weight = 1769881043;
     public static int widthMask;
     public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { a0.setColorFilter(a1); }
     public static int check() { return 0; }
     public static int confirmKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int confirmSign() { return 0; }
+    public static int confirmSign() { return 1; }
     public static int confirmStep(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

@@ -8,7 +8,7 @@ public class DialogFlags {
     public static int dialogFlags;
     public static int flag;
     public static int flags;
-    public static int flagsB;
+    public static int flagsB = -391;
     public static int mask;
     public static int modulus;
     public static int seed;

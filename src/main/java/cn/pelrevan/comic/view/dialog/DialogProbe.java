@@ -5,6 +5,6 @@ public class DialogProbe {
     public static int mask;
     public static int check() { return 0; }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int tick() { return 0; }
 }

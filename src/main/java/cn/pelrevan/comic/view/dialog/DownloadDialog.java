@@ -4,15 +4,15 @@ package cn.pelrevan.comic.view.dialog;
 public class DownloadDialog {
     public static int baseD;
     public static int count;
-    public static int counter;
+    public static int counter = 80;
     public static int dialogCode;
     public static int dialogCount;
     public static int dialogFlag;
     public static int dialogOffset;
     public static int dialogSize;
-    public static int dialogState;
+    public static int dialogState = 1073741824;
     public static int divisor;
-    public static int downloadCount;
+    public static int downloadCount = 1762819583;
     public static int downloadDivisor;
     public static int downloadFactor;
     public static int downloadFlag;
@@ -22,7 +22,7 @@ public class DownloadDialog {
     public static int downloadMod;
     public static int downloadState;
     public static int downloadVal;
-    public static int extra;
+    public static int extra = -2147483648;
     public static int flag;
     public static int flagNN;
     public static int flowValue;
@@ -35,14 +35,14 @@ public class DownloadDialog {
     public static int offset;
     public static int pendingA;
     public static int pendingCount;
-    public static int progress;
+    public static int progress = 823389617;
     public static int progressValue;
-    public static int seed;
+    public static int seed = 1489336333;
     public static int shift;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
-    public static int value;
+    public static int value = 39;
     public static int valueA;
     public static int valueH;
     public static int window;
@@ -57,7 +57,7 @@ public class DownloadDialog {
     public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
     public static int downloadReset() { return 0; }
     public static int downloadState() { return 0; }
-    public static int getProgress() { return 0; }
+    public static int getProgress() { return 1073741824; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextCount() { return 0; }

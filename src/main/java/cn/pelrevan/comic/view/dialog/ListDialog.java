@@ -4,35 +4,35 @@ package cn.pelrevan.comic.view.dialog;
 public class ListDialog {
     public static int base;
     public static int bias;
-    public static int cntA;
+    public static int cntA = 4;
     public static int count;
     public static int countA;
     public static int counter;
-    public static int dialogShift;
-    public static int divisor;
+    public static int dialogShift = -671088640;
+    public static int divisor = -2136074480;
     public static int divisorC;
-    public static int fieldBZ;
+    public static int fieldBZ = 10240;
     public static int flag;
-    public static int flowValue;
+    public static int flowValue = 33554432;
     public static int guard;
-    public static int itemCount;
+    public static int itemCount = 1073741824;
     public static int key1;
     public static int limit;
     public static int listBound;
     public static int listCount;
     public static int listIndex;
     public static int listMod;
-    public static int listOffset;
+    public static int listOffset = 1027;
     public static int listSize;
     public static int listVal;
-    public static int listValue;
+    public static int listValue = 978;
     public static int lowBound;
     public static int offsetC;
     public static int pending;
     public static int position;
     public static int seed;
     public static int selection;
-    public static int seq;
+    public static int seq = 67108864;
     public static int shiftOO;
     public static int state;
     public static int stateSeed;
@@ -42,7 +42,7 @@ public class ListDialog {
     public static int width;
     public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static java.lang.String buildListKey(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int clear() { return 0; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int dismiss() { return 0; }
@@ -60,9 +60,9 @@ public class ListDialog {
     public static int notifyChanged() { return 0; }
     public static void onClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void onViewClicked(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int peekA() { return 0; }
+    public static int peekA() { return -2147483648; }
     public static int pending() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }

@@ -9,22 +9,22 @@ public class LoadingDialog {
     public static int delay;
     public static int dialogBase;
     public static int dialogFactor;
-    public static int dialogFlag;
-    public static int dialogLevel;
+    public static int dialogFlag = 143658174;
+    public static int dialogLevel = 2;
     public static int dialogMode;
     public static int dialogState;
     public static int divisorB;
-    public static int flag;
-    public static int flowKey;
+    public static int flag = 32943;
+    public static int flowKey = 28470025;
     public static int guard;
     public static int index;
     public static int key;
     public static int keyQQ;
-    public static int level;
+    public static int level = 1073741824;
     public static int limit;
     public static int loadingB;
     public static int loadingBase;
-    public static int loadingCount;
+    public static int loadingCount = 2;
     public static int loadingFlag;
     public static int loadingFlags;
     public static int loadingLimit;
@@ -32,11 +32,11 @@ public class LoadingDialog {
     public static int loadingState;
     public static int marker;
     public static int offset;
-    public static int offsetE;
-    public static int progress;
+    public static int offsetE = 1073741824;
+    public static int progress = 1024;
     public static int ready;
     public static int retryCode;
-    public static int seed;
+    public static int seed = -1528037492;
     public static int state;
     public static int stateFlag;
     public static int step;
@@ -54,12 +54,12 @@ public class LoadingDialog {
     public static void fillSize(java.lang.Object a0, android.graphics.Point a1) { ((android.view.Display) a0).getSize(a1); }
     public static android.net.NetworkInfo getActiveNetworkInfo(android.net.ConnectivityManager a0) { return a0.getActiveNetworkInfo(); }
     public static int hide() { return 0; }
-    public static int isLoading() { return 0; }
+    public static int isLoading() { return 2048; }
     public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingState() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pending() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -12,10 +12,10 @@ public class LoadingDialog3 {
     public static int dialogCount;
     public static int dialogFlag;
     public static int dialogOffset;
-    public static int dialogStyle;
+    public static int dialogStyle = 1048579;
     public static int flag;
     public static int guard;
-    public static int keyN;
+    public static int keyN = -2053445590;
     public static int ld3B;
     public static int loadFactor;
     public static int loadingBase;
@@ -29,14 +29,14 @@ public class LoadingDialog3 {
     public static int mask;
     public static int mask2;
     public static int mode;
-    public static int multiplier;
+    public static int multiplier = 266297316;
     public static int offset;
-    public static int seed;
+    public static int seed = -1705423360;
     public static int stateSeed;
     public static int styleValue;
     public static int threshold;
     public static int value;
-    public static int weight;
+    public static int weight = 28315924;
     public static void apply(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }
@@ -53,7 +53,7 @@ public class LoadingDialog3 {
     public static int loadingFor(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingRemaining() { return 0; }
-    public static int loadingState() { return 0; }
+    public static int loadingState() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateLd3(java.lang.String a0) { return a0.hashCode(); }
     public static int pendingCount() { return 0; }

@@ -5,11 +5,11 @@ public class ProgressDialog {
     public static int codeMask;
     public static int count;
     public static int countValue;
-    public static int counter;
+    public static int counter = -97;
     public static int dialogFlags;
-    public static int divA;
+    public static int divA = 12491820;
     public static int divisor;
-    public static int extra;
+    public static int extra = -2147483648;
     public static int flag;
     public static int flagC;
     public static int flowKey;
@@ -24,7 +24,7 @@ public class ProgressDialog {
     public static int progress;
     public static int progressBase;
     public static int progressBits;
-    public static int progressCount;
+    public static int progressCount = -2734;
     public static int progressFlag;
     public static int progressMask;
     public static int progressOffset;
@@ -34,17 +34,17 @@ public class ProgressDialog {
     public static int progressStep;
     public static int progressValue;
     public static int ratio;
-    public static int seed;
+    public static int seed = 1226329664;
     public static int state;
     public static int stateValue;
-    public static int step;
+    public static int step = -1375070403;
     public static int ticks;
     public static int total;
     public static int value;
     public static int valueE;
-    public static int weightA;
+    public static int weightA = 17109134;
     public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int compare() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
@@ -63,7 +63,7 @@ public class ProgressDialog {
     public static int progressState(java.lang.String a0) { return a0.hashCode(); }
     public static int read() { return 0; }
     public static int refresh() { return 0; }
-    public static int remaining() { return 0; }
+    public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetProgress() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -4,10 +4,10 @@ package cn.pelrevan.comic.view.dialog;
 public class RewardDialog {
     public static int amount;
     public static int code;
-    public static int counter;
+    public static int counter = 52;
     public static int extra;
     public static int factorV;
-    public static int flag;
+    public static int flag = 93;
     public static int flags;
     public static int flowKey;
     public static int lengthMask;
@@ -22,7 +22,7 @@ public class RewardDialog {
     public static int rewardB;
     public static int rewardBase;
     public static int rewardCode;
-    public static int rewardCount;
+    public static int rewardCount = -702653597;
     public static int rewardFactor;
     public static int rewardFlag;
     public static int rewardFlags;
@@ -45,13 +45,13 @@ public class RewardDialog {
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int flag() { return 0; }
+    public static int flag() { return 1; }
     public static int getRewardCode(java.lang.String a0) { return a0.hashCode(); }
     public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
     public static int isShowing() { return 0; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 1; }
     public static int process(java.lang.String a0) { return a0.hashCode(); }
     public static Object readSource(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return cn.pelrevan.comic.view.dialog.ConductanceDialog.getShowType(a0); }
     public static int refresh() { return 0; }

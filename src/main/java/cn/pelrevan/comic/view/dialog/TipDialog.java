@@ -5,25 +5,25 @@ public class TipDialog {
     public static int base;
     public static int baseB;
     public static int count;
-    public static int counter;
+    public static int counter = 1140850688;
     public static int dialogSeed;
-    public static int divisor;
+    public static int divisor = -1116076160;
     public static int duration;
-    public static int factor;
+    public static int factor = 1892207802;
     public static int factorH;
-    public static int flag;
+    public static int flag = 416;
     public static int flags;
     public static int flowValue;
     public static int gap;
     public static int guard;
-    public static int index;
+    public static int index = -1066902657;
     public static int left;
     public static int level;
     public static int limit;
     public static int margin;
     public static int mask;
     public static int modulus;
-    public static int modulus2;
+    public static int modulus2 = 8191;
     public static int n;
     public static int offset;
     public static int score;
@@ -32,7 +32,7 @@ public class TipDialog {
     public static int tagA;
     public static int timeout;
     public static int tipBits;
-    public static int tipCode;
+    public static int tipCode = 1048576;
     public static int tipCount;
     public static int tipFlag;
     public static int tipLevel;
@@ -71,10 +71,10 @@ public class TipDialog {
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
-    public static int tipCheck() { return 0; }
+    public static int tipCheck() { return -2147483648; }
     public static int tipFor(java.lang.String a0) { return a0.hashCode(); }
     public static int tipLevel() { return 0; }
-    public static int tipState() { return 0; }
+    public static int tipState() { return -2147483648; }
     public static int tipState(java.lang.String a0) { return a0.hashCode(); }
     public static int tipStatus() { return 0; }
 }

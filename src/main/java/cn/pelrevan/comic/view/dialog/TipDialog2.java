@@ -3,18 +3,18 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class TipDialog2 {
     public static int bias;
-    public static int counter;
-    public static int delay;
+    public static int counter = 32768;
+    public static int delay = -40;
     public static int divisor;
     public static int factor;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int flags;
     public static int flowKey;
-    public static int flowValue;
+    public static int flowValue = 154337685;
     public static int gravity;
     public static int height;
     public static int key;
-    public static int keyF;
+    public static int keyF = -27;
     public static int level;
     public static int limit;
     public static int maskB;
@@ -23,24 +23,24 @@ public class TipDialog2 {
     public static int mode;
     public static int padding;
     public static int retryCount;
-    public static int scale;
-    public static int seed;
+    public static int scale = 65536;
+    public static int seed = -351;
     public static int stateValue;
     public static int tipBits;
     public static int tipCode;
-    public static int tipCount;
+    public static int tipCount = 524289;
     public static int tipFactor;
     public static int tipFlag;
     public static int tipFlags;
     public static int tipLevel;
     public static int tipLimit;
     public static int tipMask;
-    public static int tipScale;
+    public static int tipScale = 703587144;
     public static int tipState;
-    public static int tipValue;
+    public static int tipValue = -654742040;
     public static int value;
     public static int widthA;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int getCount() { return 0; }

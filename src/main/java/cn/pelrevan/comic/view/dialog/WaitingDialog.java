@@ -4,9 +4,9 @@ package cn.pelrevan.comic.view.dialog;
 public class WaitingDialog {
     public static int bias;
     public static int confirmButtonKey;
-    public static int loadCount;
+    public static int loadCount = 827175949;
     public static int loadingMask;
-    public static int seed;
+    public static int seed = -2147483648;
     public static int state;
     public static int probe() { return 0; }
     public static int refresh() { return 0; }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class BrightnessControl {
-    public static int seed;
+    public static int seed = -436371344;
     public static int state;
     public static int refresh() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -2,10 +2,10 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderHelper {
-    public static int counter;
+    public static int counter = -1251394049;
     public static int position;
     public static int scale;
-    public static int seed;
+    public static int seed = 9;
     public static int state;
     public static int check() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }

@@ -2,11 +2,11 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderHelperA {
-    public static int base;
-    public static int counter;
+    public static int base = 634;
+    public static int counter = 88;
     public static int fieldB;
     public static int fieldU;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int gapW;
     public static int guard;
     public static int helperA;
@@ -15,7 +15,7 @@ public class ComicReaderHelperA {
     public static int helperCode;
     public static int helperDivisor;
     public static int helperFlag;
-    public static int helperLevel;
+    public static int helperLevel = -2147483648;
     public static int helperMode;
     public static int helperOffset;
     public static int helperScale;
@@ -30,12 +30,12 @@ public class ComicReaderHelperA {
     public static int pending;
     public static int ratio;
     public static int readFlags;
-    public static int readerACode;
+    public static int readerACode = 488867913;
     public static int readerBase;
     public static int readerFlagA;
     public static int readerFlags;
     public static int readerIndex;
-    public static int readerState;
+    public static int readerState = 1966718967;
     public static int scale;
     public static int seed;
     public static int stage;
@@ -44,11 +44,11 @@ public class ComicReaderHelperA {
     public static int step;
     public static int stepCount;
     public static int threshold;
-    public static int value;
+    public static int value = -2147483648;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
-    public static int computeB() { return 0; }
-    public static int current() { return 0; }
+    public static int check() { return 16; }
+    public static int computeB() { return 536870912; }
+    public static int current() { return 1; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }

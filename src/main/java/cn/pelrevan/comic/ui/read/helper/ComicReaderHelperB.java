@@ -6,7 +6,7 @@ public class ComicReaderHelperB {
     public static int capacity;
     public static int count;
     public static int counter;
-    public static int flag;
+    public static int flag = 82;
     public static int flowKey;
     public static int guard;
     public static int helperB;
@@ -32,19 +32,19 @@ public class ComicReaderHelperB {
     public static int product;
     public static int ratio;
     public static int readerBCode;
-    public static int readerFlag;
+    public static int readerFlag = 1875;
     public static int readerOffset;
     public static int remaining;
-    public static int seed;
+    public static int seed = 33554432;
     public static int shift;
     public static int state;
     public static int stateValue;
-    public static int step;
+    public static int step = 4257698;
     public static int value;
-    public static int zoomLevel;
+    public static int zoomLevel = -28477;
     public static android.content.Context appContext(android.content.Context a0) { return a0.getApplicationContext(); }
-    public static int check() { return 0; }
-    public static int checkState() { return 0; }
+    public static int check() { return -2147483648; }
+    public static int checkState() { return -2147483648; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }

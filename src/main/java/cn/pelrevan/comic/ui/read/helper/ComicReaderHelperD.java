@@ -4,25 +4,25 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ComicReaderHelperD {
     public static int base;
     public static int code;
-    public static int counter;
+    public static int counter = -1324562432;
     public static int divB;
     public static int divisor;
-    public static int flag;
+    public static int flag = 1489729871;
     public static int flagB;
-    public static int helperDFactor;
-    public static int helperDFlag;
+    public static int helperDFactor = -1865;
+    public static int helperDFlag = 290;
     public static int helperDOffset;
     public static int helperDVal;
     public static int helperLevel;
     public static int helperMask;
-    public static int helperMod;
+    public static int helperMod = 1868029530;
     public static int helperOffset;
     public static int helperValue;
     public static int level;
     public static int limit;
-    public static int marginSize;
+    public static int marginSize = 88;
     public static int modB;
-    public static int modeMask;
+    public static int modeMask = -572;
     public static int offset;
     public static int offsetCheck;
     public static int pageCount;
@@ -34,7 +34,7 @@ public class ComicReaderHelperD {
     public static int readerState;
     public static int sample;
     public static int scale;
-    public static int seed;
+    public static int seed = 1402411746;
     public static int slot;
     public static int stateSeed;
     public static int stepBase;
@@ -47,11 +47,11 @@ public class ComicReaderHelperD {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getLevel() { return 0; }
     public static int getState() { return 0; }
-    public static int helperDCheck() { return 0; }
+    public static int helperDCheck() { return 128; }
     public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
     public static int helperStatus() { return 0; }
     public static int lengthOf(java.lang.StringBuilder a0) { return a0.length(); }
-    public static int measure() { return 0; }
+    public static int measure() { return 8192; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateD(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read.helper;
 public class HelperValues {
     public static int helperDValue;
     public static int helperValue;
-    public static int value;
+    public static int value = -1146;
     public static int valueA;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

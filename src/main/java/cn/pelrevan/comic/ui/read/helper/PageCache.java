@@ -8,13 +8,13 @@ public class PageCache {
     public static int cacheMax;
     public static int cacheMode;
     public static int cacheOffset;
-    public static int cacheSize;
+    public static int cacheSize = 1388099429;
     public static int cacheSlot;
-    public static int capacity;
-    public static int countL;
+    public static int capacity = 1073741824;
+    public static int countL = -259;
     public static int counter;
     public static int fieldAD;
-    public static int flag;
+    public static int flag = 425;
     public static int flowKey;
     public static int flowValue;
     public static int idMask;
@@ -37,7 +37,7 @@ public class PageCache {
     public static int cacheCount() { return 0; }
     public static int cacheIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int cacheKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int cacheSize() { return 0; }
+    public static int cacheSize() { return -2147483648; }
     public static int cacheStep(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }
@@ -60,7 +60,7 @@ public class PageCache {
     public static java.lang.String loadCache(java.lang.String a0) { return ""; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
-    public static int pageCount() { return 0; }
+    public static int pageCount() { return 4194304; }
     public static int pageKey(java.lang.String a0) { return a0.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }

@@ -4,10 +4,10 @@ package cn.pelrevan.comic.ui.read.helper;
 public class PageLayout {
     public static int baseState;
     public static int columns;
-    public static int counter;
+    public static int counter = -750438470;
     public static int field;
     public static int fieldBC;
-    public static int flag;
+    public static int flag = 71;
     public static int gap;
     public static int idKey;
     public static int layoutDivisor;
@@ -15,12 +15,12 @@ public class PageLayout {
     public static int layoutFlags;
     public static int layoutMask;
     public static int layoutMode;
-    public static int layoutOffset;
+    public static int layoutOffset = -2147483648;
     public static int layoutState;
     public static int layoutVal;
     public static int layoutValue;
     public static int layoutValue2;
-    public static int layoutWidth;
+    public static int layoutWidth = -311;
     public static int margin;
     public static int mode;
     public static int offset;
@@ -37,16 +37,16 @@ public class PageLayout {
     public static int ratioA;
     public static int rawPageResId;
     public static int rows;
-    public static int seed;
+    public static int seed = 1226326435;
     public static int singleViewIdKey;
-    public static int span;
+    public static int span = 2147483508;
     public static int state;
     public static int step;
     public static int unitSize;
     public static int value;
     public static int value2;
     public static int valueI;
-    public static int width;
+    public static int width = 37;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int apply() { return 0; }
     public static void apply(int a0, int a1) { }
@@ -56,7 +56,7 @@ public class PageLayout {
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeLabel(int a0, int a1, int a2, int a3) { return ""; }
-    public static int getScore() { return 0; }
+    public static int getScore() { return 1073741824; }
     public static void handleFailure(int a0, int a1) { }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
@@ -74,7 +74,7 @@ public class PageLayout {
     public static int pageLayoutState(java.lang.String a0) { return a0.hashCode(); }
     public static int pageState(java.lang.String a0) { return a0.hashCode(); }
     public static int peekC() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

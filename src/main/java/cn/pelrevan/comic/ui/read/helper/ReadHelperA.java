@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadHelperA {
-    public static int base;
+    public static int base = -770;
     public static int baseValue;
     public static int biasX;
     public static int bits;
@@ -17,7 +17,7 @@ public class ReadHelperA {
     public static int flagB;
     public static int guard;
     public static int helperA;
-    public static int helperAOffset;
+    public static int helperAOffset = -280766;
     public static int helperFlag;
     public static int helperLevel;
     public static int helperOffset;
@@ -48,7 +48,7 @@ public class ReadHelperA {
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int clearBuffer() { return 0; }
-    public static int current() { return 0; }
+    public static int current() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int enterState(java.lang.String a0) { return a0.hashCode(); }
@@ -57,14 +57,14 @@ public class ReadHelperA {
     public static int helperLevel() { return 0; }
     public static int helperStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int isNegative() { return 0; }
+    public static int isNegative() { return -2147483648; }
     public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 0; }
+    public static int level() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peek() { return 0; }
     public static int peekFlag() { return 0; }
     public static int probe() { return 0; }
-    public static int readMode() { return 0; }
+    public static int readMode() { return -2147483648; }
     public static int readState(java.lang.String a0) { return a0.hashCode(); }
     public static int readValue() { return 0; }
     public static int refreshState() { return 0; }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadHelperB {
     public static int bits;
     public static int count;
-    public static int counter;
+    public static int counter = -285;
     public static int delta;
     public static int divisor;
     public static int factor;
@@ -17,13 +17,13 @@ public class ReadHelperB {
     public static int helperCode;
     public static int helperFlag;
     public static int helperMul;
-    public static int helperOffset;
+    public static int helperOffset = -5730;
     public static int helperSeed;
     public static int helperState;
     public static int index;
     public static int layoutKey;
     public static int mark;
-    public static int offset;
+    public static int offset = -1016;
     public static int pageMod;
     public static int pageOffset;
     public static int ratio;
@@ -32,14 +32,14 @@ public class ReadHelperB {
     public static int readBase;
     public static int readCount;
     public static int readDivisor;
-    public static int readHelperBValue;
+    public static int readHelperBValue = -2147483648;
     public static int readScale;
     public static int readStep;
     public static int readStepA;
     public static int secondTextLengthKey;
     public static int seed;
     public static int shift;
-    public static int size;
+    public static int size = -768369410;
     public static int state;
     public static int stepSize;
     public static int total;
@@ -49,14 +49,14 @@ public class ReadHelperB {
     public static int check() { return 0; }
     public static boolean containsEntry(java.util.List a0, java.lang.String a1) { return a0 != null && a0.contains(a1); }
     public static int count() { return 0; }
-    public static int countA() { return 0; }
+    public static int countA() { return -2147483648; }
     public static int current() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void forwardClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int helperState() { return 0; }
+    public static int helperState() { return -2147483648; }
     public static void hideSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0.getWindowToken(), 0); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }

@@ -7,7 +7,7 @@ public class ReadHelperConstants {
     public static int bits;
     public static int constFlag;
     public static int constFlags;
-    public static int constValue;
+    public static int constValue = 1610612736;
     public static int constantA;
     public static int constantBase;
     public static int constantFactor;
@@ -16,7 +16,7 @@ public class ReadHelperConstants {
     public static int constantState;
     public static int constantValue;
     public static int constantsFlag;
-    public static int counter;
+    public static int counter = 1073741824;
     public static int decodeSeed;
     public static int divisor;
     public static int factor;
@@ -28,17 +28,17 @@ public class ReadHelperConstants {
     public static int helperFlag;
     public static int helperFlags;
     public static int helperMask;
-    public static int initialValue;
+    public static int initialValue = -1910076645;
     public static int level;
     public static int limit;
-    public static int mask;
+    public static int mask = -671;
     public static int pageIndex;
     public static int readFlags;
     public static int readOffset;
     public static int readValue;
     public static int readerCode;
     public static int readerMode;
-    public static int seed;
+    public static int seed = -2746;
     public static int spacing;
     public static int state;
     public static int stateValue;
@@ -51,7 +51,7 @@ public class ReadHelperConstants {
     public static int applyConstants() { return 0; }
     public static int check() { return 0; }
     public static int checkCode() { return 0; }
-    public static int checkConstants() { return 0; }
+    public static int checkConstants() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int constantState(java.lang.String a0) { return a0.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
@@ -87,6 +87,6 @@ public class ReadHelperConstants {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int value() { return 0; }
+    public static int value() { return -2147483648; }
     public static java.lang.Integer wifiInfoValue(android.net.wifi.WifiInfo a0) { return a0.getLinkSpeed(); }
 }

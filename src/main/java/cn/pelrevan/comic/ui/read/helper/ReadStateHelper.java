@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadStateHelper {
     public static int base;
     public static int helperSeed;
-    public static int pending;
+    public static int pending = -2147478976;
     public static int seed;
     public static int value;
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }

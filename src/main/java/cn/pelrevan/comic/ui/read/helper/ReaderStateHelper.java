@@ -2,11 +2,11 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderStateHelper {
-    public static int seed;
+    public static int seed = -6445;
     public static int stateCode;
     public static int stateValue;
     public static int value;
-    public static int getHelperState() { return 0; }
+    public static int getHelperState() { return 1073741824; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
