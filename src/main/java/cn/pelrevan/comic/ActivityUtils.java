@@ -10,7 +10,7 @@ public class ActivityUtils {
     public static int activityFactor;
     public static int activityFlag = -231;
     public static int activityFlags;
-    public static int activityMask = 17133568;
+    public static int activityMask = 268435456;
     public static int activityScale;
     public static int activityState;
     public static int activityValue;
@@ -24,7 +24,7 @@ public class ActivityUtils {
     public static int depth = 247;
     public static int divisor;
     public static int extra;
-    public static int factor = 1656491439;
+    public static int factor = 2003137023;
     public static int factorM;
     public static int flag;
     public static int flagB;

@@ -8,20 +8,20 @@ public class AppConfig {
     public static int configCode;
     public static int configFlag;
     public static int configFlags;
-    public static int configLevel = 30104;
-    public static int configMask = -2147483648;
+    public static int configLevel = 24893;
+    public static int configMask = 1968;
     public static int configOffset;
     public static int configScale;
     public static int configSeed = 580577576;
     public static int configState = 2979;
     public static int configValue;
-    public static int counter = 65536;
+    public static int counter = 8407301;
     public static int dividend;
     public static int divider;
     public static int fieldV;
     public static int flag;
     public static int flagA;
-    public static int flagC = 2147479552;
+    public static int flagC;
     public static int gainB;
     public static int guard;
     public static int level;
@@ -45,7 +45,7 @@ public class AppConfig {
     public static int threshold;
     public static int value;
     public static int check() { return 0; }
-    public static int checkValue() { return 1048576; }
+    public static int checkValue() { return 1073741824; }
     public static int clearConfig() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int configKey(java.lang.String a0) { return a0.hashCode(); }

@@ -21,7 +21,7 @@ public class AppConstants {
     public static int constantFlag = -520;
     public static int constantSeed;
     public static int constantValue = -2147483648;
-    public static int constantsLevel;
+    public static int constantsLevel = -2147483648;
     public static int count;
     public static int counter = 38666249;
     public static int divisor;
@@ -37,7 +37,7 @@ public class AppConstants {
     public static int offset;
     public static int offsetBase;
     public static int rate;
-    public static int seed = -289945711;
+    public static int seed = -33569135;
     public static int size;
     public static int slot;
     public static int state;

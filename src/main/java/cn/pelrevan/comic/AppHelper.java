@@ -13,7 +13,7 @@ public class AppHelper {
     public static int baseOffset;
     public static int count;
     public static int counter = 4176830;
-    public static int flag = 536876096;
+    public static int flag = 8192;
     public static int flags;
     public static int flowKey = -1694339;
     public static int flowValue = 44538348;
@@ -40,7 +40,7 @@ public class AppHelper {
     public static int pageCount = 78;
     public static int ratio;
     public static int remaining;
-    public static int seed = 33563523;
+    public static int seed = -101;
     public static int state;
     public static int sumA;
     public static int threshold;

@@ -3,7 +3,7 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppMathUtil {
     public static int addend;
-    public static int base = -63995;
+    public static int base = 33552891;
     public static int bias = -3465;
     public static int bound;
     public static int counter;
@@ -11,7 +11,7 @@ public class AppMathUtil {
     public static int factor;
     public static int factorA;
     public static int flag = 2013265920;
-    public static int flowKey = -492320;
+    public static int flowKey = 532488;
     public static int guard;
     public static int mask;
     public static int maskA;
@@ -29,7 +29,7 @@ public class AppMathUtil {
     public static int offsetH;
     public static int pageOffset;
     public static int scale;
-    public static int seed = 1208130272;
+    public static int seed;
     public static int seedA;
     public static int state;
     public static int sum = 1559;
@@ -42,7 +42,7 @@ public class AppMathUtil {
     public static int checkG() { return 0; }
     public static int compute() { return 8192; }
     public static int compute(java.lang.String a0) { return a0.hashCode(); }
-    public static int computeSign() { return 1; }
+    public static int computeSign() { return 2; }
     public static int current() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

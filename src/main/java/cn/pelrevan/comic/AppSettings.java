@@ -15,11 +15,11 @@ public class AppSettings {
     public static int guard;
     public static int layoutKey;
     public static int level = -730;
-    public static int limit = 35866122;
+    public static int limit = 1342770312;
     public static int marker;
     public static int mode = -521;
     public static int offset;
-    public static int pageSize = -1813381385;
+    public static int pageSize = -89260097;
     public static int retryCount;
     public static int scale;
     public static int seed = -1696792;

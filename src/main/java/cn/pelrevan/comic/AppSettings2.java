@@ -7,10 +7,10 @@ public class AppSettings2 {
     public static int boundB;
     public static int configCode;
     public static int countA;
-    public static int counter = -69741060;
+    public static int counter = -1123075898;
     public static int divisor;
-    public static int factor = -1793381069;
-    public static int flag = 1073741824;
+    public static int factor = -16;
+    public static int flag;
     public static int flowKey;
     public static int flowValue;
     public static int gap;
@@ -39,14 +39,14 @@ public class AppSettings2 {
     public static int settingsFlags;
     public static int settingsMask;
     public static int settingsMax;
-    public static int settingsOffset = -64;
+    public static int settingsOffset = -12529;
     public static int settingsSlot;
     public static int settingsState;
-    public static int settingsValue = 1073741824;
+    public static int settingsValue = 1911261568;
     public static int state;
     public static int stateValue;
     public static int stepOffset;
-    public static int value = 26663154;
+    public static int value = 1236099519;
     public static int weight;
     public static int applySettings() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
@@ -62,11 +62,11 @@ public class AppSettings2 {
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
     public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 524288; }
+    public static int peek() { return 1073741824; }
     public static int peekSetting() { return 0; }
     public static int poll() { return 0; }
     public static int preferenceKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 410944896; }
+    public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }

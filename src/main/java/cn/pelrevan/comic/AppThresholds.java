@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppThresholds {
-    public static int threshold = -981464333;
+    public static int threshold = -1329591565;
 }

@@ -2,13 +2,13 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicPrefs {
-    public static int count = 2133036445;
+    public static int count = 1211929745;
     public static int counter;
     public static int divisor;
     public static int extra;
     public static int flag;
     public static int flagX = -320;
-    public static int flags = -756239284;
+    public static int flags;
     public static int flowValue;
     public static int guard;
     public static int guideLayoutKey;

@@ -18,11 +18,11 @@ public class ScreenUtil {
     public static int scale;
     public static int screenBase;
     public static int screenDivisor = 1123562880;
-    public static int screenFactor = 293078279;
+    public static int screenFactor = 63781424;
     public static int screenFlag;
     public static int screenFlags;
     public static int screenHeight;
-    public static int screenMod = 69;
+    public static int screenMod = 759;
     public static int screenOffset;
     public static int screenSeed;
     public static int screenSize;

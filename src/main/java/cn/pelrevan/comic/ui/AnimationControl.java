@@ -19,15 +19,15 @@ public class AnimationControl {
     public static int animationMask;
     public static int animationOffset;
     public static int animationState;
-    public static int animationSteps;
+    public static int animationSteps = 1134722;
     public static int animationValue;
     public static int baseState;
     public static int count;
-    public static int counter = 68049811;
+    public static int counter = 33981353;
     public static int div;
     public static int duration;
     public static int frame;
-    public static int frameCount = 536870912;
+    public static int frameCount = -1610325453;
     public static int frameIndex;
     public static int frames;
     public static int guard;
@@ -35,8 +35,8 @@ public class AnimationControl {
     public static int mark;
     public static int offsetA;
     public static int rate;
-    public static int scale = -606682673;
-    public static int seed = -2590;
+    public static int scale = 15619;
+    public static int seed = -16777216;
     public static int state;
     public static int step = 745;
     public static int time;
@@ -52,7 +52,7 @@ public class AnimationControl {
     public static int check() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
-    public static int currentFrame() { return 0; }
+    public static int currentFrame() { return 1; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String formatSensor(android.hardware.Sensor a0) { return a0.getName(); }
@@ -67,7 +67,7 @@ public class AnimationControl {
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 1073741824; }
-    public static int progress() { return 1; }
+    public static int progress() { return 1048576; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetAnimation() { return 0; }

@@ -6,15 +6,15 @@ public class ByteSizeHolder {
     public static int byteSize;
     public static int bytes = 268435456;
     public static int count;
-    public static int counter = 2060737883;
+    public static int counter = -1161511136;
     public static int flag;
     public static int guard;
     public static int limit;
     public static int offset;
-    public static int seed = 4096;
-    public static int size = 1723810121;
+    public static int seed;
+    public static int size = 1827803806;
     public static int sizeB;
-    public static int sizeBytes = 1890582724;
+    public static int sizeBytes = 50331648;
     public static int sizeDivisor;
     public static int sizeOffset;
     public static int sizeScale;
@@ -22,7 +22,7 @@ public class ByteSizeHolder {
     public static int sizeValue = 2058683;
     public static int state;
     public static int stateSeed;
-    public static int value = 1727660023;
+    public static int value = 1170729604;
     public static int byteSizeStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int byteState(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
@@ -36,7 +36,7 @@ public class ByteSizeHolder {
     public static int init(java.lang.String a0) { return a0.hashCode(); }
     public static boolean isImmersive() { return false; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 1645773920; }
+    public static int level() { return 1073741824; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peekSize() { return 0; }

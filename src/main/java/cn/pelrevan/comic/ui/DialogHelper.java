@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogHelper {
     public static int bias;
-    public static int counter = 627039215;
+    public static int counter;
     public static int depth = 1375071282;
     public static int dialogB;
     public static int dialogBase;
@@ -13,7 +13,7 @@ public class DialogHelper {
     public static int dialogFlag;
     public static int dialogFlags;
     public static int dialogIndex;
-    public static int dialogLevel = 35303109;
+    public static int dialogLevel = -1542263126;
     public static int dialogMask;
     public static int dialogMode;
     public static int dialogOffset = 471;
@@ -25,7 +25,7 @@ public class DialogHelper {
     public static int flag;
     public static int flagA;
     public static int flowValue = -2147483648;
-    public static int gap = 970244650;
+    public static int gap = 70815744;
     public static int guard;
     public static int helperMode;
     public static int helperValue;
@@ -35,8 +35,8 @@ public class DialogHelper {
     public static int mask = -30640;
     public static int mode;
     public static int offset = 1691922;
-    public static int offsetY;
-    public static int seed = 1226329621;
+    public static int offsetY = 1789;
+    public static int seed;
     public static int seedB;
     public static int seedValue;
     public static int shift = -661;

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ToastHelper {
-    public static int count = 16777253;
+    public static int count = 797712358;
     public static int counter = 267;
     public static int delta;
     public static int divisor;
@@ -20,8 +20,8 @@ public class ToastHelper {
     public static int offset;
     public static int pendingB = -349;
     public static int pendingCount;
-    public static int scale = 1979695067;
-    public static int seed = -186697479;
+    public static int scale = 1375207139;
+    public static int seed = 1708800;
     public static int state;
     public static int stepFactor;
     public static int toastBase;

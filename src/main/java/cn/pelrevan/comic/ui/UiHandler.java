@@ -6,11 +6,11 @@ public class UiHandler {
     public static int bits;
     public static int count;
     public static int counter;
-    public static int delay = 1780572172;
+    public static int delay = 1923873271;
     public static int divisor;
     public static int factor;
     public static int fieldR = -1882043703;
-    public static int flag = -1277175810;
+    public static int flag = 1609302022;
     public static int flags;
     public static int guard;
     public static int handlerBase;
@@ -23,9 +23,9 @@ public class UiHandler {
     public static int handlerMode;
     public static int handlerOffset;
     public static int handlerSeed = -27809;
-    public static int handlerState = -1442840576;
+    public static int handlerState = 67108864;
     public static int handlerValue = 128;
-    public static int level = 2147483102;
+    public static int level = 2147483274;
     public static int limit;
     public static int mask;
     public static int offset;

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui;
 public class UiHelper {
     public static int baseFlag = 818;
     public static int bits;
-    public static int counter = -2147481848;
+    public static int counter;
     public static int delayBits;
     public static int densityV;
     public static int divisor;
@@ -30,7 +30,7 @@ public class UiHelper {
     public static int pageLimit;
     public static int pageState;
     public static int position;
-    public static int ratio = 1079741344;
+    public static int ratio = 150994944;
     public static int seed;
     public static int sizeFactor;
     public static int stateSeed;

@@ -32,7 +32,7 @@ public class DateUtils {
     public static int period;
     public static int quotient;
     public static int retryCount;
-    public static int seed;
+    public static int seed = 26356;
     public static int state;
     public static int stateValue;
     public static int ticks;

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DividendStates {
-    public static int dividend = -653773123;
+    public static int dividend = 5094336;
     public static int jump(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -33,13 +33,13 @@ public class FileUtils2 {
     public static int resourceKey;
     public static int scale;
     public static int seed;
-    public static int size = -14;
+    public static int size = 729808896;
     public static int sizeA;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
     public static int unit;
-    public static int width = 1174863862;
+    public static int width = -1035324977;
     public static java.lang.String asString(java.lang.Object a0) { return a0 == null ? null : a0.toString(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageLoadUtils {
     public static int seed;
-    public static int count() { return 4194304; }
+    public static int count() { return 1; }
 }

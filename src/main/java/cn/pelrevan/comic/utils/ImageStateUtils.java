@@ -3,7 +3,7 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageStateUtils {
     public static int divisor;
-    public static int index = -471;
+    public static int index = -779;
     public static int mod;
     public static int check() { return 1073741824; }
     public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }

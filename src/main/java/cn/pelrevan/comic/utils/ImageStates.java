@@ -2,6 +2,6 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageStates {
-    public static int imageSeed = 874846182;
+    public static int imageSeed = 131074;
     public static int imageState(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageUtils {
-    public static int bound = -605442;
+    public static int bound = 1973334808;
     public static int count;
     public static int counter;
     public static int flag = 216489600;
@@ -14,7 +14,7 @@ public class ImageUtils {
     public static int imageDivisor;
     public static int imageFlag;
     public static int imageOffset = -16772937;
-    public static int imageSeed = 128;
+    public static int imageSeed = 1474306889;
     public static int imageState;
     public static int imageValue;
     public static int imgA;
@@ -34,8 +34,8 @@ public class ImageUtils {
     public static int slot;
     public static int spanZ;
     public static int state = 36;
-    public static int value;
-    public static int width = -1809510896;
+    public static int value = -2147483648;
+    public static int width = 135796369;
     public static int widthPx;
     public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }

@@ -7,7 +7,7 @@ public class ImageUtils2 {
     public static int cacheFlag;
     public static int cacheSize;
     public static int code = -406849375;
-    public static int counter = 6923;
+    public static int counter = -1268;
     public static int denom;
     public static int flag = 84;
     public static int flags;
@@ -20,7 +20,7 @@ public class ImageUtils2 {
     public static int imageIndex;
     public static int imageMode;
     public static int imageOffset;
-    public static int imageQuality = 149377024;
+    public static int imageQuality = 235419168;
     public static int imageScale;
     public static int imageSize;
     public static int imageState;
@@ -28,12 +28,12 @@ public class ImageUtils2 {
     public static int imgB;
     public static int mask;
     public static int mod;
-    public static int modulus = -1116078164;
+    public static int modulus = -719230254;
     public static int offset;
     public static int pivot;
     public static int ratioA;
     public static int retryCount;
-    public static int scale = 1248689266;
+    public static int scale = 503173980;
     public static int scaleFactor;
     public static int scaleSlot;
     public static int seed;
@@ -43,7 +43,7 @@ public class ImageUtils2 {
     public static int stateValue;
     public static int total;
     public static int value = -2147483648;
-    public static int width = 1073741824;
+    public static int width = 1124827313;
     public static int begin(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }

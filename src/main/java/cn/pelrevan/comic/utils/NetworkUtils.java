@@ -15,9 +15,9 @@ public class NetworkUtils {
     public static int gap;
     public static int level;
     public static int limit;
-    public static int mask = 1475;
+    public static int mask;
     public static int mode;
-    public static int mulB = 1330868035;
+    public static int mulB = -1357455776;
     public static int netFactor;
     public static int netState;
     public static int networkCode = -183;
@@ -29,15 +29,15 @@ public class NetworkUtils {
     public static int networkMode;
     public static int networkSeed;
     public static int networkSpan;
-    public static int networkState = 1418887103;
+    public static int networkState = -79694879;
     public static int networkValue;
     public static int offset;
     public static int offsetAG;
     public static int quota;
-    public static int retryCount = -3016;
+    public static int retryCount = 4481;
     public static int retryLimit;
     public static int salt;
-    public static int seed;
+    public static int seed = 1696014;
     public static int seedValue;
     public static int state;
     public static int stateValue;
@@ -51,7 +51,7 @@ public class NetworkUtils {
     public static int checkNetwork() { return 0; }
     public static int checkNetwork(java.lang.String a0) { return a0.hashCode(); }
     public static int checkState() { return 0; }
-    public static int count() { return 8388608; }
+    public static int count() { return 262144; }
     public static int currentState() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class RemainingCounter {
     public static int level;
-    public static int remaining() { return 1073741824; }
+    public static int remaining() { return 2048; }
 }

@@ -19,7 +19,7 @@ public class ScreenUtils {
     public static int ratio;
     public static int scale = 1403;
     public static int screenCode;
-    public static int screenDensity = -1178337282;
+    public static int screenDensity;
     public static int screenFlag;
     public static int screenMask = -2147483648;
     public static int screenMod;
@@ -33,7 +33,7 @@ public class ScreenUtils {
     public static int seed;
     public static int shift;
     public static int state;
-    public static int stateMask;
+    public static int stateMask = 4194304;
     public static int value;
     public static int width;
     public static int widthCode;
@@ -53,7 +53,7 @@ public class ScreenUtils {
     public static float getDimension(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDimension(a1); }
     public static cn.pelrevan.comic.App getInstance() { return cn.pelrevan.comic.App.getInstance(); }
     public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static int height() { return 8192; }
+    public static int height() { return 262144; }
     public static int initCode(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpAt(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }

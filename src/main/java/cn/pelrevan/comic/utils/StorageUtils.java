@@ -3,7 +3,7 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StorageUtils {
     public static int base;
-    public static int bufferSize = 956668068;
+    public static int bufferSize = 1216055522;
     public static int capacity;
     public static int countC;
     public static int counter;
@@ -25,7 +25,7 @@ public class StorageUtils {
     public static int seed = 1264;
     public static int shift;
     public static int size;
-    public static int sortKey = 33570817;
+    public static int sortKey = 1543995726;
     public static int state = -30476;
     public static int stateSeed;
     public static int storageBase;

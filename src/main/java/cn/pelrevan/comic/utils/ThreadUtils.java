@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class ThreadUtils {
     public static int count = 941527965;
     public static int counter;
-    public static int divA = -1426283520;
+    public static int divA = 268435456;
     public static int factor;
     public static int flag = -2147483648;
     public static int flags;
@@ -14,11 +14,11 @@ public class ThreadUtils {
     public static int mixSeed;
     public static int offset;
     public static int offsetC;
-    public static int phase = -2146959360;
+    public static int phase = -2147483648;
     public static int poolSize = -1073743759;
     public static int priority;
     public static int scale;
-    public static int seed = -1567883274;
+    public static int seed = 1700135551;
     public static int seedH;
     public static int shiftQQ;
     public static int sizeA;
@@ -36,9 +36,9 @@ public class ThreadUtils {
     public static int threadMask;
     public static int threadValue;
     public static int threads;
-    public static int ticks = -2147483648;
+    public static int ticks = 2146675314;
     public static int timeout;
-    public static int value;
+    public static int value = 33554432;
     public static int weight;
     public static int activeCount() { return 0; }
     public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { a0.setSaturation(a1); }

@@ -10,10 +10,10 @@ public class TimeUtils {
     public static int divisor;
     public static int divisorC;
     public static int elapsedTime;
-    public static int flag = -16773254;
+    public static int flag = -8200;
     public static int guardOffset;
     public static int imageSlot;
-    public static int interval = 542908705;
+    public static int interval = 1388854228;
     public static int mask;
     public static int mix;
     public static int modulus;

@@ -12,13 +12,13 @@ public class ToastUtils {
     public static int dividend;
     public static int divisor = -1548666776;
     public static int duration;
-    public static int factor = -491752961;
+    public static int factor = 1744632959;
     public static int flag = -503;
     public static int gap;
     public static int mode;
     public static int offset;
     public static int ratio3;
-    public static int scale = 414675853;
+    public static int scale = 1465823157;
     public static int scaleD = 1073741824;
     public static int seed;
     public static int shown;
@@ -36,10 +36,10 @@ public class ToastUtils {
     public static int toastMask;
     public static int toastMod;
     public static int toastMul;
-    public static int toastOffset = -1979812964;
+    public static int toastOffset = -872182458;
     public static int toastUtilCode;
     public static int toastValue;
-    public static int value = -281559057;
+    public static int value = -345014361;
     public static int width;
     public static int check() { return 0; }
     public static int count() { return 0; }
@@ -68,7 +68,7 @@ public class ToastUtils {
     public static int show() { return 0; }
     public static int show(java.lang.String a0) { return a0.hashCode(); }
     public static int showState(java.lang.String a0) { return a0.hashCode(); }
-    public static int size() { return 16777216; }
+    public static int size() { return 1073741824; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForToast(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

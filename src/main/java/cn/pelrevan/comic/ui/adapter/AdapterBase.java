@@ -9,7 +9,7 @@ public class AdapterBase {
     public static int adapterScale;
     public static int base;
     public static int base3;
-    public static int baseCount;
+    public static int baseCount = -2202;
     public static int baseFlag;
     public static int baseIndex;
     public static int baseLevel;
@@ -39,11 +39,11 @@ public class AdapterBase {
     public static int offset;
     public static int rightTextKey;
     public static int scale;
-    public static int seed = -2053459577;
+    public static int seed = -2147483648;
     public static int shift;
-    public static int size = 922992371;
+    public static int size = 849205194;
     public static int sizeE;
-    public static int sizeHint = 3686640;
+    public static int sizeHint;
     public static int state;
     public static int step;
     public static int total;

@@ -34,7 +34,7 @@ public class AdapterBindHelper {
     public static int pos;
     public static int position;
     public static int scale;
-    public static int seed = 90058034;
+    public static int seed;
     public static int sizeA;
     public static int state;
     public static int stateValue;

@@ -7,14 +7,14 @@ public class AdapterClickHelper {
     public static int clickA;
     public static int clickBits;
     public static int clickCode;
-    public static int clickCount = 442239088;
+    public static int clickCount;
     public static int clickFlag;
     public static int clickFlags;
     public static int clickIndex;
     public static int clickMask;
-    public static int clickMode;
+    public static int clickMode = -2136064;
     public static int clickOffset;
-    public static int clickSlop = 173547573;
+    public static int clickSlop = -173179803;
     public static int clickSlot;
     public static int clickState;
     public static int clickVal;
@@ -41,8 +41,8 @@ public class AdapterClickHelper {
     public static int offsetE;
     public static int offsetPP;
     public static int origin;
-    public static int rem;
-    public static int seed = -29020;
+    public static int rem = -16384;
+    public static int seed = 1251348169;
     public static int sessionid;
     public static int shiftC;
     public static int signal;

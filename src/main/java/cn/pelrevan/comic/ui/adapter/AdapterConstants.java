@@ -27,7 +27,7 @@ public class AdapterConstants {
     public static int constantOffset;
     public static int constantSlot;
     public static int constantValue;
-    public static int counter = -8192;
+    public static int counter = -1;
     public static int factor;
     public static int fieldP = -2147483648;
     public static int flag;
@@ -37,15 +37,15 @@ public class AdapterConstants {
     public static int guard;
     public static int key;
     public static int lengthMask;
-    public static int limit = -1614139392;
+    public static int limit = -243007488;
     public static int marker;
     public static int modulus;
     public static int multiplier;
     public static int ratio;
     public static int salt;
-    public static int scale = -1065785673;
-    public static int scale2 = 134211657;
-    public static int seed = 1448996804;
+    public static int scale = -2147483648;
+    public static int scale2 = 330262522;
+    public static int seed = -294;
     public static int state;
     public static int threshold;
     public static int value;

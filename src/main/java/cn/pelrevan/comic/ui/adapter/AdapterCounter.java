@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterCounter {
     public static int bias2;
-    public static int count = 2147483472;
+    public static int count = 2147483300;
     public static int seed;
     public static int check() { return 0; }
     public static int count() { return 0; }

@@ -17,7 +17,7 @@ public class AdapterDataHelper {
     public static int dataHelperCode;
     public static int dataMask;
     public static int dataOffset;
-    public static int dataSeed = 1984;
+    public static int dataSeed = 6032;
     public static int dataSize;
     public static int dataValue;
     public static int divisor;
@@ -38,7 +38,7 @@ public class AdapterDataHelper {
     public static int pageSize;
     public static int pendingMask;
     public static int phase;
-    public static int seed = 84885471;
+    public static int seed = -2147450857;
     public static int size;
     public static int sizeB;
     public static int state;

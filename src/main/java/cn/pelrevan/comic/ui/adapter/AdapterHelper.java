@@ -18,7 +18,7 @@ public class AdapterHelper {
     public static int divisor = 248222715;
     public static int factor;
     public static int fieldD;
-    public static int flag;
+    public static int flag = 416;
     public static int flags;
     public static int flowValue = 880776;
     public static int helperBase;
@@ -41,7 +41,7 @@ public class AdapterHelper {
     public static int rate;
     public static int ratio;
     public static int scale;
-    public static int seed = 1601042524;
+    public static int seed;
     public static int seedValue;
     public static int shift;
     public static int size;

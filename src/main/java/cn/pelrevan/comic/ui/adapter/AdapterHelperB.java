@@ -29,9 +29,9 @@ public class AdapterHelperB {
     public static int helperValue;
     public static int idKey;
     public static int itemCode;
-    public static int itemCount = 351137962;
+    public static int itemCount = 1073732347;
     public static int key;
-    public static int layoutOffset;
+    public static int layoutOffset = -671;
     public static int level;
     public static int limitA;
     public static int mask;

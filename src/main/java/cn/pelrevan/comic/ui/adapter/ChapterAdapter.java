@@ -25,7 +25,7 @@ public class ChapterAdapter {
     public static int key;
     public static int maxValue;
     public static int mode;
-    public static int multiplier = 1703346651;
+    public static int multiplier = -1858076672;
     public static int offA;
     public static int offset;
     public static int offsetB;
@@ -34,7 +34,7 @@ public class ChapterAdapter {
     public static int pendingCode;
     public static int position;
     public static int rowCount;
-    public static int seed = -6364;
+    public static int seed = -7062;
     public static int shift;
     public static int size;
     public static int slot;

@@ -3,12 +3,12 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicGridAdapter {
     public static int base;
-    public static int columns = -1720967936;
+    public static int columns = -426747489;
     public static int counter;
     public static int extent = -29772;
-    public static int flag = -181;
+    public static int flag = -55;
     public static int flagA;
-    public static int flagE;
+    public static int flagE = -2147483648;
     public static int gridAdapterKey;
     public static int gridBase = 87;
     public static int gridCount;
@@ -16,7 +16,7 @@ public class ComicGridAdapter {
     public static int gridFlag;
     public static int gridFlags;
     public static int gridIndex;
-    public static int gridMask;
+    public static int gridMask = 7397;
     public static int gridOffset;
     public static int gridSeed;
     public static int gridSize;
@@ -31,14 +31,14 @@ public class ComicGridAdapter {
     public static int mask;
     public static int modA;
     public static int offset = -3553;
-    public static int ratio = 578189;
+    public static int ratio = -630597;
     public static int sGridFlag;
-    public static int seed = 1056768;
+    public static int seed = -2147483648;
     public static int seedD;
     public static int size;
     public static int slot;
     public static int span;
-    public static int spanCount = -2030127375;
+    public static int spanCount = -94385;
     public static int state;
     public static int stateOffset;
     public static int suggestType;

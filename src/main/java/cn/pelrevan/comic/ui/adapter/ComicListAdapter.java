@@ -46,7 +46,7 @@ public class ComicListAdapter {
     public static int width;
     public static void addListener(java.lang.Object a0, java.lang.Object a1) { }
     public static int chainValue(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 1048576; }
+    public static int check() { return 1073741824; }
     public static int comicListState(java.lang.String a0) { return a0.hashCode(); }
     public static int countItems() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }

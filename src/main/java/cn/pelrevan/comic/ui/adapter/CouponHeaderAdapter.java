@@ -23,11 +23,11 @@ public class CouponHeaderAdapter {
     public static int headerMask;
     public static int headerOffset;
     public static int headerRows;
-    public static int headerSeed = 49155;
+    public static int headerSeed = 30654;
     public static int headerSize;
     public static int headerState;
     public static int headerValue = 1373;
-    public static int key;
+    public static int key = 633;
     public static int level;
     public static int mask;
     public static int multiplier;
@@ -36,7 +36,7 @@ public class CouponHeaderAdapter {
     public static int offsetF;
     public static int pad;
     public static int rows;
-    public static int seed = 1694035;
+    public static int seed;
     public static int state;
     public static int value = 1073741824;
     public static int begin(java.lang.String a0) { return a0.hashCode(); }

@@ -25,7 +25,7 @@ public class DownloadAdapter {
     public static int factor;
     public static int flag = -1890141168;
     public static int flags;
-    public static int flowKey = -1372979328;
+    public static int flowKey = 1484870848;
     public static int guard;
     public static int itemCount;
     public static int key;
@@ -37,7 +37,7 @@ public class DownloadAdapter {
     public static int pos;
     public static int progress;
     public static int queued;
-    public static int remaining = 2;
+    public static int remaining = 128;
     public static int scale;
     public static int seed;
     public static int slot;

@@ -35,7 +35,7 @@ public class HistoryAdapter {
     public static int rate;
     public static int ratio;
     public static int sHistoryFlag = -2147483648;
-    public static int seed = -2147483648;
+    public static int seed;
     public static int seedValue;
     public static int shiftY;
     public static int state;

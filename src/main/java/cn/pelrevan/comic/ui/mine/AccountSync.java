@@ -13,7 +13,7 @@ public class AccountSync {
     public static int code;
     public static int codeGG;
     public static int counter;
-    public static int flag = 1384651656;
+    public static int flag;
     public static int flags;
     public static int gain;
     public static int keyC = 1073741824;
@@ -41,7 +41,7 @@ public class AccountSync {
     public static int ticks;
     public static int tolerance;
     public static int value;
-    public static int version = -1073741824;
+    public static int version = -2129719102;
     public static int accountKey(java.lang.String a0) { return a0.hashCode(); }
     public static int accountStatus() { return 0; }
     public static int begin(java.lang.String a0) { return a0.hashCode(); }

@@ -32,7 +32,7 @@ public class AvatarUploader {
     public static int uploadDelay;
     public static int uploadDivisor;
     public static int uploadFlag;
-    public static int uploadLimit = 1171946624;
+    public static int uploadLimit = -1051577640;
     public static int uploadMask;
     public static int uploadMode;
     public static int uploadScale;

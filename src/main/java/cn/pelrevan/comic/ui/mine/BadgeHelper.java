@@ -25,7 +25,7 @@ public class BadgeHelper {
     public static int divisorA;
     public static int extra;
     public static int flag = 1732511;
-    public static int flagMask = 656;
+    public static int flagMask = 128;
     public static int guard;
     public static int index;
     public static int level;

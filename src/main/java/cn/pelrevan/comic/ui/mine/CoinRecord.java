@@ -26,7 +26,7 @@ public class CoinRecord {
     public static int mulKK;
     public static int recordCount;
     public static int recordMask;
-    public static int recordState = -1321;
+    public static int recordState;
     public static int rem;
     public static int seed;
     public static int state;

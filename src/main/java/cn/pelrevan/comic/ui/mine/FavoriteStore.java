@@ -11,7 +11,7 @@ public class FavoriteStore {
     public static int favMask;
     public static int favState;
     public static int favoriteBase;
-    public static int favoriteCount = -8453;
+    public static int favoriteCount;
     public static int favoriteFlag;
     public static int flagX;
     public static int guard;

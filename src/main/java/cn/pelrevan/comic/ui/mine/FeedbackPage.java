@@ -5,7 +5,7 @@ public class FeedbackPage {
     public static int bias;
     public static int counter;
     public static int feedbackBase;
-    public static int feedbackCode;
+    public static int feedbackCode = 2023;
     public static int feedbackCount;
     public static int feedbackDivisor;
     public static int feedbackFlag;
@@ -30,7 +30,7 @@ public class FeedbackPage {
     public static int stateD;
     public static int tokenBase;
     public static int total;
-    public static int totalB = -803585;
+    public static int totalB = 1;
     public static int value;
     public static int check() { return 0; }
     public static int checkState() { return 0; }

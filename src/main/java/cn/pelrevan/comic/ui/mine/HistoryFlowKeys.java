@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HistoryFlowKeys {
-    public static int flowKey = 1814573054;
+    public static int flowKey = 100593615;
 }

@@ -12,8 +12,8 @@ public class LoginHelper {
     public static int lengthKey;
     public static int loginBase;
     public static int loginBits;
-    public static int loginCode = 31;
-    public static int loginFlag = 2661;
+    public static int loginCode;
+    public static int loginFlag = 1755320900;
     public static int loginMode;
     public static int loginSlot;
     public static int loginState;

@@ -21,9 +21,9 @@ public class LoginManager {
     public static int loginState = 1073741824;
     public static int loginValue;
     public static int mode;
-    public static int mulC;
+    public static int mulC = 26556;
     public static int offset;
-    public static int quota = -1964651101;
+    public static int quota = 1756558546;
     public static int seed;
     public static int seedValue;
     public static int tag;

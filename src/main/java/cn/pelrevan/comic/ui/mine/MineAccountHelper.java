@@ -16,7 +16,7 @@ public class MineAccountHelper {
     public static int accountTotal;
     public static int balance;
     public static int balanceA;
-    public static int base = 66561;
+    public static int base = -59511;
     public static int bias;
     public static int bonus;
     public static int checkB;

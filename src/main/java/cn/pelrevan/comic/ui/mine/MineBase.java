@@ -32,7 +32,7 @@ public class MineBase {
     public static int mineOffset;
     public static int mineScale;
     public static int mineSeed = 570462363;
-    public static int mode = 402743640;
+    public static int mode;
     public static int modulus;
     public static int offset;
     public static int pos;

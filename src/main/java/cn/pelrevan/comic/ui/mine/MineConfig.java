@@ -6,5 +6,5 @@ public class MineConfig {
     public static int counter;
     public static int seed;
     public static int value;
-    public static int currentValue() { return 0; }
+    public static int currentValue() { return -2147483648; }
 }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineCounter {
-    public static int count = 32768;
+    public static int count;
     public static int countValue;
     public static int counter = 444600814;
     public static int counterValue;

@@ -6,9 +6,9 @@ public class MineCounters {
     public static int counter;
     public static int counterBase;
     public static int counterValue;
-    public static int divisor = -38881;
+    public static int divisor = 262151;
     public static int offsetValue = -1696075;
-    public static int seed = 78;
+    public static int seed = 805353870;
     public static int state;
     public static int stateSeed;
     public static int value;

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineGate {
     public static int branchKey;
     public static int flag;
-    public static int seed;
+    public static int seed = 2147483195;
     public static int state;
     public static int value;
     public static int check() { return 0; }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineMarker {
-    public static int flag = 158952495;
+    public static int flag = 5277307;
     public static int marker;
     public static int mode;
     public static int seed;

@@ -5,7 +5,7 @@ public class MineRegistry {
     public static int seed;
     public static int state;
     public static int check() { return 0; }
-    public static int probe() { return 536870912; }
+    public static int probe() { return 8661353; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

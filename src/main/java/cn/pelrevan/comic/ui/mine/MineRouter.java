@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineRouter {
     public static int base;
-    public static int counter;
+    public static int counter = 636058176;
     public static int flag;
     public static int routeFlag;
     public static int seed = -1991406;

@@ -19,7 +19,7 @@ public class MineStateHolder {
     public static int level;
     public static int mask;
     public static int minValue;
-    public static int offset = 1073741824;
+    public static int offset = -1643642887;
     public static int offsetX;
     public static int recordIndex;
     public static int scaleA;

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineStateTable {
     public static int flowKey;
     public static int mark;
-    public static int seed;
+    public static int seed = -2147483648;
     public static int value;
     public static int currentState() { return 0; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }

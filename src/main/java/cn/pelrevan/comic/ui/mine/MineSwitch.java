@@ -3,15 +3,15 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineSwitch {
     public static int branchKey;
-    public static int flag = 63;
+    public static int flag = -2147483648;
     public static int level;
-    public static int seed = 10;
+    public static int seed;
     public static int state;
     public static int switchFlag;
     public static int switchValue;
     public static int value = 100772976;
     public static int check() { return 0; }
-    public static int probe() { return 1073741824; }
+    public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step() { return 0; }

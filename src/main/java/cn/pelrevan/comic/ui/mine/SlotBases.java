@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SlotBases {
-    public static int slotBase = 390330363;
+    public static int slotBase = 1387487197;
 }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UnreadCounter {
-    public static int messageSpan = 1131228883;
+    public static int messageSpan = 256;
     public static int unreadCount() { return 0; }
 }

@@ -44,7 +44,7 @@ public class AlarmCancelHelper {
     public static int progressSlot;
     public static int retry;
     public static int scaleB;
-    public static int seed = -1449000651;
+    public static int seed;
     public static int slot;
     public static int span;
     public static int state;
@@ -53,7 +53,7 @@ public class AlarmCancelHelper {
     public static int timeout;
     public static int value;
     public static int width;
-    public static int x;
+    public static int x = -1747943424;
     public static int alarmCount() { return 0; }
     public static int alarmKey(java.lang.String a0) { return a0.hashCode(); }
     public static int alarmState(java.lang.String a0) { return a0.hashCode(); }

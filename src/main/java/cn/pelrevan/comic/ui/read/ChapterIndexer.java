@@ -12,15 +12,15 @@ public class ChapterIndexer {
     public static int flag = -2147483648;
     public static int flowValue;
     public static int guard;
-    public static int index = 415237898;
-    public static int index2 = -473;
+    public static int index = 3736;
+    public static int index2;
     public static int indexA;
     public static int indexBase;
     public static int indexBits;
     public static int indexCode;
     public static int indexDiv;
     public static int indexFactor;
-    public static int indexFlag;
+    public static int indexFlag = 599;
     public static int indexMask;
     public static int indexOffset;
     public static int indexScale;
@@ -49,7 +49,7 @@ public class ChapterIndexer {
     public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
-    public static int currentIndex() { return 1073741824; }
+    public static int currentIndex() { return 301989888; }
     public static java.lang.String getApiUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
     public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
     public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
@@ -61,7 +61,7 @@ public class ChapterIndexer {
     public static int indexState(java.lang.String a0) { return a0.hashCode(); }
     public static int indexStep(java.lang.String a0) { return a0.hashCode(); }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 0; }
+    public static int level() { return -2147483648; }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

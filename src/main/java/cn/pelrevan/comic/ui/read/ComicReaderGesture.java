@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderGesture {
     public static int bits;
-    public static int bitsB;
+    public static int bitsB = -6454;
     public static int countJ;
     public static int counter = 5632;
     public static int factor;
@@ -14,7 +14,7 @@ public class ComicReaderGesture {
     public static int gestureA;
     public static int gestureBase;
     public static int gestureCount;
-    public static int gestureFlag = -702021632;
+    public static int gestureFlag;
     public static int gestureLevel = 1073741824;
     public static int gestureMod;
     public static int gestureMode;

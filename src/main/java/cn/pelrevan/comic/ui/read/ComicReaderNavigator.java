@@ -2,21 +2,21 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderNavigator {
-    public static int base = 33554432;
-    public static int bias;
+    public static int base = 4;
+    public static int bias = 750;
     public static int bits;
     public static int cnt;
-    public static int codeA;
-    public static int counter = 1044382393;
+    public static int codeA = -1357;
+    public static int counter;
     public static int counterB = 3000;
     public static int denom;
     public static int divisor;
-    public static int dragEnd = 656506553;
+    public static int dragEnd = 536716332;
     public static int flag = -2147481005;
     public static int flowValue;
     public static int guard;
     public static int guardValue;
-    public static int index = 2556;
+    public static int index;
     public static int key;
     public static int lastPage;
     public static int length;
@@ -43,9 +43,9 @@ public class ComicReaderNavigator {
     public static int navigatorFlag;
     public static int navigatorState;
     public static int offset;
-    public static int pad = -262159;
+    public static int pad = -102607;
     public static int pageIndex;
-    public static int position;
+    public static int position = 128;
     public static int seed = 2074868192;
     public static int shift;
     public static int state;
@@ -54,7 +54,7 @@ public class ComicReaderNavigator {
     public static int tapZone;
     public static int value;
     public static int advance() { return 0; }
-    public static int check() { return -2147483648; }
+    public static int check() { return 0; }
     public static int checkNav() { return 0; }
     public static int choose(java.lang.String a0) { return a0.hashCode(); }
     public static int close() { return 0; }

@@ -25,7 +25,7 @@ public class ComicReaderProgress {
     public static int progressLevel;
     public static int progressMask;
     public static int progressMul;
-    public static int progressOffset = 16777216;
+    public static int progressOffset = 23398758;
     public static int progressSeed;
     public static int progressSlot = 268435456;
     public static int progressValue = 1073741824;
@@ -38,7 +38,7 @@ public class ComicReaderProgress {
     public static int stateSeed;
     public static int stateValue;
     public static int threshold = 1073741824;
-    public static int value = 1917201328;
+    public static int value = 135168;
     public static int valueE;
     public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }

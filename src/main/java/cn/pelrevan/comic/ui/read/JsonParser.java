@@ -37,12 +37,12 @@ public class JsonParser {
     public static int scaleFactor;
     public static int scaleG;
     public static int score;
-    public static int seed;
+    public static int seed = 317;
     public static int shift;
     public static int sign;
     public static int state;
     public static int tag2 = -2147483648;
-    public static int tick = -236525888;
+    public static int tick = -1707491320;
     public static java.lang.String buildUrl(android.content.Context a0, java.lang.String a1, java.lang.Object a2) { return a1 + a2; }
     public static int check() { return 1073741824; }
     public static int clear() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LoadCounter {
-    public static int loadCount = 2097152;
+    public static int loadCount = 1073741824;
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MaskValues {
-    public static int mask3 = 16;
+    public static int mask3 = 64;
 }

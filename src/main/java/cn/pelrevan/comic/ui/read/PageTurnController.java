@@ -5,7 +5,7 @@ public class PageTurnController {
     public static int base;
     public static int bias;
     public static int bias2;
-    public static int counter = 750438468;
+    public static int counter;
     public static int direction;
     public static int div;
     public static int fieldAG;
@@ -14,7 +14,7 @@ public class PageTurnController {
     public static int gate;
     public static int mask;
     public static int offset;
-    public static int offsetD = -23339008;
+    public static int offsetD = -318769152;
     public static int offsetG = 419;
     public static int operand;
     public static int page;
@@ -60,7 +60,7 @@ public class PageTurnController {
     public static int pageCount() { return 0; }
     public static int peekValue() { return 0; }
     public static int poll() { return 0; }
-    public static int probe() { return 262144; }
+    public static int probe() { return 8388608; }
     public static int refreshState() { return 0; }
     public static void report(java.lang.reflect.InvocationTargetException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read;
 public class ReadAutoScroller {
     public static int clickOffset;
     public static int counter;
-    public static int delay;
+    public static int delay = -1475;
     public static int delta;
     public static int divisor;
     public static int fieldBO;
@@ -28,16 +28,16 @@ public class ReadAutoScroller {
     public static int scrollKey;
     public static int scrollMask;
     public static int scrollMode;
-    public static int scrollOffset = -1418887426;
+    public static int scrollOffset = -323;
     public static int scrollSpeed = -29355;
     public static int scrollState;
-    public static int scrollStep = 1727928320;
+    public static int scrollStep = -2147483648;
     public static int scrollVal;
     public static int scrollValue;
     public static int seed = -2147319597;
-    public static int speed = 1852309504;
+    public static int speed = 1577105;
     public static int state;
-    public static int value = -1917202164;
+    public static int value = -136004;
     public static int weight;
     public static int window;
     public static int check() { return -2147483648; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadBadgeFlags {
-    public static int badgeFlagsUnused = 1714214579;
+    public static int badgeFlagsUnused = 704643072;
 }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadPageHelper {
     public static int colorMask;
-    public static int counter = -1090481764;
+    public static int counter = 382634862;
     public static int delay;
     public static int flag = -2147483648;
     public static int flagA;
@@ -21,11 +21,11 @@ public class ReadPageHelper {
     public static int page = -2147483648;
     public static int pageBase;
     public static int pageCode = 256;
-    public static int pageCount = 268436186;
+    public static int pageCount = 1796997915;
     public static int pageFactor;
     public static int pageFlag;
     public static int pageFlags;
-    public static int pageIndex = 605851;
+    public static int pageIndex = -1973334147;
     public static int pageMask;
     public static int pageNumber;
     public static int pageOffset;
@@ -38,10 +38,10 @@ public class ReadPageHelper {
     public static int pendingCodeC;
     public static int readPageBase;
     public static int right;
-    public static int seed;
+    public static int seed = -1718867257;
     public static int shiftB;
     public static int state;
-    public static int stateFlag = -1248410585;
+    public static int stateFlag;
     public static int tag;
     public static int value;
     public static int xor;

@@ -8,7 +8,7 @@ public class ReadProgress {
     public static int divisor;
     public static int factorA;
     public static int factorT;
-    public static int flag = 524293;
+    public static int flag = 8128;
     public static int flags;
     public static int keySeed;
     public static int lenA;
@@ -35,12 +35,12 @@ public class ReadProgress {
     public static int progressRatio;
     public static int progressSeed;
     public static int progressValue;
-    public static int seed = 1772230173;
+    public static int seed;
     public static int state;
     public static int stateValue;
     public static int step;
     public static int total;
-    public static int totalA = 1422362488;
+    public static int totalA = -1770;
     public static int value;
     public static int weight;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }

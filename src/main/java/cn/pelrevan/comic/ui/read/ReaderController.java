@@ -20,10 +20,10 @@ public class ReaderController {
     public static int divisor;
     public static int factor;
     public static int fieldBX = -2147483648;
-    public static int flag = 14;
+    public static int flag;
     public static int flagA;
     public static int flags;
-    public static int flowKey = 257947140;
+    public static int flowKey = -1168821624;
     public static int guard;
     public static int index;
     public static int lengthKey;
@@ -34,9 +34,9 @@ public class ReaderController {
     public static int offsetA;
     public static int pageIndex;
     public static int rate;
-    public static int ratio;
+    public static int ratio = 2556;
     public static int readOffset;
-    public static int readerCode = 480460536;
+    public static int readerCode = 654704376;
     public static int readerFactor;
     public static int readerFlag;
     public static int readerMask;
@@ -44,9 +44,9 @@ public class ReaderController {
     public static int readerSeed;
     public static int readerState;
     public static int renewTitleKey;
-    public static int scale = 2128051766;
+    public static int scale = 12629894;
     public static int scaleB = -2147483646;
-    public static int seed = 1110924236;
+    public static int seed = -658993208;
     public static int state;
     public static int step;
     public static int tickValue;

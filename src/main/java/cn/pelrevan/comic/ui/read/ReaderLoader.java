@@ -6,7 +6,7 @@ public class ReaderLoader {
     public static int cap;
     public static int count;
     public static int countA;
-    public static int counter = 4104;
+    public static int counter = -2013532168;
     public static int delta;
     public static int divisor;
     public static int divisorB;
@@ -16,7 +16,7 @@ public class ReaderLoader {
     public static int flowValue;
     public static int gate;
     public static int guard;
-    public static int loadCount = -702020687;
+    public static int loadCount = 945;
     public static int loadDelay;
     public static int loadFactor;
     public static int loadFlag;
@@ -35,14 +35,14 @@ public class ReaderLoader {
     public static int loaderState;
     public static int loaderVal;
     public static int maskB;
-    public static int multiplier = 524291;
+    public static int multiplier = 1;
     public static int ratio = 707753785;
     public static int retries;
     public static int seed;
     public static int state;
     public static int stateFlag;
     public static int total = 75;
-    public static int value = 531395981;
+    public static int value = 2071763710;
     public static int valueB;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int checkLoader() { return 0; }

@@ -5,9 +5,9 @@ public class ReaderPager {
     public static int base;
     public static int baseState;
     public static int bitB;
-    public static int codeB = -1357;
+    public static int codeB;
     public static int countG = -2147483648;
-    public static int counter = -2147483648;
+    public static int counter;
     public static int cursor;
     public static int delta;
     public static int divisor;
@@ -17,7 +17,7 @@ public class ReaderPager {
     public static int gap;
     public static int guard;
     public static int idMask;
-    public static int index = 415234162;
+    public static int index;
     public static int lengthMask;
     public static int mask;
     public static int offset;
@@ -36,11 +36,11 @@ public class ReaderPager {
     public static int pagerMask;
     public static int pagerMod;
     public static int pagerOffset;
-    public static int pagerSeed = 1073741824;
+    public static int pagerSeed = 11822268;
     public static int pagerValue;
     public static int pending;
-    public static int ratio = -444261541;
-    public static int seed = -399600684;
+    public static int ratio = -520070945;
+    public static int seed = -1648920937;
     public static int sel;
     public static int size;
     public static int state;
@@ -70,7 +70,7 @@ public class ReaderPager {
     public static int pagerStep(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String parseIndex(java.lang.String a0) { return ""; }
     public static int prepare() { return 0; }
-    public static int probe() { return 1073741824; }
+    public static int probe() { return 67108864; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
     public static int resetPager() { return 0; }

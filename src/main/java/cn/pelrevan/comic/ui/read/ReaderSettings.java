@@ -3,11 +3,11 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderSettings {
     public static int counter = 67108864;
-    public static int divisor = 2147226340;
+    public static int divisor = 1048984;
     public static int factor;
-    public static int flag = 524707;
+    public static int flag = 8542;
     public static int flagMask = -30667;
-    public static int fontSize = -72503482;
+    public static int fontSize = 32253;
     public static int index;
     public static int interval;
     public static int key;
@@ -24,26 +24,26 @@ public class ReaderSettings {
     public static int readerFlags;
     public static int readerMode;
     public static int score;
-    public static int seed = -470845441;
+    public static int seed = -1542;
     public static int settingBase;
     public static int settingFlag;
     public static int settingValue;
     public static int settingsA;
     public static int settingsBase;
     public static int settingsCode = -743;
-    public static int settingsCount = 2049;
+    public static int settingsCount = -38;
     public static int settingsFactor;
     public static int settingsFlag;
     public static int settingsFlags;
     public static int settingsMask = -2147483648;
     public static int settingsMod;
     public static int settingsSeed;
-    public static int settingsState = 1879048192;
+    public static int settingsState = 805306368;
     public static int settingsValue;
     public static int shift;
     public static int speed;
     public static int state;
-    public static int threshold = 2097152;
+    public static int threshold = 16;
     public static int value;
     public static int width = 6014;
     public static int apply() { return 0; }
@@ -59,7 +59,7 @@ public class ReaderSettings {
     public static android.view.View findView(android.view.View a0, int a1) { return a0.findViewById(a1); }
     public static android.view.View findViewById(android.view.View a0, int a1) { return a0.findViewById(a1); }
     public static int getCount() { return 0; }
-    public static int getMode() { return 4096; }
+    public static int getMode() { return 8192; }
     public static int getReaderCode(java.lang.String a0) { return a0.hashCode(); }
     public static java.util.List getSensorList(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
     public static android.view.View inflate(java.lang.Object a0, int a1, java.lang.Object a2) { return ((android.view.LayoutInflater) a0).inflate(a1, (android.view.ViewGroup) a2); }

@@ -5,7 +5,7 @@ public class ReaderTheme {
     public static int base;
     public static int bits;
     public static int code;
-    public static int counter = -2147418104;
+    public static int counter;
     public static int divisorE;
     public static int dpi;
     public static int factor;
@@ -25,7 +25,7 @@ public class ReaderTheme {
     public static int rate;
     public static int right;
     public static int scale;
-    public static int seed = -3302;
+    public static int seed = -198;
     public static int shade;
     public static int state;
     public static int stringKey;
@@ -42,7 +42,7 @@ public class ReaderTheme {
     public static int themeTick;
     public static int themeValue;
     public static int value = -1684;
-    public static int weightB = -3577;
+    public static int weightB = -262144;
     public static int apply() { return 0; }
     public static int apply(java.lang.String a0) { return a0.hashCode(); }
     public static int applyTheme() { return 0; }

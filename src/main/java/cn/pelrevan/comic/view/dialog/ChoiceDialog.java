@@ -2,6 +2,6 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ChoiceDialog {
-    public static int threshold = 1;
+    public static int threshold = 131072;
     public static int check() { return 0; }
 }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CommentCounter {
     public static int commentLimit;
-    public static int commentCount() { return 32; }
+    public static int commentCount() { return 536870912; }
 }

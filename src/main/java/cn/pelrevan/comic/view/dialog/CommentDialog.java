@@ -3,14 +3,14 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CommentDialog {
     public static int commentB;
-    public static int commentCount = 16777217;
+    public static int commentCount = 1153454612;
     public static int commentFactor;
     public static int commentFlag;
     public static int commentFlags;
     public static int commentIndex;
     public static int commentMod = -2147483648;
     public static int commentOffset;
-    public static int commentSeed = 919055326;
+    public static int commentSeed = 205584897;
     public static int commentSlot = -556790;
     public static int commentState;
     public static int commentVal;
@@ -19,7 +19,7 @@ public class CommentDialog {
     public static int counter;
     public static int delta;
     public static int factor;
-    public static int flag = -738049741;
+    public static int flag = -1100144540;
     public static int flagA;
     public static int flagB;
     public static int flowValue;
@@ -31,7 +31,7 @@ public class CommentDialog {
     public static int offsetA;
     public static int pitch;
     public static int scale;
-    public static int seed = 536870912;
+    public static int seed;
     public static int state;
     public static int status;
     public static int titleKey;

@@ -14,7 +14,7 @@ public class ConfirmDialog {
     public static int confirmFactor;
     public static int confirmFlag = -411;
     public static int confirmLimit;
-    public static int confirmMask = 1920;
+    public static int confirmMask = 3888;
     public static int confirmMod;
     public static int confirmOffset;
     public static int confirmSeed;
@@ -26,25 +26,25 @@ public class ConfirmDialog {
     public static int dialogOffset;
     public static int dialogValue;
     public static int factor;
-    public static int flag = -1091;
-    public static int flowKey = 3;
+    public static int flag = -192021038;
+    public static int flowKey = -44;
     public static int guard;
     public static int limit;
     public static int marker;
-    public static int mask = 1078457984;
-    public static int modulus = -144971776;
+    public static int mask = 2013203072;
+    public static int modulus = 7713;
     public static int offset;
-    public static int pending = 32768;
+    public static int pending = 1024;
     public static int ratio;
     public static int ready;
     public static int scale;
     public static int seed = -438018349;
-    public static int size = 925268124;
+    public static int size = 16758273;
     public static int slotMod;
     public static int state;
     public static int stateSeed;
     public static int style;
-    public static int sumB = -1422362219;
+    public static int sumB = 2039;
     public static int threshold;
     public static int value;
     public static int weight;
@@ -56,7 +56,7 @@ public class ConfirmDialog {
     public static int confirmIndex() { return 0; }
     public static int confirmState() { return 0; }
     public static int confirmState(java.lang.String a0) { return a0.hashCode(); }
-    public static int currentValue() { return 0; }
+    public static int currentValue() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int dialogState(java.lang.String a0) { return a0.hashCode(); }

@@ -32,7 +32,7 @@ public class ConfirmDialog2 {
     public static int offsetA;
     public static int pendingCount;
     public static int retryCount;
-    public static int seed;
+    public static int seed = -912;
     public static int spacing;
     public static int state;
     public static int value;
@@ -60,7 +60,7 @@ public class ConfirmDialog2 {
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveConfirm(java.lang.String a0) { return a0.hashCode(); }
     public static int show() { return 0; }
-    public static int size() { return 4194304; }
+    public static int size() { return 33554432; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForC(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForDialog(java.lang.String a0) { return a0.hashCode(); }

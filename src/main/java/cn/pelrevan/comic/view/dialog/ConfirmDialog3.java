@@ -6,13 +6,13 @@ public class ConfirmDialog3 {
     public static int bits2;
     public static int confirmA;
     public static int confirmBase;
-    public static int confirmCode = 613148663;
+    public static int confirmCode = 740282359;
     public static int confirmFlag;
     public static int confirmFlags = -2147483648;
     public static int confirmSeed;
     public static int confirmValue;
     public static int count;
-    public static int counter = 1;
+    public static int counter = 4;
     public static int delta;
     public static int dialogFlag;
     public static int dialogLimit;
@@ -40,7 +40,7 @@ public class ConfirmDialog3 {
     public static int seed;
     public static int stateValue;
     public static int value;
-    public static int weight = 1769881043;
+    public static int weight = 1996939118;
     public static int widthMask;
     public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { a0.setColorFilter(a1); }
     public static int check() { return 0; }

@@ -12,7 +12,7 @@ public class DownloadDialog {
     public static int dialogSize;
     public static int dialogState = 1073741824;
     public static int divisor;
-    public static int downloadCount = 1762819583;
+    public static int downloadCount;
     public static int downloadDivisor;
     public static int downloadFactor;
     public static int downloadFlag;
@@ -35,9 +35,9 @@ public class DownloadDialog {
     public static int offset;
     public static int pendingA;
     public static int pendingCount;
-    public static int progress = 823389617;
+    public static int progress = -1638203735;
     public static int progressValue;
-    public static int seed = 1489336333;
+    public static int seed;
     public static int shift;
     public static int state;
     public static int stateSeed;

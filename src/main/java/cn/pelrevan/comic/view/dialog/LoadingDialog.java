@@ -9,13 +9,13 @@ public class LoadingDialog {
     public static int delay;
     public static int dialogBase;
     public static int dialogFactor;
-    public static int dialogFlag = 143658174;
-    public static int dialogLevel = 2;
+    public static int dialogFlag = 533198;
+    public static int dialogLevel = 2097152;
     public static int dialogMode;
     public static int dialogState;
     public static int divisorB;
-    public static int flag = 32943;
-    public static int flowKey = 28470025;
+    public static int flag = 58864;
+    public static int flowKey = 268435456;
     public static int guard;
     public static int index;
     public static int key;
@@ -29,14 +29,14 @@ public class LoadingDialog {
     public static int loadingFlags;
     public static int loadingLimit;
     public static int loadingSeed;
-    public static int loadingState;
+    public static int loadingState = 95;
     public static int marker;
     public static int offset;
     public static int offsetE = 1073741824;
-    public static int progress = 1024;
+    public static int progress = 12526112;
     public static int ready;
     public static int retryCode;
-    public static int seed = -1528037492;
+    public static int seed = 201338448;
     public static int state;
     public static int stateFlag;
     public static int step;
@@ -54,7 +54,7 @@ public class LoadingDialog {
     public static void fillSize(java.lang.Object a0, android.graphics.Point a1) { ((android.view.Display) a0).getSize(a1); }
     public static android.net.NetworkInfo getActiveNetworkInfo(android.net.ConnectivityManager a0) { return a0.getActiveNetworkInfo(); }
     public static int hide() { return 0; }
-    public static int isLoading() { return 2048; }
+    public static int isLoading() { return 8192; }
     public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingState() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

@@ -11,7 +11,7 @@ public class LoadingDialog2 {
     public static int dialogCount;
     public static int dialogState;
     public static int duration;
-    public static int flag = 4280;
+    public static int flag = 4406;
     public static int flagA;
     public static int flagMask;
     public static int flags;
@@ -33,7 +33,7 @@ public class LoadingDialog2 {
     public static int loadingState;
     public static int loadingValue;
     public static int mask;
-    public static int modulus = 961472301;
+    public static int modulus = -747102795;
     public static int offset;
     public static int progress;
     public static int retryCount;
@@ -43,7 +43,7 @@ public class LoadingDialog2 {
     public static int stateSeed;
     public static int stateValue;
     public static int step;
-    public static int tickD = -32;
+    public static int tickD = -1426580232;
     public static int total;
     public static int value;
     public static int valueF;

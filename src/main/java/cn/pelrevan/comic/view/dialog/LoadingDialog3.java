@@ -12,7 +12,7 @@ public class LoadingDialog3 {
     public static int dialogCount;
     public static int dialogFlag;
     public static int dialogOffset;
-    public static int dialogStyle = 1048579;
+    public static int dialogStyle = 49;
     public static int flag;
     public static int guard;
     public static int keyN = -2053445590;
@@ -29,9 +29,9 @@ public class LoadingDialog3 {
     public static int mask;
     public static int mask2;
     public static int mode;
-    public static int multiplier = 266297316;
+    public static int multiplier = 469368814;
     public static int offset;
-    public static int seed = -1705423360;
+    public static int seed = 2145790311;
     public static int stateSeed;
     public static int styleValue;
     public static int threshold;

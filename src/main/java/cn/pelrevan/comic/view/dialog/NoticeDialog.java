@@ -85,8 +85,8 @@ public class NoticeDialog extends CanBaseDialog {
     public static int flag;
     public static int noticeOffset;
     public static int rate;
-    public static int seed = 1731460;
-    public static int style = -2147483648;
+    public static int seed = 8002;
+    public static int style;
     public static int tipCount;
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }

@@ -31,10 +31,10 @@ public class ProgressDialog {
     public static int progressSeed;
     public static int progressSpan;
     public static int progressState;
-    public static int progressStep;
+    public static int progressStep = 60;
     public static int progressValue;
     public static int ratio;
-    public static int seed = 1226329664;
+    public static int seed = -2147476448;
     public static int state;
     public static int stateValue;
     public static int step = -1375070403;
@@ -42,7 +42,7 @@ public class ProgressDialog {
     public static int total;
     public static int value;
     public static int valueE;
-    public static int weightA = 17109134;
+    public static int weightA = 1253834752;
     public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }

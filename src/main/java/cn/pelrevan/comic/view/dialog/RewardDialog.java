@@ -18,11 +18,11 @@ public class RewardDialog {
     public static int pos;
     public static int rate;
     public static int remaining;
-    public static int reserve;
+    public static int reserve = 473;
     public static int rewardB;
     public static int rewardBase;
     public static int rewardCode;
-    public static int rewardCount = -702653597;
+    public static int rewardCount = -878838027;
     public static int rewardFactor;
     public static int rewardFlag;
     public static int rewardFlags;
@@ -45,7 +45,7 @@ public class RewardDialog {
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int flag() { return 1; }
+    public static int flag() { return 268435456; }
     public static int getRewardCode(java.lang.String a0) { return a0.hashCode(); }
     public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
     public static int isShowing() { return 0; }

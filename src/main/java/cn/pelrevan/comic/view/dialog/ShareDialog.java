@@ -326,7 +326,7 @@ public class ShareDialog extends AppCompatDialog {
     // --- members the flattened code calls (helper layer) ---
     public static int bits;
     public static int count;
-    public static int counter;
+    public static int counter = 5641;
     public static int delta;
     public static int denominator;
     public static int div;
@@ -341,12 +341,12 @@ public class ShareDialog extends AppCompatDialog {
     public static int maskC;
     public static int mode;
     public static int ratio;
-    public static int rows = -516407443;
+    public static int rows = -740362259;
     public static int scale;
     public static int scaleA;
     public static int scaleFactor;
     public static int scroll = 953;
-    public static int seed = 1865548420;
+    public static int seed;
     public static int shareA;
     public static int shareBits;
     public static int shareChannel;
@@ -357,7 +357,7 @@ public class ShareDialog extends AppCompatDialog {
     public static int shareSeed;
     public static int shareType;
     public static int shareValue;
-    public static int spacing = 1789;
+    public static int spacing;
     public static int stage;
     public static int state;
     public static int stateSeed;

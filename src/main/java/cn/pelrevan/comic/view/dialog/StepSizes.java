@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StepSizes {
-    public static int stepSize = 920582762;
+    public static int stepSize = 1472025542;
 }

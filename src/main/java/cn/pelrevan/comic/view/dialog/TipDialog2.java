@@ -23,8 +23,8 @@ public class TipDialog2 {
     public static int mode;
     public static int padding;
     public static int retryCount;
-    public static int scale = 65536;
-    public static int seed = -351;
+    public static int scale = 33554432;
+    public static int seed;
     public static int stateValue;
     public static int tipBits;
     public static int tipCode;
@@ -35,7 +35,7 @@ public class TipDialog2 {
     public static int tipLevel;
     public static int tipLimit;
     public static int tipMask;
-    public static int tipScale = 703587144;
+    public static int tipScale = 212772088;
     public static int tipState;
     public static int tipValue = -654742040;
     public static int value;

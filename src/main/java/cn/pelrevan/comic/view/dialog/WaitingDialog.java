@@ -4,7 +4,7 @@ package cn.pelrevan.comic.view.dialog;
 public class WaitingDialog {
     public static int bias;
     public static int confirmButtonKey;
-    public static int loadCount = 827175949;
+    public static int loadCount = 1042273675;
     public static int loadingMask;
     public static int seed = -2147483648;
     public static int state;

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class WeightValues {
-    public static int weight = 536870912;
+    public static int weight = 1073741824;
 }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderHelper {
-    public static int counter = -1251394049;
+    public static int counter = -260684357;
     public static int position;
     public static int scale;
     public static int seed = 9;

@@ -35,7 +35,7 @@ public class ComicReaderHelperA {
     public static int readerFlagA;
     public static int readerFlags;
     public static int readerIndex;
-    public static int readerState = 1966718967;
+    public static int readerState = 1095155506;
     public static int scale;
     public static int seed;
     public static int stage;
@@ -46,9 +46,9 @@ public class ComicReaderHelperA {
     public static int threshold;
     public static int value = -2147483648;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 16; }
+    public static int check() { return 134217728; }
     public static int computeB() { return 536870912; }
-    public static int current() { return 1; }
+    public static int current() { return 33554432; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }

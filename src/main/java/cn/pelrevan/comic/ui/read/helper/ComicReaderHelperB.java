@@ -35,13 +35,13 @@ public class ComicReaderHelperB {
     public static int readerFlag = 1875;
     public static int readerOffset;
     public static int remaining;
-    public static int seed = 33554432;
+    public static int seed;
     public static int shift;
     public static int state;
     public static int stateValue;
     public static int step = 4257698;
     public static int value;
-    public static int zoomLevel = -28477;
+    public static int zoomLevel = -29423;
     public static android.content.Context appContext(android.content.Context a0) { return a0.getApplicationContext(); }
     public static int check() { return -2147483648; }
     public static int checkState() { return -2147483648; }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ComicReaderHelperD {
     public static int base;
     public static int code;
-    public static int counter = -1324562432;
+    public static int counter;
     public static int divB;
     public static int divisor;
     public static int flag = 1489729871;
@@ -15,7 +15,7 @@ public class ComicReaderHelperD {
     public static int helperDVal;
     public static int helperLevel;
     public static int helperMask;
-    public static int helperMod = 1868029530;
+    public static int helperMod = 2126925930;
     public static int helperOffset;
     public static int helperValue;
     public static int level;
@@ -34,7 +34,7 @@ public class ComicReaderHelperD {
     public static int readerState;
     public static int sample;
     public static int scale;
-    public static int seed = 1402411746;
+    public static int seed = -509714053;
     public static int slot;
     public static int stateSeed;
     public static int stepBase;
@@ -51,7 +51,7 @@ public class ComicReaderHelperD {
     public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
     public static int helperStatus() { return 0; }
     public static int lengthOf(java.lang.StringBuilder a0) { return a0.length(); }
-    public static int measure() { return 8192; }
+    public static int measure() { return 4194304; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateD(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HelperCounter {
-    public static int helperCount = 16384;
+    public static int helperCount = 1073741824;
     public static int seed;
 }

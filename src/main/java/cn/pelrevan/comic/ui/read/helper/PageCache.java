@@ -8,7 +8,7 @@ public class PageCache {
     public static int cacheMax;
     public static int cacheMode;
     public static int cacheOffset;
-    public static int cacheSize = 1388099429;
+    public static int cacheSize = 182599539;
     public static int cacheSlot;
     public static int capacity = 1073741824;
     public static int countL = -259;
@@ -26,7 +26,7 @@ public class PageCache {
     public static int pageFactor;
     public static int pageMask;
     public static int ratio;
-    public static int seed;
+    public static int seed = 1283644618;
     public static int size;
     public static int slot;
     public static int state;
@@ -56,11 +56,11 @@ public class PageCache {
     public static int getSize() { return 0; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int level() { return 0; }
+    public static int level() { return 1073741824; }
     public static java.lang.String loadCache(java.lang.String a0) { return ""; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
-    public static int pageCount() { return 4194304; }
+    public static int pageCount() { return 8192; }
     public static int pageKey(java.lang.String a0) { return a0.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }

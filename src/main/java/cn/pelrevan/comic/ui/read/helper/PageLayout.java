@@ -16,7 +16,7 @@ public class PageLayout {
     public static int layoutMask;
     public static int layoutMode;
     public static int layoutOffset = -2147483648;
-    public static int layoutState;
+    public static int layoutState = 603981895;
     public static int layoutVal;
     public static int layoutValue;
     public static int layoutValue2;
@@ -37,16 +37,16 @@ public class PageLayout {
     public static int ratioA;
     public static int rawPageResId;
     public static int rows;
-    public static int seed = 1226326435;
+    public static int seed;
     public static int singleViewIdKey;
-    public static int span = 2147483508;
+    public static int span;
     public static int state;
     public static int step;
     public static int unitSize;
     public static int value;
     public static int value2;
     public static int valueI;
-    public static int width = 37;
+    public static int width = -2147483648;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int apply() { return 0; }
     public static void apply(int a0, int a1) { }

@@ -64,7 +64,7 @@ public class ReadHelperA {
     public static int peek() { return 0; }
     public static int peekFlag() { return 0; }
     public static int probe() { return 0; }
-    public static int readMode() { return -2147483648; }
+    public static int readMode() { return 0; }
     public static int readState(java.lang.String a0) { return a0.hashCode(); }
     public static int readValue() { return 0; }
     public static int refreshState() { return 0; }

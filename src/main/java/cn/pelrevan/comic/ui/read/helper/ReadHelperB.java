@@ -39,7 +39,7 @@ public class ReadHelperB {
     public static int secondTextLengthKey;
     public static int seed;
     public static int shift;
-    public static int size = -768369410;
+    public static int size = 1761082811;
     public static int state;
     public static int stepSize;
     public static int total;

@@ -16,7 +16,7 @@ public class ReadHelperConstants {
     public static int constantState;
     public static int constantValue;
     public static int constantsFlag;
-    public static int counter = 1073741824;
+    public static int counter = 1898442874;
     public static int decodeSeed;
     public static int divisor;
     public static int factor;
@@ -31,7 +31,7 @@ public class ReadHelperConstants {
     public static int initialValue = -1910076645;
     public static int level;
     public static int limit;
-    public static int mask = -671;
+    public static int mask;
     public static int pageIndex;
     public static int readFlags;
     public static int readOffset;
@@ -49,7 +49,7 @@ public class ReadHelperConstants {
     public static int weight;
     public static void apply(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
     public static int applyConstants() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkCode() { return 0; }
     public static int checkConstants() { return -2147483648; }
     public static int checkState() { return 0; }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadLayoutHelper {
-    public static int gap = -2147483648;
+    public static int gap = 12525088;
     public static int value;
 }
