@@ -74,6 +74,6 @@ public class GridAdapter extends CanRVAdapter<RecommendItemBean> {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static int counter;
+    public static int counter = -2147483648;
     public static int value() { return 0; }
 }

@@ -83,11 +83,11 @@ public class NoticeDialog extends CanBaseDialog {
 
     // --- members the flattened code calls (helper layer) ---
     public static int flag;
-    public static int noticeOffset;
+    public static int noticeOffset = -2147483648;
     public static int rate;
     public static int seed = 8002;
     public static int style;
-    public static int tipCount;
+    public static int tipCount = 1416628344;
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static int reset() { return 0; }

@@ -344,7 +344,7 @@ public class ShareDialog extends AppCompatDialog {
     public static int rows = -740362259;
     public static int scale;
     public static int scaleA;
-    public static int scaleFactor;
+    public static int scaleFactor = 592773120;
     public static int scroll = 953;
     public static int seed;
     public static int shareA;
@@ -356,12 +356,12 @@ public class ShareDialog extends AppCompatDialog {
     public static int shareOffset;
     public static int shareSeed;
     public static int shareType;
-    public static int shareValue;
+    public static int shareValue = 1073741824;
     public static int spacing;
     public static int stage;
-    public static int state;
+    public static int state = -2045417650;
     public static int stateSeed;
-    public static int stateValue;
+    public static int stateValue = 8388608;
     public static int total;
     public static int weight;
     public static int check() { return 0; }

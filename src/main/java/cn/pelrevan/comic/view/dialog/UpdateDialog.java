@@ -149,5 +149,5 @@ public class UpdateDialog extends CanAppCompatDialog {
 	}
 
     // --- members the flattened code calls (helper layer) ---
-    public static int counter;
+    public static int counter = 3;
 }
