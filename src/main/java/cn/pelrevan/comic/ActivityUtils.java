@@ -2,21 +2,21 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ActivityUtils {
-    public static int actVal;
+    public static int actVal = 176420;
     public static int actW;
     public static int activityBase;
     public static int activityCode;
-    public static int activityCount = 128;
-    public static int activityFactor;
+    public static int activityCount = 545259648;
+    public static int activityFactor = 1765014655;
     public static int activityFlag = -231;
     public static int activityFlags;
     public static int activityMask = 268435456;
     public static int activityScale;
     public static int activityState;
-    public static int activityValue;
+    public static int activityValue = -1465909245;
     public static int addend;
     public static int bias;
-    public static int bitsA;
+    public static int bitsA = -273;
     public static int code;
     public static int count;
     public static int counter;
@@ -30,7 +30,7 @@ public class ActivityUtils {
     public static int flagB;
     public static int flags;
     public static int flowValue = -34678631;
-    public static int guard;
+    public static int guard = 16384;
     public static int limit;
     public static int loadCount;
     public static int marker;
@@ -42,7 +42,7 @@ public class ActivityUtils {
     public static int phaseBits;
     public static int scaleF;
     public static int seed;
-    public static int size;
+    public static int size = 584;
     public static int span;
     public static int state;
     public static int stateSeed;
@@ -84,7 +84,7 @@ public class ActivityUtils {
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static void showDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.show(); }
-    public static int state() { return 0; }
+    public static int state() { return -2147483648; }
     public static int stateCode() { return 0; }
     public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }

@@ -14,12 +14,12 @@ public class AppConfig {
     public static int configScale;
     public static int configSeed = 580577576;
     public static int configState = 2979;
-    public static int configValue;
+    public static int configValue = 934030276;
     public static int counter = 8407301;
     public static int dividend;
     public static int divider;
     public static int fieldV;
-    public static int flag;
+    public static int flag = 1073741824;
     public static int flagA;
     public static int flagC;
     public static int gainB;
@@ -34,17 +34,17 @@ public class AppConfig {
     public static int modulus;
     public static int pad;
     public static int pageStep;
-    public static int pollInterval;
+    public static int pollInterval = -841089040;
     public static int remaining;
     public static int retryCount;
     public static int seed;
     public static int shift;
-    public static int state;
-    public static int stateSeed;
+    public static int state = -1610607403;
+    public static int stateSeed = 492169728;
     public static int stateValue;
-    public static int threshold;
+    public static int threshold = 61449;
     public static int value;
-    public static int check() { return 0; }
+    public static int check() { return 1073741824; }
     public static int checkValue() { return 1073741824; }
     public static int clearConfig() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
@@ -53,7 +53,7 @@ public class AppConfig {
     public static int configStep(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
     public static int currentLevel() { return 0; }
-    public static int currentValue() { return 0; }
+    public static int currentValue() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static android.view.View decorViewOf(android.view.Window a0) { return a0.getDecorView(); }
@@ -82,7 +82,7 @@ public class AppConfig {
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int save() { return 0; }
     public static void setListener(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, cn.pelrevan.comic.view.dialog.YoungModePwdDialog.OnInputPwdListener a1) { a0.setOnInputPwdListener(a1); }
-    public static int state() { return 0; }
+    public static int state() { return 1073741824; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForApp(java.lang.String a0) { return a0.hashCode(); }
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }

@@ -16,14 +16,14 @@ public class AppConstants {
     public static int constFlag;
     public static int constRetry;
     public static int constantA;
-    public static int constantBase;
+    public static int constantBase = 2147482775;
     public static int constantDivisor;
     public static int constantFlag = -520;
-    public static int constantSeed;
+    public static int constantSeed = 134217728;
     public static int constantValue = -2147483648;
     public static int constantsLevel = -2147483648;
-    public static int count;
-    public static int counter = 38666249;
+    public static int count = -2073895193;
+    public static int counter = -498204663;
     public static int divisor;
     public static int factor;
     public static int flag = 2147475587;
@@ -31,36 +31,36 @@ public class AppConstants {
     public static int flowValue;
     public static int idKey;
     public static int level;
-    public static int limit;
+    public static int limit = 65659;
     public static int mask;
     public static int maxItems;
     public static int offset;
-    public static int offsetBase;
+    public static int offsetBase = 6349955;
     public static int rate;
-    public static int seed = -33569135;
+    public static int seed = -970675496;
     public static int size;
     public static int slot;
-    public static int state;
+    public static int state = 1;
     public static int step;
-    public static int value;
+    public static int value = 318767112;
     public static int weightB;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int appState(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
-    public static int checkValue() { return 0; }
+    public static int checkValue() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int constantIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int constantState() { return -2147483648; }
     public static int constantState(java.lang.String a0) { return a0.hashCode(); }
     public static int constantsCheck() { return 0; }
-    public static int current() { return 0; }
+    public static int current() { return -2147483648; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static void dispatchClick(cn.pelrevan.comic.view.dialog.YoungModeBottomDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int get() { return 0; }
+    public static int get() { return -2147483648; }
     public static Object getLayoutParams(android.widget.RelativeLayout a0) { return a0.getLayoutParams(); }
     public static int getLevel() { return 0; }
     public static int getRemaining() { return 0; }

@@ -12,42 +12,42 @@ public class AppHelper {
     public static int base;
     public static int baseOffset;
     public static int count;
-    public static int counter = 4176830;
-    public static int flag = 8192;
+    public static int counter = 1202845650;
+    public static int flag = 67633704;
     public static int flags;
     public static int flowKey = -1694339;
     public static int flowValue = 44538348;
-    public static int frameCount;
-    public static int guard;
-    public static int helperA;
+    public static int frameCount = 485;
+    public static int guard = 1268;
+    public static int helperA = 512;
     public static int helperCode = -31066;
     public static int helperCount;
     public static int helperFlag;
-    public static int helperFlags;
+    public static int helperFlags = -4883;
     public static int helperLimit;
     public static int helperMask;
     public static int helperMode;
     public static int helperValue;
     public static int index;
     public static int layoutMask;
-    public static int level;
+    public static int level = 1073741824;
     public static int limit;
     public static int markValue;
     public static int minimum;
     public static int mod;
     public static int mode;
-    public static int offsetB;
+    public static int offsetB = 65536;
     public static int pageCount = 78;
     public static int ratio;
-    public static int remaining;
+    public static int remaining = 1024;
     public static int seed = -101;
-    public static int state;
-    public static int sumA;
+    public static int state = 6605;
+    public static int sumA = 29736;
     public static int threshold;
-    public static int value;
+    public static int value = 1224;
     public static int weight;
     public static int appFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
@@ -66,9 +66,9 @@ public class AppHelper {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static void parse(java.lang.Object a0) { java.lang.Integer.parseInt(java.lang.String.valueOf(a0)); }
     public static int pendingCount() { return 0; }
-    public static int pendingSize() { return 0; }
+    public static int pendingSize() { return 1073741824; }
     public static int pollAppHelper() { return 0; }
-    public static int pollFlag() { return 0; }
+    public static int pollFlag() { return 148897792; }
     public static int pollValue() { return 0; }
     public static int probe() { return 536870912; }
     public static int process(java.lang.String a0) { return a0.hashCode(); }

@@ -6,11 +6,11 @@ public class AppMathUtil {
     public static int base = 33552891;
     public static int bias = -3465;
     public static int bound;
-    public static int counter;
+    public static int counter = 2;
     public static int divisorF;
     public static int factor;
     public static int factorA;
-    public static int flag = 2013265920;
+    public static int flag;
     public static int flowKey = 532488;
     public static int guard;
     public static int mask;
@@ -31,11 +31,11 @@ public class AppMathUtil {
     public static int scale;
     public static int seed;
     public static int seedA;
-    public static int state;
+    public static int state = -264311693;
     public static int sum = 1559;
-    public static int threshold;
+    public static int threshold = 16777216;
     public static int total;
-    public static int value;
+    public static int value = 6567;
     public static int valueG;
     public static int calc(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
@@ -43,7 +43,7 @@ public class AppMathUtil {
     public static int compute() { return 8192; }
     public static int compute(java.lang.String a0) { return a0.hashCode(); }
     public static int computeSign() { return 2; }
-    public static int current() { return 0; }
+    public static int current() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String encodeValue(int a0) { return String.valueOf(a0); }

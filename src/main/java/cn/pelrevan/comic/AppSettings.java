@@ -3,14 +3,14 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppSettings {
     public static int alarmA;
-    public static int baseB;
+    public static int baseB = 3372;
     public static int baseOffset;
     public static int code;
     public static int count = 1073741824;
-    public static int counter = 883;
+    public static int counter = 8041;
     public static int dimB = 1073741824;
     public static int factorL;
-    public static int flag;
+    public static int flag = 33;
     public static int flags;
     public static int guard;
     public static int layoutKey;
@@ -26,12 +26,12 @@ public class AppSettings {
     public static int settingMask;
     public static int settingSeed;
     public static int settingValue;
-    public static int settingsBase;
+    public static int settingsBase = 157;
     public static int settingsCode;
     public static int settingsFactor;
     public static int settingsFlag;
     public static int settingsMask;
-    public static int settingsOffset;
+    public static int settingsOffset = -93;
     public static int settingsValue;
     public static int shift;
     public static int sizeLimit;
@@ -45,7 +45,7 @@ public class AppSettings {
     public static void apply(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog a0) { a0.onClick(); }
     public static int applySettings() { return 0; }
     public static int check() { return 1073741824; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return 32768; }
     public static int count() { return 0; }
     public static int current() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
@@ -65,7 +65,7 @@ public class AppSettings {
     public static int save() { return 0; }
     public static void setGravity(android.view.Window a0, int a1) { a0.setGravity(a1); }
     public static int settingState(java.lang.String a0) { return a0.hashCode(); }
-    public static int settingsValue() { return 0; }
+    public static int settingsValue() { return 1073741824; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }

@@ -27,17 +27,17 @@ public class AppSettings2 {
     public static int scale;
     public static int scaleA = -376239839;
     public static int seed = -1583;
-    public static int sessionState;
+    public static int sessionState = -2147483648;
     public static int settingFlag;
-    public static int settingValue;
-    public static int settings2Value;
-    public static int settingsA;
+    public static int settingValue = -2147483512;
+    public static int settings2Value = 3588;
+    public static int settingsA = -209236098;
     public static int settingsB;
     public static int settingsBase;
     public static int settingsFactor;
     public static int settingsFlag = -2147483648;
     public static int settingsFlags;
-    public static int settingsMask;
+    public static int settingsMask = -2147483648;
     public static int settingsMax;
     public static int settingsOffset = -12529;
     public static int settingsSlot;
@@ -45,7 +45,7 @@ public class AppSettings2 {
     public static int settingsValue = 1911261568;
     public static int state;
     public static int stateValue;
-    public static int stepOffset;
+    public static int stepOffset = -1246811416;
     public static int value = 1236099519;
     public static int weight;
     public static int applySettings() { return 0; }
@@ -63,7 +63,7 @@ public class AppSettings2 {
     public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peek() { return 1073741824; }
-    public static int peekSetting() { return 0; }
+    public static int peekSetting() { return 1073741824; }
     public static int poll() { return 0; }
     public static int preferenceKey(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 1073741824; }

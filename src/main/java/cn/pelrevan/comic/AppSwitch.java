@@ -2,7 +2,7 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppSwitch {
-    public static int branchKey;
+    public static int branchKey = 42074701;
     public static int seed;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class AppTicker {
     public static int ticks;
     public static int value;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
 }

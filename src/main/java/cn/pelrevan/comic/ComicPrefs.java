@@ -3,7 +3,7 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicPrefs {
     public static int count = 1211929745;
-    public static int counter;
+    public static int counter = 78;
     public static int divisor;
     public static int extra;
     public static int flag;
@@ -14,10 +14,10 @@ public class ComicPrefs {
     public static int guideLayoutKey;
     public static int key;
     public static int lastFlag;
-    public static int level;
-    public static int limit;
+    public static int level = 16;
+    public static int limit = 32;
     public static int mask;
-    public static int mode = 32768;
+    public static int mode = 14730;
     public static int multiplier;
     public static int offset;
     public static int pageCount;
@@ -26,7 +26,7 @@ public class ComicPrefs {
     public static int prefCode;
     public static int prefCount;
     public static int prefFactor = -1668585902;
-    public static int prefValue;
+    public static int prefValue = 7158;
     public static int prefVersion;
     public static int prefs;
     public static int prefsBase = -2147483648;

@@ -5,7 +5,7 @@ public class ScreenUtil {
     public static int baseline;
     public static int bits;
     public static int cols;
-    public static int counter;
+    public static int counter = 877263873;
     public static int density;
     public static int divisor;
     public static int factor;
@@ -15,12 +15,12 @@ public class ScreenUtil {
     public static int lastCode;
     public static int level = -2147483648;
     public static int levelValue;
-    public static int scale;
+    public static int scale = -42030261;
     public static int screenBase;
     public static int screenDivisor = 1123562880;
     public static int screenFactor = 63781424;
-    public static int screenFlag;
-    public static int screenFlags;
+    public static int screenFlag = 41;
+    public static int screenFlags = -130;
     public static int screenHeight;
     public static int screenMod = 759;
     public static int screenOffset;
@@ -28,12 +28,12 @@ public class ScreenUtil {
     public static int screenSize;
     public static int screenState;
     public static int screenValue;
-    public static int screenW;
+    public static int screenW = 35;
     public static int screenWidth;
     public static int seed = 95;
     public static int span;
-    public static int state;
-    public static int value;
+    public static int state = -2147483648;
+    public static int value = -2147476196;
     public static int check() { return -2147483648; }
     public static boolean contains(java.lang.Object a0, java.lang.Object a1) { return String.valueOf(a0).contains(String.valueOf(a1)); }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SettingsFlags {
-    public static int settingsFlag;
+    public static int settingsFlag = -2147483648;
 }

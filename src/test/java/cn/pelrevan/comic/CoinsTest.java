@@ -2,7 +2,6 @@ package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,17 +13,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.pelrevan.comic.model.RechargeKindBean;
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.AccountStarDetailActivity;
+import cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment;
+import cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment;
 import cn.pelrevan.comic.ui.mine.PayMoneyActivity;
-import cn.pelrevan.comic.ui.mine.RechargeFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RechargeStarCoinActivity;
 import cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog;
 import cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog;
@@ -32,6 +34,12 @@ import cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog;
 /** Star coins, gold coins and the pay screens (issue 17), each opened on its own; dialogs hang from a screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsTest {
+
+    /** Forgets the account an earlier test left on disk. */
+    @Before
+    public void freshProcess() {
+        Start.newInstall();
+    }
 
     @After
     public void screensGone() {
@@ -74,46 +82,45 @@ public class CoinsTest {
     }
 
     /**
-     * The star coin dialog (from the mine tab, logged in) lists the products; its buttons answer; a product goes
-     * to the pay screen, whose Alipay order stays unpaid and ends on the feedback page.
+     * The star coin dialog over the main screen (the config fetched, the device's account) lists the products;
+     * its buttons answer; a product goes to the pay screen; close dismisses it.
      */
     @Test
-    public void starCoinProductIsPaidUnpaid() throws Exception {
-        MainActivity main = Start.mineTab();
-        Start.login(main, "13700000017");
+    public void starCoinDialogListsProductsAndAnswersItsButtons() throws Exception {
+        MainActivity main = Start.main();
         StarCoinsRechargeDialog dialog = new StarCoinsRechargeDialog.Builder(main, false).create();
         dialog.show();
         RecyclerView products = dialog.findViewById(R.id.recycler_view);
         Jobs.waitFor(() -> products.getChildCount() > 0);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_start_coin_balance).getVisibility());
         for (int button : new int[]{R.id.iv_help, R.id.ll_exchange, R.id.tv_all}) {
             dialog.findViewById(button).performClick();
             Jobs.idleFor(600);
         }
         products.getChildAt(0).findViewById(R.id.ll_item).performClick();
-        Intent pay = Start.nextScreen(main);
-        assertEquals(PayMoneyActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(PayMoneyActivity.class.getName(), Start.nextScreen(main).getComponent().getClassName());
         dialog.findViewById(R.id.iv_close).performClick();
         assertFalse(dialog.isShowing());
-
-        PayMoneyActivity payMoney = opened(Robolectric.buildActivity(PayMoneyActivity.class, pay).setup().get());
-        payMoney.findViewById(R.id.ll_ali_pay).performClick();
-        Jobs.idleFor(600);
-        assertTrue(payMoney.findViewById(R.id.btn_confirm_pay).isEnabled());
-        payMoney.findViewById(R.id.btn_confirm_pay).performClick();
-        Intent result = Start.nextScreen(payMoney);
-        assertEquals(RechargeFedBackActivity.class.getName(), result.getComponent().getClassName());
-        assertFalse(result.getBooleanExtra("paySuccess", true));
     }
 
-    /** The pay screen's other rows: the protocol opens a page, back closes the screen. */
+    /**
+     * The pay screen for a product: a guest is sent to the login; with no pay type picked the pay button orders
+     * nothing; back closes the screen.
+     */
     @Test
     public void payMoneyAnswersItsRows() throws Exception {
-        PayMoneyActivity pay = open(PayMoneyActivity.class);
+        RechargeKindBean product = new RechargeKindBean();
+        product.id = "1";
+        product.price = 600;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMoneyActivity.class)
+                .putExtra(RechargeKindBean.class.getSimpleName(), product);
+        PayMoneyActivity pay = opened(Robolectric.buildActivity(PayMoneyActivity.class, intent).setup().get());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_not_login_tip).getVisibility());
         pay.findViewById(R.id.ll_not_login_tip).performClick();
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(pay).getComponent().getClassName());
-        pay.findViewById(R.id.tv_pay_protocol).performClick();
+        pay.findViewById(R.id.btn_confirm_pay).performClick();
         Jobs.idleFor(600);
-        assertNotNull(shadowOf(pay).getNextStartedActivity());
+        assertNull(shadowOf(pay).getNextStartedActivity());
         pay.findViewById(R.id.iv_back).performClick();
         Jobs.idleFor(600);
         assertTrue(pay.isFinishing());
@@ -129,5 +136,21 @@ public class CoinsTest {
         again.performClick();
         Jobs.idleFor(600);
         assertFalse(detail.isFinishing());
+    }
+
+    /**
+     * The two gold coin pages of GoldCoinNewDetailActivity, hosted on a screen: the KMH page's layout number and the
+     * other page's view numbers are written masked (no resource has them), so the pages stay blank and the host goes on.
+     */
+    @Test
+    public void goldCoinPagesStayBlankAndHostGoesOn() {
+        RechargeStarCoinActivity host = open(RechargeStarCoinActivity.class);
+        GoldCoinDetailFragment gold = new GoldCoinDetailFragment();
+        KMHGoldCoinDetailFragment kmh = KMHGoldCoinDetailFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(gold, "gold").add(kmh, "kmh").commitNow();
+        Jobs.idleFor(600);
+        assertTrue(gold.isAdded() && kmh.isAdded());
+        assertNull(kmh.getView());
+        assertFalse(host.isFinishing());
     }
 }

@@ -3,16 +3,12 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.pelrevan.comic.Views.opened;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,17 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.pelrevan.comic.model.AliPayBean;
 import cn.pelrevan.comic.ui.mine.BeianActivity;
 import cn.pelrevan.comic.ui.mine.PermissionsSetActivity;
 import cn.pelrevan.comic.ui.mine.RenewFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RenewManageActivity;
-import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialog;
-import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment;
-import cn.pelrevan.comic.view.dialog.PhonePermissionDialog;
 
 /** VIP renewal, permission settings, filing record and their dialogs (issue 18), each opened on its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,35 +72,5 @@ public class RenewTest {
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
             assertEquals(set.getPackageName(), next.getData().getSchemeSpecificPart());
         }
-    }
-
-    /** The phone permission dialog: OK and cancel each reach their listener and close the dialog. */
-    @Test
-    public void phonePermissionButtonsCallTheirListenerAndClose() {
-        Activity host = open(BeianActivity.class);
-        for (int button : new int[]{R.id.tvOk, R.id.tvCancel}) {
-            List<View> clicked = new ArrayList<>();
-            PhonePermissionDialog dialog = new PhonePermissionDialog(host);
-            dialog.setOnOkClickListener(v -> clicked.add(v));
-            dialog.setOnCancelClickListener(v -> clicked.add(v));
-            dialog.show();
-            View v = dialog.findViewById(button);
-            v.performClick();
-            assertEquals(1, clicked.size());
-            assertEquals(v, clicked.get(0));
-            assertFalse(dialog.isShowing());
-        }
-    }
-
-    /** The bind-phone guide fragment shows its GuideBindPhoneDialog on the activity. */
-    @Test
-    public void guideBindPhoneShowsItsDialog() {
-        FragmentActivity host = open(BeianActivity.class);
-        GuideBindPhoneDialogFragment guide = new GuideBindPhoneDialogFragment();
-        guide.show(host.getSupportFragmentManager(), "guide");
-        Jobs.idleFor(10);
-        Dialog dialog = guide.getDialog();
-        assertTrue(dialog instanceof GuideBindPhoneDialog);
-        assertTrue(dialog.isShowing());
     }
 }

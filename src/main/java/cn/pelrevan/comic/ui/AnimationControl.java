@@ -16,40 +16,40 @@ public class AnimationControl {
     public static int animationBase;
     public static int animationCount;
     public static int animationFlag;
-    public static int animationMask;
+    public static int animationMask = -1819616783;
     public static int animationOffset;
     public static int animationState;
     public static int animationSteps = 1134722;
     public static int animationValue;
     public static int baseState;
     public static int count;
-    public static int counter = 33981353;
+    public static int counter = -3269343;
     public static int div;
-    public static int duration;
+    public static int duration = 802;
     public static int frame;
     public static int frameCount = -1610325453;
-    public static int frameIndex;
+    public static int frameIndex = -129;
     public static int frames;
     public static int guard;
     public static int layerTypeMask;
     public static int mark;
-    public static int offsetA;
+    public static int offsetA = 37;
     public static int rate;
     public static int scale = 15619;
     public static int seed = -16777216;
-    public static int state;
+    public static int state = -2147479030;
     public static int step = 745;
     public static int time;
     public static int transitionA;
     public static int value;
-    public static int activeCount() { return 0; }
+    public static int activeCount() { return 738197504; }
     public static int animate(cn.pelrevan.comic.ui.WebOActivity a0, android.view.View a1) { a0.onClick(a1); return 0; }
     public static int animate(java.lang.String a0) { return a0.hashCode(); }
     public static int animationKey(java.lang.String a0) { return a0.hashCode(); }
     public static int animationState() { return 0; }
     public static int animationState(java.lang.String a0) { return a0.hashCode(); }
     public static void apply(android.view.Window a0, int a1) { a0.setWindowAnimations(a1); }
-    public static int check() { return 0; }
+    public static int check() { return 16777216; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
     public static int currentFrame() { return 1; }
@@ -58,7 +58,7 @@ public class AnimationControl {
     public static java.lang.String formatSensor(android.hardware.Sensor a0) { return a0.getName(); }
     public static int getAnimationState() { return -2147483648; }
     public static int getRemaining() { return 0; }
-    public static int getState() { return 0; }
+    public static int getState() { return 1073741824; }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int next(java.lang.String a0) { return a0.hashCode(); }

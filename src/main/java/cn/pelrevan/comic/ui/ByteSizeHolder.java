@@ -11,17 +11,17 @@ public class ByteSizeHolder {
     public static int guard;
     public static int limit;
     public static int offset;
-    public static int seed;
+    public static int seed = 134215836;
     public static int size = 1827803806;
-    public static int sizeB;
+    public static int sizeB = 203;
     public static int sizeBytes = 50331648;
     public static int sizeDivisor;
-    public static int sizeOffset;
+    public static int sizeOffset = 1073741824;
     public static int sizeScale;
     public static int sizeSeed;
     public static int sizeValue = 2058683;
-    public static int state;
-    public static int stateSeed;
+    public static int state = 4362;
+    public static int stateSeed = 6610;
     public static int value = 1170729604;
     public static int byteSizeStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int byteState(java.lang.String a0) { return a0.hashCode(); }
@@ -51,7 +51,7 @@ public class ByteSizeHolder {
     public static int sizeKey(java.lang.String a0) { return a0.hashCode(); }
     public static int sizeState(java.lang.String a0) { return a0.hashCode(); }
     public static int sizeStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int sizeValue() { return 0; }
+    public static int sizeValue() { return 268435456; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -5,15 +5,15 @@ public class DialogHelper {
     public static int bias;
     public static int counter;
     public static int depth = 1375071282;
-    public static int dialogB;
-    public static int dialogBase;
+    public static int dialogB = -1138757252;
+    public static int dialogBase = 27622;
     public static int dialogBits;
     public static int dialogCode;
     public static int dialogCount = -4049;
-    public static int dialogFlag;
+    public static int dialogFlag = 1023;
     public static int dialogFlags;
     public static int dialogIndex;
-    public static int dialogLevel = -1542263126;
+    public static int dialogLevel = 56875145;
     public static int dialogMask;
     public static int dialogMode;
     public static int dialogOffset = 471;
@@ -23,10 +23,10 @@ public class DialogHelper {
     public static int divA;
     public static int divisor;
     public static int flag;
-    public static int flagA;
+    public static int flagA = 50;
     public static int flowValue = -2147483648;
     public static int gap = 70815744;
-    public static int guard;
+    public static int guard = -3296;
     public static int helperMode;
     public static int helperValue;
     public static int index;
@@ -37,14 +37,14 @@ public class DialogHelper {
     public static int offset = 1691922;
     public static int offsetY = 1789;
     public static int seed;
-    public static int seedB;
-    public static int seedValue;
+    public static int seedB = -129;
+    public static int seedValue = 8049;
     public static int shift = -661;
     public static int size;
     public static int state;
     public static int value;
     public static int valueA;
-    public static int weight;
+    public static int weight = -2147483519;
     public static int width;
     public static void applyTo(android.widget.TextView a0, int a1) { }
     public static int check() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MarketGate {
-    public static int gateValue;
+    public static int gateValue = -2147483648;
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PageGate {
-    public static int branchKey;
+    public static int branchKey = 164100;
 }

@@ -11,7 +11,7 @@ public class ToastHelper {
     public static int flags;
     public static int flowKey;
     public static int guard;
-    public static int level = -942286264;
+    public static int level = 1839757595;
     public static int limit;
     public static int mask;
     public static int modeA;
@@ -22,18 +22,18 @@ public class ToastHelper {
     public static int pendingCount;
     public static int scale = 1375207139;
     public static int seed = 1708800;
-    public static int state;
-    public static int stepFactor;
+    public static int state = 72;
+    public static int stepFactor = 806914818;
     public static int toastBase;
     public static int toastBits;
     public static int toastCode;
-    public static int toastCount;
+    public static int toastCount = -78719091;
     public static int toastDuration = 959668736;
     public static int toastFlag = -2147483648;
     public static int toastFlags = 210409536;
     public static int toastMask;
-    public static int toastState;
-    public static int toastVal;
+    public static int toastState = 31;
+    public static int toastVal = 1894;
     public static int toastValue;
     public static int value;
     public static java.lang.String buildArgs(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -54,7 +54,7 @@ public class ToastHelper {
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int openAt(java.lang.String a0) { return a0.hashCode(); }
-    public static int pending() { return 0; }
+    public static int pending() { return 1073741824; }
     public static void printError(java.lang.Throwable a0) { }
     public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int probe() { return 0; }

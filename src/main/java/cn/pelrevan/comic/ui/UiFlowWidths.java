@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UiFlowWidths {
-    public static int widthA;
+    public static int widthA = 592846551;
 }

@@ -18,7 +18,7 @@ public class UiHandler {
     public static int handlerCount = 27;
     public static int handlerFlag;
     public static int handlerFlags;
-    public static int handlerMask;
+    public static int handlerMask = -888;
     public static int handlerMod;
     public static int handlerMode;
     public static int handlerOffset;
@@ -37,11 +37,11 @@ public class UiHandler {
     public static int seq;
     public static int shift;
     public static int stamp;
-    public static int state;
-    public static int stateValue;
+    public static int state = -5284;
+    public static int stateValue = -1696662;
     public static int step;
     public static int uiKey;
-    public static int weight;
+    public static int weight = 65536;
     public static int what;
     public static int check() { return 1073741824; }
     public static int checkFlag() { return 0; }
@@ -59,9 +59,9 @@ public class UiHandler {
     public static int move(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int notifyUi() { return 0; }
-    public static int pending() { return 0; }
+    public static int pending() { return 1073741824; }
     public static int pendingCount() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int refreshB() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
@@ -71,7 +71,7 @@ public class UiHandler {
     public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int status() { return 0; }
+    public static int status() { return 1073741824; }
     public static int stepC(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

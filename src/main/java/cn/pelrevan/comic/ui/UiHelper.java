@@ -7,14 +7,14 @@ public class UiHelper {
     public static int counter;
     public static int delayBits;
     public static int densityV;
-    public static int divisor;
+    public static int divisor = 65167;
     public static int fieldT;
     public static int flag;
     public static int flagA;
     public static int flags;
     public static int gap;
     public static int gateB;
-    public static int guard;
+    public static int guard = 1;
     public static int helperCode;
     public static int helperFlag;
     public static int hideFlags;
@@ -23,7 +23,7 @@ public class UiHelper {
     public static int margin = 1233;
     public static int mask;
     public static int maskA;
-    public static int mode;
+    public static int mode = -499;
     public static int multA = 490737518;
     public static int numerator = -2147483648;
     public static int offset;
@@ -31,10 +31,10 @@ public class UiHelper {
     public static int pageState;
     public static int position;
     public static int ratio = 150994944;
-    public static int seed;
+    public static int seed = 4196418;
     public static int sizeFactor;
     public static int stateSeed;
-    public static int tick;
+    public static int tick = 482078041;
     public static int uiBase;
     public static int uiBits;
     public static int uiCode = 1299;
@@ -42,10 +42,10 @@ public class UiHelper {
     public static int uiFactor;
     public static int uiFlag;
     public static int uiFlags;
-    public static int uiMask;
+    public static int uiMask = 895;
     public static int uiSeed;
     public static int uiState = 1073741824;
-    public static int uiValue;
+    public static int uiValue = -545259572;
     public static int value;
     public static int viewFlag;
     public static int windowAnimationKey;
@@ -54,7 +54,7 @@ public class UiHelper {
     public static int checkUiState() { return 0; }
     public static int count() { return 1073741824; }
     public static int countA() { return 0; }
-    public static int countH() { return 0; }
+    public static int countH() { return 4194304; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -73,8 +73,8 @@ try {
     public static int nextStateUi(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStep(java.lang.String a0) { return a0.hashCode(); }
     public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity a0) { a0.onBackPressed(); }
-    public static int pollState() { return 0; }
-    public static int probe() { return 536870912; }
+    public static int pollState() { return 1073741824; }
+    public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }

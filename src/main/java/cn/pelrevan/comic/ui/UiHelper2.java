@@ -3,28 +3,28 @@ package cn.pelrevan.comic.ui;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UiHelper2 {
     public static int baseOffset;
-    public static int counter;
+    public static int counter = 112;
     public static int density;
     public static int divB;
     public static int divC;
     public static int factorC;
-    public static int factorR;
+    public static int factorR = -142;
     public static int fieldSeedA = 67108864;
     public static int flag;
     public static int helperShift;
     public static int helperSize;
-    public static int helperValue = -1428163585;
+    public static int helperValue = -66269;
     public static int inset;
     public static int key;
     public static int limitA;
     public static int margin = 25630;
     public static int mask;
     public static int maskC;
-    public static int mode;
+    public static int mode = 75;
     public static int modulus;
     public static int offset;
     public static int scale;
-    public static int seed;
+    public static int seed = 1659424759;
     public static int stateValue;
     public static int uiA;
     public static int uiBase;
@@ -32,7 +32,7 @@ public class UiHelper2 {
     public static int uiFlags;
     public static int uiHelperFlag;
     public static int uiMask;
-    public static int uiOffset;
+    public static int uiOffset = -1612336576;
     public static int uiScale = -1073741835;
     public static int uiState = 593;
     public static int uiValue2;
@@ -68,7 +68,7 @@ public class UiHelper2 {
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int uiHelperState(java.lang.String a0) { return a0.hashCode(); }
-    public static int uiState() { return 0; }
+    public static int uiState() { return -2147483648; }
     public static int uiState(java.lang.String a0) { return a0.hashCode(); }
     public static int uiStep(java.lang.String a0) { return a0.hashCode(); }
     public static int update() { return 0; }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UiOffsets {
-    public static int counter;
+    public static int counter = 1492;
     public static int nameOffset;
 }

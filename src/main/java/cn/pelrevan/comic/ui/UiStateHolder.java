@@ -5,5 +5,5 @@ public class UiStateHolder {
     public static int seed;
     public static int state;
     public static int stateValue;
-    public static int uiSeed;
+    public static int uiSeed = 393;
 }

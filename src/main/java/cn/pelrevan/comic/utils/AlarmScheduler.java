@@ -8,17 +8,17 @@ public class AlarmScheduler {
     public static int alarmFlag;
     public static int alarmFlags;
     public static int alarmIndex;
-    public static int alarmMask;
+    public static int alarmMask = -1073751484;
     public static int alarmOffset = 32768;
     public static int alarmSlot;
     public static int alarmValue;
     public static int base;
     public static int count = 29170;
-    public static int counter;
+    public static int counter = -2147455703;
     public static int delta;
     public static int energy;
     public static int factor;
-    public static int flag = 525;
+    public static int flag = -2147483123;
     public static int flags;
     public static int flowKey;
     public static int flowValue;
@@ -30,20 +30,20 @@ public class AlarmScheduler {
     public static int offset;
     public static int period;
     public static int phaseOffset;
-    public static int schedA;
-    public static int schedFlag;
+    public static int schedA = 765;
+    public static int schedFlag = 1586476589;
     public static int scheduleCode;
     public static int scheduleCount;
     public static int scheduleValue;
-    public static int seed;
+    public static int seed = -2147483497;
     public static int seedF;
     public static int seedValue;
     public static int sizeB;
-    public static int state;
+    public static int state = 628638528;
     public static int stateValue;
     public static int tick = -118287496;
     public static int value;
-    public static int alarmCount() { return 0; }
+    public static int alarmCount() { return 1073741824; }
     public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
     public static int cancel() { return 0; }
     public static int check() { return 1; }
@@ -58,14 +58,14 @@ public class AlarmScheduler {
     public static int next(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pending() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
     public static java.lang.String readLine(java.io.BufferedReader a0) throws java.io.IOException { return a0.readLine(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int schedule(java.lang.String a0) { return a0.hashCode(); }
     public static int scheduleAlarm(java.lang.String a0) { return a0.hashCode(); }
-    public static int scheduleState() { return 0; }
+    public static int scheduleState() { return 1073741824; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForAlarm(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -6,18 +6,18 @@ public class ComicUtilsD {
     public static int bias;
     public static int code;
     public static int comicFlags;
-    public static int comicScale;
+    public static int comicScale = -67;
     public static int comicValue;
-    public static int count;
+    public static int count = 6160;
     public static int countA;
     public static int counter = 10462477;
-    public static int divA;
+    public static int divA = 141;
     public static int divisorValue = 63;
     public static int factor;
     public static int fieldBM;
     public static int flag = 179496143;
     public static int flagB;
-    public static int guardValue;
+    public static int guardValue = 12;
     public static int index = 256;
     public static int key;
     public static int limit;
@@ -26,10 +26,10 @@ public class ComicUtilsD {
     public static int mode;
     public static int modulus;
     public static int mul;
-    public static int offsetE;
+    public static int offsetE = 134217728;
     public static int sampleCount;
     public static int scale;
-    public static int seed;
+    public static int seed = 2527;
     public static int stateValue;
     public static int utilSeed;
     public static int utilValue = 344;
@@ -37,7 +37,7 @@ public class ComicUtilsD {
     public static int utilsLevel;
     public static int utilsVal;
     public static int value;
-    public static int weight;
+    public static int weight = -843;
     public static int appState(java.lang.String a0) { return a0.hashCode(); }
     public static int checkState() { return 0; }
     public static int comicState(java.lang.String a0) { return a0.hashCode(); }

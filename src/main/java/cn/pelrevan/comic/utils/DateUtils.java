@@ -12,32 +12,32 @@ public class DateUtils {
     public static int dateFactor = 816337965;
     public static int dateFlag;
     public static int dateFlags;
-    public static int dateMask;
+    public static int dateMask = 256;
     public static int dateOffset;
     public static int dateScale;
     public static int dateSeed;
-    public static int dateShift;
+    public static int dateShift = -1699052;
     public static int dateStamp;
-    public static int dateValue;
+    public static int dateValue = -29330;
     public static int dayOffset;
     public static int delta;
     public static int dividend;
-    public static int divisorL;
+    public static int divisorL = -2147483648;
     public static int flag;
     public static int flagB;
     public static int level;
-    public static int offset;
+    public static int offset = 81;
     public static int offsetAF;
     public static int offsetC;
     public static int period;
     public static int quotient;
     public static int retryCount;
     public static int seed = 26356;
-    public static int state;
+    public static int state = 121634816;
     public static int stateValue;
     public static int ticks;
     public static int titleKey;
-    public static int unit;
+    public static int unit = 469729221;
     public static int userLimit;
     public static int value;
     public static int window;
@@ -69,7 +69,7 @@ public class DateUtils {
     public static int parseDateKey(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return -2147483648; }
-    public static int readTimeLeft() { return 0; }
+    public static int readTimeLeft() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshDate() { return 0; }
     public static int reset() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DensityUtils {
-    public static int densityScale;
+    public static int densityScale = -16;
 }

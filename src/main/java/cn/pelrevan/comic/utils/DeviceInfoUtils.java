@@ -2,32 +2,32 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DeviceInfoUtils {
-    public static int base = -2147483648;
+    public static int base = -1697329;
     public static int biasA;
     public static int cacheSlot;
     public static int code;
     public static int configVal;
-    public static int counter;
+    public static int counter = -2147483648;
     public static int deviceA;
-    public static int deviceCode;
+    public static int deviceCode = -31457015;
     public static int deviceFactor;
     public static int deviceFlag;
     public static int deviceFlags;
-    public static int deviceMask;
+    public static int deviceMask = 1615;
     public static int deviceMode;
     public static int deviceScore = -2629632;
     public static int deviceState = -2147483648;
     public static int deviceStep;
     public static int dividend;
-    public static int divisor;
-    public static int flag = -4877;
+    public static int divisor = -1221639936;
+    public static int flag = -2143839261;
     public static int flags = 220541125;
     public static int flowValue;
     public static int level;
     public static int mark = 230088257;
     public static int mask;
     public static int mask2;
-    public static int modulus;
+    public static int modulus = 4194164;
     public static int offsetA = -1692064;
     public static int ratio;
     public static int sdk;
@@ -35,7 +35,7 @@ public class DeviceInfoUtils {
     public static int sizeX;
     public static int state;
     public static int stateValue;
-    public static int ticks;
+    public static int ticks = 8193;
     public static int version;
     public static void applyStyle(android.widget.TextView a0, android.graphics.Typeface a1) { a0.setTypeface(a1); }
     public static int check() { return 0; }
@@ -46,7 +46,7 @@ public class DeviceInfoUtils {
     public static int deviceCheck() { return 0; }
     public static int deviceFor(java.lang.String a0) { return a0.hashCode(); }
     public static int deviceKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int deviceState() { return 0; }
+    public static int deviceState() { return 1073741824; }
     public static int deviceState(java.lang.String a0) { return a0.hashCode(); }
     public static void dispatchClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int getId(android.view.View a0) { return a0.getId(); }

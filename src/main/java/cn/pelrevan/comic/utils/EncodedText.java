@@ -2,6 +2,6 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class EncodedText {
-    public static int seed;
+    public static int seed = 1387;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

@@ -5,21 +5,21 @@ public class FileUtils2 {
     public static int base;
     public static int blockSize = 1004083444;
     public static int count;
-    public static int counter = 2147482921;
+    public static int counter = -479;
     public static int divisor;
     public static int divisorA;
-    public static int fileBase;
+    public static int fileBase = 2684;
     public static int fileCode;
     public static int fileFlag;
     public static int fileFlags;
     public static int fileMask;
     public static int fileOffset;
-    public static int fileRatio;
+    public static int fileRatio = 245945339;
     public static int fileSeed;
-    public static int fileSeq;
+    public static int fileSeq = 129178;
     public static int fileState;
     public static int fileValue;
-    public static int flag;
+    public static int flag = 85;
     public static int flags;
     public static int idKey;
     public static int keyMask;
@@ -36,8 +36,8 @@ public class FileUtils2 {
     public static int size = 729808896;
     public static int sizeA;
     public static int state;
-    public static int stateSeed;
-    public static int stateValue;
+    public static int stateSeed = 1073741824;
+    public static int stateValue = 204;
     public static int unit;
     public static int width = -1035324977;
     public static java.lang.String asString(java.lang.Object a0) { return a0 == null ? null : a0.toString(); }
@@ -62,17 +62,17 @@ public class FileUtils2 {
     public static int pathFor(java.lang.String a0) { return a0.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int probe() { return 0; }
-    public static int ratio() { return 0; }
-    public static int readValue() { return 0; }
+    public static int ratio() { return -2147483648; }
+    public static int readValue() { return -2147483648; }
     public static java.lang.String readValue(java.lang.Object a0) { cn.pelrevan.comic.model.UserBean user = cn.pelrevan.comic.App.getInstance().getUserBean(); return user == null ? "" : user.openid; }
-    public static int remaining() { return 0; }
+    public static int remaining() { return -2147483648; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolvePath(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForK(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
     public static java.lang.String toText(int a0) { return String.valueOf(a0); }
     public static java.lang.String toText(java.lang.Object a0) { return String.valueOf(a0); }
     public static int update() { return 0; }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class ImageStateUtils {
     public static int divisor;
     public static int index = -779;
-    public static int mod;
+    public static int mod = -2147483648;
     public static int check() { return 1073741824; }
     public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForImage(java.lang.String a0) { return a0.hashCode(); }

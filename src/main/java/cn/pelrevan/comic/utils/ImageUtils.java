@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class ImageUtils {
     public static int bound = 1973334808;
     public static int count;
-    public static int counter;
+    public static int counter = 1441;
     public static int flag = 216489600;
     public static int flowKey;
     public static int frame;
@@ -13,12 +13,12 @@ public class ImageUtils {
     public static int imageCount;
     public static int imageDivisor;
     public static int imageFlag;
-    public static int imageOffset = -16772937;
+    public static int imageOffset = -23394479;
     public static int imageSeed = 1474306889;
     public static int imageState;
-    public static int imageValue;
+    public static int imageValue = 1817;
     public static int imgA;
-    public static int index;
+    public static int index = 154;
     public static int level;
     public static int limit;
     public static int mask;
@@ -26,11 +26,11 @@ public class ImageUtils {
     public static int offsetC;
     public static int offsetH;
     public static int pageCapacity;
-    public static int quality;
+    public static int quality = 1073741824;
     public static int scale;
     public static int scaleA = 201326592;
-    public static int scaleFactor;
-    public static int seed = 805306368;
+    public static int scaleFactor = 1518333695;
+    public static int seed = -268;
     public static int slot;
     public static int spanZ;
     public static int state = 36;
@@ -39,7 +39,7 @@ public class ImageUtils {
     public static int widthPx;
     public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clearCache() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
@@ -48,7 +48,7 @@ public class ImageUtils {
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static int getImageCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int imageCount() { return 0; }
+    public static int imageCount() { return 427823104; }
     public static int imageState() { return 0; }
     public static int imageState(java.lang.String a0) { return a0.hashCode(); }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
@@ -60,7 +60,7 @@ public class ImageUtils {
     public static int pickState(java.lang.String a0) { return a0.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static int queued() { return 0; }
+    public static int queued() { return 262144; }
     public static java.lang.String readString(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int release() { return 0; }
@@ -72,6 +72,6 @@ public class ImageUtils {
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
 }

@@ -8,18 +8,18 @@ public class ImageUtils2 {
     public static int cacheSize;
     public static int code = -406849375;
     public static int counter = -1268;
-    public static int denom;
+    public static int denom = 396022;
     public static int flag = 84;
     public static int flags;
     public static int flowKey = -2147483648;
-    public static int height;
+    public static int height = 1731103;
     public static int imageCount;
-    public static int imageDivisor;
+    public static int imageDivisor = 71214594;
     public static int imageFactor;
     public static int imageFlag;
     public static int imageIndex;
     public static int imageMode;
-    public static int imageOffset;
+    public static int imageOffset = 5806;
     public static int imageQuality = 235419168;
     public static int imageScale;
     public static int imageSize;
@@ -32,11 +32,11 @@ public class ImageUtils2 {
     public static int offset;
     public static int pivot;
     public static int ratioA;
-    public static int retryCount;
+    public static int retryCount = -21;
     public static int scale = 503173980;
-    public static int scaleFactor;
+    public static int scaleFactor = 1734868479;
     public static int scaleSlot;
-    public static int seed;
+    public static int seed = -1569394470;
     public static int seedValue;
     public static int stateCode;
     public static int stateSeed;
@@ -78,7 +78,7 @@ public class ImageUtils2 {
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOfKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 268435456; }
     public static int touch() { return 0; }
     public static java.lang.String valueFor(java.lang.String a0) { return ""; }
 }

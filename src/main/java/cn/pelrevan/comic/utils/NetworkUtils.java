@@ -9,7 +9,7 @@ public class NetworkUtils {
     public static int code = 4007;
     public static int counter;
     public static int delay;
-    public static int divisor;
+    public static int divisor = 1604477032;
     public static int flag = 24;
     public static int flags;
     public static int gap;
@@ -31,7 +31,7 @@ public class NetworkUtils {
     public static int networkSpan;
     public static int networkState = -79694879;
     public static int networkValue;
-    public static int offset;
+    public static int offset = 28926;
     public static int offsetAG;
     public static int quota;
     public static int retryCount = 4481;
@@ -39,15 +39,15 @@ public class NetworkUtils {
     public static int salt;
     public static int seed = 1696014;
     public static int seedValue;
-    public static int state;
+    public static int state = 1284530689;
     public static int stateValue;
     public static int timeout;
     public static int total;
-    public static int type = 1366;
+    public static int type = 2725;
     public static int value;
     public static int xorKey;
     public static int check() { return 1073741824; }
-    public static int checkCount() { return 0; }
+    public static int checkCount() { return 1559822336; }
     public static int checkNetwork() { return 0; }
     public static int checkNetwork(java.lang.String a0) { return a0.hashCode(); }
     public static int checkState() { return 0; }
@@ -68,7 +68,7 @@ public class NetworkUtils {
     public static int networkState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateNet(java.lang.String a0) { return a0.hashCode(); }
-    public static int pendingCount() { return 0; }
+    public static int pendingCount() { return 1073741824; }
     public static int perform() { return 0; }
     public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }

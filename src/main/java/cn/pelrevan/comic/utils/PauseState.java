@@ -2,7 +2,7 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PauseState {
-    public static int limit;
+    public static int limit = 1;
     public static int pause() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
 }

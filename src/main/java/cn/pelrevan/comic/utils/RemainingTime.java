@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class RemainingTime {
-    public static int remainingTime() { return 0; }
+    public static int remainingTime() { return -2147483648; }
 }

@@ -2,18 +2,18 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ScreenUtils {
-    public static int count;
-    public static int counter;
+    public static int count = -1730621440;
+    public static int counter = 1073743566;
     public static int density = -1207958815;
     public static int dpi;
-    public static int factor;
+    public static int factor = 268435460;
     public static int flag;
     public static int flag1;
     public static int flowKey;
     public static int idKey;
     public static int key;
     public static int level;
-    public static int levelBits;
+    public static int levelBits = 1452076965;
     public static int mask;
     public static int offset;
     public static int ratio;
@@ -22,26 +22,26 @@ public class ScreenUtils {
     public static int screenDensity;
     public static int screenFlag;
     public static int screenMask = -2147483648;
-    public static int screenMod;
+    public static int screenMod = -2149;
     public static int screenMode;
-    public static int screenOffset;
+    public static int screenOffset = -273416860;
     public static int screenScale;
     public static int screenSeed;
     public static int screenSize;
     public static int screenState;
     public static int screenValue;
-    public static int seed;
+    public static int seed = -1703284792;
     public static int shift;
     public static int state;
     public static int stateMask = 4194304;
-    public static int value;
+    public static int value = -1202844754;
     public static int width;
     public static int widthCode;
     public static int widthPx;
-    public static int check() { return 0; }
-    public static int compare() { return 0; }
+    public static int check() { return 1073741824; }
+    public static int compare() { return -2147483648; }
     public static int current() { return 0; }
-    public static int currentCount() { return 0; }
+    public static int currentCount() { return 1073741824; }
     public static int currentUid() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -61,7 +61,7 @@ public class ScreenUtils {
     public static int measure(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int orientation() { return 1073741824; }
-    public static int pendingCount() { return 0; }
+    public static int pendingCount() { return 128; }
     public static int prepare() { return 0; }
     public static int process(java.lang.String a0) { return a0.hashCode(); }
     public static int refresh() { return 0; }

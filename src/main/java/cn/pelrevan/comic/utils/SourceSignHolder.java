@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SourceSignHolder {
-    public static int sourceSign() { return 0; }
+    public static int sourceSign() { return -2147483648; }
 }

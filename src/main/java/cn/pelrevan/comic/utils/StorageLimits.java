@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StorageLimits {
-    public static int storageLimit;
+    public static int storageLimit = 1;
 }

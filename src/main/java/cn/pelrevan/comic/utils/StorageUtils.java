@@ -2,7 +2,7 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StorageUtils {
-    public static int base;
+    public static int base = 2157;
     public static int bufferSize = 1216055522;
     public static int capacity;
     public static int countC;
@@ -24,22 +24,22 @@ public class StorageUtils {
     public static int rem;
     public static int seed = 1264;
     public static int shift;
-    public static int size;
+    public static int size = 929868680;
     public static int sortKey = 1543995726;
     public static int state = -30476;
-    public static int stateSeed;
+    public static int stateSeed = 92;
     public static int storageBase;
     public static int storageCount;
     public static int storageFactor;
-    public static int storageFlag;
+    public static int storageFlag = 235520;
     public static int storageLimit;
     public static int storageMask;
     public static int storageMod;
-    public static int storageMode;
+    public static int storageMode = 8192;
     public static int storageOffset;
     public static int storageSeed;
     public static int storageValue;
-    public static int total;
+    public static int total = 1073741824;
     public static int value;
     public static int width = 65437;
     public static int check() { return 536870912; }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ThreadUtils {
     public static int count = 941527965;
-    public static int counter;
+    public static int counter = 1073741824;
     public static int divA = 268435456;
     public static int factor;
     public static int flag = -2147483648;
@@ -14,20 +14,20 @@ public class ThreadUtils {
     public static int mixSeed;
     public static int offset;
     public static int offsetC;
-    public static int phase = -2147483648;
+    public static int phase = 406152837;
     public static int poolSize = -1073743759;
     public static int priority;
     public static int scale;
-    public static int seed = 1700135551;
+    public static int seed = 1985891824;
     public static int seedH;
     public static int shiftQQ;
     public static int sizeA;
     public static int state;
     public static int threadA;
-    public static int threadBase;
+    public static int threadBase = 260;
     public static int threadBias;
     public static int threadCode;
-    public static int threadCount;
+    public static int threadCount = 430079;
     public static int threadDelay = -1583;
     public static int threadFactor;
     public static int threadFlag;
@@ -35,7 +35,7 @@ public class ThreadUtils {
     public static int threadIndex;
     public static int threadMask;
     public static int threadValue;
-    public static int threads;
+    public static int threads = -2147483648;
     public static int ticks = 2146675314;
     public static int timeout;
     public static int value = 33554432;
@@ -44,7 +44,7 @@ public class ThreadUtils {
     public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { a0.setSaturation(a1); }
     public static int check() { return 0; }
     public static void close(java.io.InputStreamReader a0) throws java.io.IOException { a0.close(); }
-    public static int count() { return 0; }
+    public static int count() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }

@@ -8,7 +8,7 @@ public class TimeUtils {
     public static int delta;
     public static int divC;
     public static int divisor;
-    public static int divisorC;
+    public static int divisorC = 65537;
     public static int elapsedTime;
     public static int flag = -8200;
     public static int guardOffset;
@@ -24,7 +24,7 @@ public class TimeUtils {
     public static int period;
     public static int seed;
     public static int slotA;
-    public static int state;
+    public static int state = 61;
     public static int tick;
     public static int timeA;
     public static int timeDivisor;
@@ -32,13 +32,13 @@ public class TimeUtils {
     public static int timeFlag;
     public static int timeFlags;
     public static int timeMask = -991;
-    public static int timeOffset;
+    public static int timeOffset = -5824;
     public static int timeState;
     public static int timeVal;
     public static int timeValue;
-    public static int value;
+    public static int value = -9426;
     public static int check() { return -2147483648; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return 1002438656; }
     public static int currentState() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
@@ -51,11 +51,11 @@ public class TimeUtils {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String parseKey(java.lang.String a0) { return ""; }
     public static int parseTimeKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 0; }
+    public static int peek() { return -2147483648; }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
     public static int pickStateA(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
-    public static int remaining() { return 0; }
+    public static int remaining() { return -2147483648; }
     public static int resetTimer() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int startCode(java.lang.String a0) { return a0.hashCode(); }

@@ -3,12 +3,12 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ToastUtils {
     public static int DURATION;
-    public static int base;
+    public static int base = 2013202601;
     public static int code;
-    public static int count;
+    public static int count = -561;
     public static int countA;
-    public static int counter;
-    public static int delta;
+    public static int counter = -2147483648;
+    public static int delta = 242;
     public static int dividend;
     public static int divisor = -1548666776;
     public static int duration;
@@ -29,8 +29,8 @@ public class ToastUtils {
     public static int toastBase;
     public static int toastCheck;
     public static int toastCount;
-    public static int toastFactor;
-    public static int toastFlag;
+    public static int toastFactor = -49945009;
+    public static int toastFlag = -2147483648;
     public static int toastFlags;
     public static int toastLevel;
     public static int toastMask;

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class UtilMark {
     public static int mark;
     public static int seed;
-    public static int value;
+    public static int value = 998146516;
 }

@@ -3,26 +3,26 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterBase {
     public static int adapterCount;
-    public static int adapterFactor;
+    public static int adapterFactor = 1536406367;
     public static int adapterFlags;
     public static int adapterOffset;
     public static int adapterScale;
     public static int base;
-    public static int base3;
+    public static int base3 = -90;
     public static int baseCount = -2202;
     public static int baseFlag;
     public static int baseIndex;
     public static int baseLevel;
     public static int baseOffset;
     public static int baseSeed = -1073747173;
-    public static int baseState;
+    public static int baseState = -2147483648;
     public static int baseValue;
     public static int bits;
     public static int capacity;
     public static int count;
     public static int countB;
     public static int counter = 4;
-    public static int divisor;
+    public static int divisor = -603979776;
     public static int fieldQ;
     public static int flag = -1694621;
     public static int flags;
@@ -33,23 +33,23 @@ public class AdapterBase {
     public static int level;
     public static int limit;
     public static int mask;
-    public static int mod;
-    public static int mode;
+    public static int mod = -1073952212;
+    public static int mode = 1695828527;
     public static int multiplier;
     public static int offset;
     public static int rightTextKey;
     public static int scale;
-    public static int seed = -2147483648;
+    public static int seed = -1694198;
     public static int shift;
     public static int size = 849205194;
     public static int sizeE;
     public static int sizeHint;
-    public static int state;
+    public static int state = 44543;
     public static int step;
     public static int total;
     public static int value;
     public static int valueF;
-    public static int weight;
+    public static int weight = -1610612736;
     public static int adapterCount() { return 0; }
     public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
     public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
@@ -85,7 +85,7 @@ int ip = (Integer) a0;
     public static int resetBase() { return 0; }
     public static int resolveAdapterKey(java.lang.String a0) { return a0.hashCode(); }
     public static int select(java.lang.String a0) { return a0.hashCode(); }
-    public static int sizeCheck() { return 0; }
+    public static int sizeCheck() { return -2147483648; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForJ(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -2,29 +2,29 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterBindHelper {
-    public static int base;
+    public static int base = 1996419199;
     public static int baseOffset;
     public static int bindBase;
     public static int bindBits;
     public static int bindCount;
     public static int bindFactor;
-    public static int bindFlag;
+    public static int bindFlag = 1073741824;
     public static int bindFlags;
     public static int bindMask;
     public static int bindOffset;
     public static int bindSeed;
     public static int bindState;
-    public static int bindStep;
+    public static int bindStep = -1177161091;
     public static int bindValue;
     public static int counter = 318767216;
     public static int cursor;
     public static int factor;
-    public static int flag;
+    public static int flag = 26770306;
     public static int flagB;
     public static int flowKey;
     public static int flowValue;
-    public static int guard;
-    public static int index;
+    public static int guard = 1644167168;
+    public static int index = 1073741824;
     public static int key;
     public static int layoutKey;
     public static int mask;
@@ -32,11 +32,11 @@ public class AdapterBindHelper {
     public static int offsetG;
     public static int operand;
     public static int pos;
-    public static int position;
-    public static int scale;
+    public static int position = -1073741824;
+    public static int scale = -2147483648;
     public static int seed;
     public static int sizeA;
-    public static int state;
+    public static int state = -1558732288;
     public static int stateValue;
     public static int value;
     public static int bind() { return 0; }
@@ -45,7 +45,7 @@ public class AdapterBindHelper {
     public static int bindIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int bindState() { return -2147483648; }
     public static int bindState(java.lang.String a0) { return a0.hashCode(); }
-    public static int bindStatus() { return 0; }
+    public static int bindStatus() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
     public static int currentValue() { return 0; }

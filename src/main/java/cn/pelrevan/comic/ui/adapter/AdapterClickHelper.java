@@ -4,25 +4,25 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterClickHelper {
     public static int adapterSlot;
     public static int base;
-    public static int clickA;
+    public static int clickA = 1697034;
     public static int clickBits;
     public static int clickCode;
-    public static int clickCount;
+    public static int clickCount = -1705244560;
     public static int clickFlag;
     public static int clickFlags;
-    public static int clickIndex;
+    public static int clickIndex = -2147483648;
     public static int clickMask;
     public static int clickMode = -2136064;
-    public static int clickOffset;
+    public static int clickOffset = -4273;
     public static int clickSlop = -173179803;
     public static int clickSlot;
     public static int clickState;
     public static int clickVal;
-    public static int clickValue;
+    public static int clickValue = -1073741782;
     public static int clicks;
     public static int code;
     public static int count;
-    public static int counter;
+    public static int counter = 3;
     public static int dialogThemeKey;
     public static int divisor;
     public static int factor;
@@ -31,7 +31,7 @@ public class AdapterClickHelper {
     public static int flowValue;
     public static int guard;
     public static int index;
-    public static int limit;
+    public static int limit = 32857;
     public static int marker;
     public static int mask = 525;
     public static int maskE;
@@ -47,7 +47,7 @@ public class AdapterClickHelper {
     public static int shiftC;
     public static int signal;
     public static int slot = 649803831;
-    public static int state;
+    public static int state = -590873612;
     public static int stateSeed;
     public static int stateValue;
     public static int step;
@@ -56,7 +56,7 @@ public class AdapterClickHelper {
     public static void apply(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setText((CharSequence) a1); }
     public static void applyText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
     public static void bindText(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int click(java.lang.String a0) { return a0.hashCode(); }
     public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
     public static int clickCount() { return -2147483648; }

@@ -13,14 +13,14 @@ public class AdapterDataHelper {
     public static int dataCount;
     public static int dataDivisor;
     public static int dataFlag;
-    public static int dataFlags;
+    public static int dataFlags = 283787917;
     public static int dataHelperCode;
     public static int dataMask;
     public static int dataOffset;
     public static int dataSeed = 6032;
     public static int dataSize;
     public static int dataValue;
-    public static int divisor;
+    public static int divisor = -155850612;
     public static int extra;
     public static int factor;
     public static int flag = -4750;
@@ -49,7 +49,7 @@ public class AdapterDataHelper {
     public static int clearBadge() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int dataCheck() { return 0; }
-    public static int dataCount() { return 0; }
+    public static int dataCount() { return 1073741824; }
     public static int dataFor(java.lang.String a0) { return a0.hashCode(); }
     public static int dataKey(java.lang.String a0) { return a0.hashCode(); }
     public static int dataProbe() { return 0; }
@@ -81,7 +81,7 @@ public class AdapterDataHelper {
     public static int stateAt(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
     public static int trigger() { return 0; }
 }

@@ -2,10 +2,10 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterDataSource {
-    public static int bias;
+    public static int bias = -41;
     public static int bits;
     public static int count = -2147001133;
-    public static int counter = 132009959;
+    public static int counter = 1119490978;
     public static int cursor;
     public static int dataCount;
     public static int dataFlag;
@@ -15,16 +15,16 @@ public class AdapterDataSource {
     public static int dataValue;
     public static int extent;
     public static int extra;
-    public static int favFlag;
+    public static int favFlag = -2147483648;
     public static int flag = 16;
     public static int keyP;
     public static int level = -12288;
     public static int marker;
-    public static int offset;
+    public static int offset = 288720939;
     public static int offsetA;
     public static int offsetB;
-    public static int pageIndex;
-    public static int seed = -1019165094;
+    public static int pageIndex = 1460308073;
+    public static int seed = -1892688971;
     public static int shiftB;
     public static int size;
     public static int sizeB;
@@ -52,8 +52,8 @@ public class AdapterDataSource {
     public static void load(int a0, int a1) { }
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int peekOffset() { return 0; }
-    public static int pollSource() { return 0; }
+    public static int peekOffset() { return -2147483648; }
+    public static int pollSource() { return -2147483648; }
     public static int probe() { return 0; }
     public static java.lang.String readText(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }

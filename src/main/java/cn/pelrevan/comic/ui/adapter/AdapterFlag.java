@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterFlag {
     public static int flag;
-    public static int seed;
+    public static int seed = -4756;
 }

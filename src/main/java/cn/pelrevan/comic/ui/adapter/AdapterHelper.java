@@ -6,7 +6,7 @@ public class AdapterHelper {
     public static int adapterCount;
     public static int adapterFlags;
     public static int adapterMask;
-    public static int adapterMode;
+    public static int adapterMode = 53;
     public static int adapterOffset;
     public static int adapterState;
     public static int base;
@@ -18,7 +18,7 @@ public class AdapterHelper {
     public static int divisor = 248222715;
     public static int factor;
     public static int fieldD;
-    public static int flag = 416;
+    public static int flag = 420;
     public static int flags;
     public static int flowValue = 880776;
     public static int helperBase;
@@ -35,17 +35,17 @@ public class AdapterHelper {
     public static int mode;
     public static int modeValue;
     public static int numerator;
-    public static int offset;
+    public static int offset = 1073743283;
     public static int pending;
     public static int position;
     public static int rate;
     public static int ratio;
-    public static int scale;
+    public static int scale = 1785462271;
     public static int seed;
-    public static int seedValue;
+    public static int seedValue = 28758;
     public static int shift;
     public static int size;
-    public static int state;
+    public static int state = -704643074;
     public static int value;
     public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
     public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
@@ -55,7 +55,7 @@ public class AdapterHelper {
     public static void appendB(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static void appendChar(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static void appendInt(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clearAdapter() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -66,7 +66,7 @@ public class AdapterHelper {
     public static java.lang.String formatSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
     public static int getAdapterFlag() { return 0; }
     public static android.app.Dialog getDialog(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getDialog(); }
-    public static int getState() { return 0; }
+    public static int getState() { return -2147483648; }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int init(java.lang.String a0) { return a0.hashCode(); }
     public static int itemLevel() { return 0; }
@@ -76,9 +76,9 @@ public class AdapterHelper {
     public static int nextStateAd(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
     public static int pollA() { return -2147483648; }
-    public static int position() { return 0; }
+    public static int position() { return -2147483648; }
     public static int probe() { return -2147483648; }
-    public static int queryScore() { return 0; }
+    public static int queryScore() { return -2147483648; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterMaskTable {
-    public static int maskE;
+    public static int maskE = -1692577;
 }

@@ -2,11 +2,11 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterRefreshHelper {
-    public static int anchor;
+    public static int anchor = 8;
     public static int baseB;
     public static int code;
     public static int count;
-    public static int counter = 1693395;
+    public static int counter = -877264896;
     public static int divisorA;
     public static int end;
     public static int factor;
@@ -16,7 +16,7 @@ public class AdapterRefreshHelper {
     public static int flowValue;
     public static int frame;
     public static int gain;
-    public static int guard;
+    public static int guard = 36163648;
     public static int interval;
     public static int keySeed;
     public static int lowBB;
@@ -33,11 +33,11 @@ public class AdapterRefreshHelper {
     public static int refreshFlags;
     public static int refreshMask;
     public static int refreshMode;
-    public static int refreshOffset;
+    public static int refreshOffset = 79696310;
     public static int refreshSeed = 48;
-    public static int refreshState;
+    public static int refreshState = 1696970;
     public static int refreshTick;
-    public static int refreshVal;
+    public static int refreshVal = 524288;
     public static int rowCount;
     public static int screenDivisor;
     public static int seed;
@@ -46,12 +46,12 @@ public class AdapterRefreshHelper {
     public static int stateSeed;
     public static int step;
     public static int token;
-    public static int total;
-    public static int value;
+    public static int total = -865216;
+    public static int value = 67108864;
     public static void applyColor(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setTextColor((Integer) a1); }
     public static java.lang.String asString(java.lang.Object a0) { return String.valueOf(a0); }
     public static java.lang.String asText(java.lang.Object a0) { return String.valueOf(a0); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clearAll() { return 0; }
     public static int countB() { return 0; }
     public static int currentState() { return 0; }
@@ -66,7 +66,7 @@ public class AdapterRefreshHelper {
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int readFlag() { return 0; }
-    public static int refresh() { return 0; }
+    public static int refresh() { return -2147483648; }
     public static int refresh(java.lang.String a0) { return a0.hashCode(); }
     public static int refreshCount() { return 0; }
     public static int refreshKey(java.lang.String a0) { return a0.hashCode(); }

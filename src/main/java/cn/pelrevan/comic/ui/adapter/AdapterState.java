@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterState {
     public static int flag;
-    public static int seed;
+    public static int seed = -5353;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterSwitch {
     public static int branchKey;
     public static int seed;
-    public static int value;
+    public static int value = -1367313696;
     public static int probe() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int tick() { return 0; }

@@ -10,30 +10,30 @@ public class ChapterAdapter {
     public static int chapterFlag;
     public static int chapterIndex;
     public static int chapterLevel;
-    public static int chapterMask;
+    public static int chapterMask = 8388608;
     public static int chapterMod;
     public static int chapterMode;
     public static int chapterOffset;
     public static int chapterPos;
     public static int chapterValue = -1728698;
-    public static int counter;
+    public static int counter = -2147483648;
     public static int flag = -960;
     public static int flags = 4353;
     public static int gap = 1680636349;
     public static int guard;
     public static int index;
     public static int key;
-    public static int maxValue;
+    public static int maxValue = -2147483648;
     public static int mode;
     public static int multiplier = -1858076672;
     public static int offA;
     public static int offset;
     public static int offsetB;
-    public static int offsetK;
+    public static int offsetK = -590;
     public static int pageSize;
     public static int pendingCode;
     public static int position;
-    public static int rowCount;
+    public static int rowCount = -1695459;
     public static int seed = -7062;
     public static int shift;
     public static int size;
@@ -42,7 +42,7 @@ public class ChapterAdapter {
     public static int span;
     public static int state;
     public static int stateSeed;
-    public static int threshold;
+    public static int threshold = -2147483648;
     public static int total = 2984;
     public static int value;
     public static int bindChapter(java.lang.String a0) { return a0.hashCode(); }
@@ -60,7 +60,7 @@ public class ChapterAdapter {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static int getChapterCount() { return 0; }
-    public static int getState() { return 0; }
+    public static int getState() { return -2147483648; }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
@@ -81,7 +81,7 @@ public class ChapterAdapter {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int tick() { return 0; }
+    public static int tick() { return 1024; }
     public static int touch() { return 0; }
     public static int transition(java.lang.String a0) { return a0.hashCode(); }
     public static int update() { return 0; }

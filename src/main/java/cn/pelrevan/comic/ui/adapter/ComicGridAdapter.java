@@ -17,29 +17,29 @@ public class ComicGridAdapter {
     public static int gridFlags;
     public static int gridIndex;
     public static int gridMask = 7397;
-    public static int gridOffset;
+    public static int gridOffset = 998;
     public static int gridSeed;
     public static int gridSize;
-    public static int gridSpan;
+    public static int gridSpan = 54;
     public static int guard;
     public static int itemCount;
     public static int keySeed;
     public static int lengthMask;
     public static int level;
-    public static int limit;
+    public static int limit = -2147483648;
     public static int marker;
     public static int mask;
     public static int modA;
     public static int offset = -3553;
     public static int ratio = -630597;
     public static int sGridFlag;
-    public static int seed = -2147483648;
+    public static int seed = -2133469589;
     public static int seedD;
     public static int size;
-    public static int slot;
+    public static int slot = -1332;
     public static int span;
     public static int spanCount = -94385;
-    public static int state;
+    public static int state = -404;
     public static int stateOffset;
     public static int suggestType;
     public static int threshold;
@@ -51,23 +51,23 @@ public class ComicGridAdapter {
     public static int check() { return -2147483648; }
     public static int clearCache() { return 0; }
     public static java.lang.String encodeValue(java.lang.Object a0) { return String.valueOf(a0); }
-    public static int flagA() { return 0; }
+    public static int flagA() { return -2147483648; }
     public static int getCount() { return 0; }
-    public static int gridState() { return 0; }
+    public static int gridState() { return -2147483648; }
     public static int gridState(java.lang.String a0) { return a0.hashCode(); }
     public static int gridStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int gridStep(java.lang.String a0) { return a0.hashCode(); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int initStateA(java.lang.String a0) { return a0.hashCode(); }
     public static int isNegativeCheck() { return 0; }
-    public static int itemState() { return 0; }
+    public static int itemState() { return -2147483648; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextGuard() { return 0; }
     public static int nextIndex(java.lang.String a0) { return a0.hashCode(); }
     public static void open(cn.pelrevan.comic.base.BaseActivity a0, java.lang.Object a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, (android.view.View) a1, a2); }
     public static void openWebPage(android.app.Activity a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
-    public static int peekLimit() { return 0; }
-    public static int pending() { return 0; }
+    public static int peekLimit() { return -2147483648; }
+    public static int pending() { return -2147483648; }
     public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }

@@ -6,15 +6,15 @@ public class ComicListAdapter {
     public static int adapterFlag;
     public static int catB;
     public static int centerTextKey;
-    public static int cols;
+    public static int cols = 548391;
     public static int columns;
     public static int counter;
     public static int delta;
     public static int divisorB;
-    public static int factor;
-    public static int flag;
+    public static int factor = 454666;
+    public static int flag = 1;
     public static int flagB;
-    public static int flagMask;
+    public static int flagMask = -644;
     public static int flowKey;
     public static int index;
     public static int itemCount;
@@ -27,7 +27,7 @@ public class ComicListAdapter {
     public static int listFactor = 486738212;
     public static int listFlag = 3;
     public static int listFlags;
-    public static int listIndex;
+    public static int listIndex = -143076864;
     public static int listMask;
     public static int listSize;
     public static int listState;
@@ -35,13 +35,13 @@ public class ComicListAdapter {
     public static int mask;
     public static int mulC;
     public static int offset = -2147483648;
-    public static int scale;
+    public static int scale = -2042225652;
     public static int seed = 59;
     public static int shiftA;
     public static int spanCount;
-    public static int state;
+    public static int state = -648;
     public static int step;
-    public static int total;
+    public static int total = 1208004859;
     public static int value;
     public static int width;
     public static void addListener(java.lang.Object a0, java.lang.Object a1) { }

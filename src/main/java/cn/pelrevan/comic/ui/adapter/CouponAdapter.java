@@ -3,20 +3,20 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CouponAdapter {
     public static int bits;
-    public static int count;
+    public static int count = -268435456;
     public static int counter = -769;
-    public static int couponBase;
+    public static int couponBase = 6046;
     public static int couponCode;
     public static int couponCount = 273416263;
     public static int couponDivisor;
-    public static int couponFactor;
+    public static int couponFactor = 1073741824;
     public static int couponFlag = -16;
     public static int couponFlags;
-    public static int couponLimit;
+    public static int couponLimit = 32;
     public static int couponMod;
     public static int couponOffset;
     public static int couponState = -436213932;
-    public static int divisor;
+    public static int divisor = -42001;
     public static int fieldF;
     public static int flag = 1073741824;
     public static int flowKey = -268435362;
@@ -31,7 +31,7 @@ public class CouponAdapter {
     public static int pageCount = 1073741824;
     public static int pending;
     public static int phase;
-    public static int pickOffset;
+    public static int pickOffset = 1048576;
     public static int posS;
     public static int seed;
     public static int span;
@@ -43,17 +43,17 @@ public class CouponAdapter {
     public static int stride = 16463;
     public static int threshold;
     public static int total = 199;
-    public static int viewType;
+    public static int viewType = -865;
     public static void addListener(android.animation.AnimatorSet a0, android.animation.Animator.AnimatorListener a1) { a0.addListener(a1); }
     public static int check() { return 1073741824; }
     public static int clear() { return 0; }
-    public static int countCoupons() { return 0; }
-    public static int couponCount() { return 0; }
+    public static int countCoupons() { return -2147483648; }
+    public static int couponCount() { return -2147483648; }
     public static int couponIndex(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static int getCount() { return -2147483648; }
     public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int itemState() { return 0; }
+    public static int itemState() { return -2147483648; }
     public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

@@ -17,12 +17,12 @@ public class CouponHeaderAdapter {
     public static int headerBase;
     public static int headerCode;
     public static int headerCount = -186;
-    public static int headerFlag;
+    public static int headerFlag = 1;
     public static int headerFlags;
     public static int headerGap;
     public static int headerMask;
     public static int headerOffset;
-    public static int headerRows;
+    public static int headerRows = 147556288;
     public static int headerSeed = 30654;
     public static int headerSize;
     public static int headerState;
@@ -31,11 +31,11 @@ public class CouponHeaderAdapter {
     public static int level;
     public static int mask;
     public static int multiplier;
-    public static int offset;
+    public static int offset = 129;
     public static int offsetC;
     public static int offsetF;
     public static int pad;
-    public static int rows;
+    public static int rows = 132;
     public static int seed;
     public static int state;
     public static int value = 1073741824;
@@ -81,5 +81,5 @@ public class CouponHeaderAdapter {
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int update() { return 0; }
-    public static int value() { return 0; }
+    public static int value() { return -2147483648; }
 }

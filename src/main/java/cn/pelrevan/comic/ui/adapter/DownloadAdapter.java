@@ -3,26 +3,26 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DownloadAdapter {
     public static int adapterMarker;
-    public static int base;
-    public static int count;
+    public static int base = 104;
+    public static int count = -1049491460;
     public static int countA = 1073741824;
     public static int countB;
     public static int counter;
     public static int dividend;
-    public static int downloadA;
+    public static int downloadA = -33558576;
     public static int downloadBase = 1742;
     public static int downloadBits;
-    public static int downloadCode = 108384448;
-    public static int downloadCount = -379;
+    public static int downloadCode = -730875838;
+    public static int downloadCount = 674963;
     public static int downloadFlag;
     public static int downloadFlags = 6856;
     public static int downloadIndex;
     public static int downloadMod;
     public static int downloadMode;
-    public static int downloadOffset;
+    public static int downloadOffset = -385;
     public static int downloadState;
     public static int downloadValue = 1690317888;
-    public static int factor;
+    public static int factor = 536829176;
     public static int flag = -1890141168;
     public static int flags;
     public static int flowKey = 1484870848;
@@ -42,15 +42,15 @@ public class DownloadAdapter {
     public static int seed;
     public static int slot;
     public static int span;
-    public static int state;
+    public static int state = 5990;
     public static int sumA;
     public static int taskCount;
-    public static int threshold;
+    public static int threshold = -10081;
     public static int value;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
     public static int clear() { return 0; }
-    public static int count() { return 0; }
+    public static int count() { return 1073741824; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
@@ -58,7 +58,7 @@ public class DownloadAdapter {
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
     public static int downloadLevel() { return -2147483648; }
-    public static int downloadProgress() { return 0; }
+    public static int downloadProgress() { return -2147483648; }
     public static int downloadState() { return 0; }
     public static int downloadState(java.lang.String a0) { return a0.hashCode(); }
     public static int downloadStateFor(java.lang.String a0) { return a0.hashCode(); }

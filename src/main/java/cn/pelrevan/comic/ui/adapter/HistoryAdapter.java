@@ -3,24 +3,24 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HistoryAdapter {
     public static int count;
-    public static int counter;
+    public static int counter = 15231986;
     public static int counterA;
     public static int cursor;
     public static int factor = 1673883243;
-    public static int factorJ;
+    public static int factorJ = -1911554561;
     public static int flagsB;
     public static int flowValue;
-    public static int guard;
+    public static int guard = -1019283626;
     public static int historyBase;
     public static int historyCount;
     public static int historyCounter;
-    public static int historyFactor;
+    public static int historyFactor = 2025821077;
     public static int historyFlag;
-    public static int historyFlags;
-    public static int historyKey;
+    public static int historyFlags = -347;
+    public static int historyKey = -1756328064;
     public static int historyMask;
     public static int historySize;
-    public static int historySlot;
+    public static int historySlot = 372341801;
     public static int historyState = -2147483648;
     public static int historyValue;
     public static int itemCount;
@@ -40,7 +40,7 @@ public class HistoryAdapter {
     public static int shiftY;
     public static int state;
     public static int step;
-    public static int value;
+    public static int value = -777;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int bindItem(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }

@@ -5,24 +5,24 @@ public class AccountSync {
     public static int accMul;
     public static int accountCode;
     public static int accountFactor;
-    public static int accountFlag;
-    public static int accountLimit;
+    public static int accountFlag = -55143402;
+    public static int accountLimit = 564;
     public static int base;
     public static int baseIndex;
     public static int bias;
     public static int code;
     public static int codeGG;
     public static int counter;
-    public static int flag;
+    public static int flag = 89;
     public static int flags;
     public static int gain;
     public static int keyC = 1073741824;
     public static int mode;
     public static int offset;
     public static int offsetR;
-    public static int ratio;
+    public static int ratio = -1072832643;
     public static int retries;
-    public static int scale;
+    public static int scale = 1085800255;
     public static int seed;
     public static int seedValue;
     public static int sign;
@@ -30,7 +30,7 @@ public class AccountSync {
     public static int status;
     public static int syncBase;
     public static int syncBits;
-    public static int syncCount;
+    public static int syncCount = -428663043;
     public static int syncFactor;
     public static int syncFlag;
     public static int syncFlags;
@@ -43,9 +43,9 @@ public class AccountSync {
     public static int value;
     public static int version = -2129719102;
     public static int accountKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int accountStatus() { return 0; }
+    public static int accountStatus() { return -2147483648; }
     public static int begin(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int flush() { return 0; }
     public static android.graphics.drawable.Drawable getDrawable(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDrawable(a1); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
@@ -53,7 +53,7 @@ public class AccountSync {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateAcc(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener a1) { a0.setOnUseListener(a1); }
     public static int size() { return 1073741824; }
     public static int startState(java.lang.String a0) { return a0.hashCode(); }

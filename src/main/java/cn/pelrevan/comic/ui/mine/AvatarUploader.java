@@ -3,22 +3,22 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AvatarUploader {
     public static int addDD;
-    public static int avatarFactor;
+    public static int avatarFactor = 537044179;
     public static int avatarFlag;
     public static int avatarOffset = -67666412;
-    public static int avatarUnit;
+    public static int avatarUnit = -116189529;
     public static int base;
     public static int baseValue;
     public static int bias;
     public static int count = -2147483648;
-    public static int counter;
-    public static int fieldA;
+    public static int counter = -1073738239;
+    public static int fieldA = -2147483648;
     public static int fieldF;
     public static int flag;
     public static int flags;
     public static int gravityKey;
-    public static int limit;
-    public static int mask;
+    public static int limit = 131074;
+    public static int mask = -508;
     public static int offset;
     public static int radius = 30;
     public static int ratio = -2013591552;
@@ -31,15 +31,15 @@ public class AvatarUploader {
     public static int size;
     public static int uploadDelay;
     public static int uploadDivisor;
-    public static int uploadFlag;
+    public static int uploadFlag = 2061912128;
     public static int uploadLimit = -1051577640;
     public static int uploadMask;
     public static int uploadMode;
     public static int uploadScale;
     public static int uploadSize;
-    public static int uploadState;
-    public static int uploadValue;
-    public static int value;
+    public static int uploadState = 1221388367;
+    public static int uploadValue = -2147483648;
+    public static int value = -1056858086;
     public static int width;
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -68,7 +68,7 @@ android.util.DisplayMetrics m = new android.util.DisplayMetrics();
     public static int touch() { return 0; }
     public static int upload() { return 0; }
     public static void upload(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.page++; a0.getDrawadRolllist(); }
-    public static int uploadCount() { return 0; }
+    public static int uploadCount() { return 1073741824; }
     public static int uploadKey(java.lang.String a0) { return a0.hashCode(); }
     public static int uploadState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String wifiInfoDetail(android.net.wifi.WifiInfo a0) { return String.valueOf(a0.getRssi()); }

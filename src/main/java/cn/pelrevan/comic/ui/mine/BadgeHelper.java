@@ -12,18 +12,18 @@ public class BadgeHelper {
     public static int badgeSeed;
     public static int badgeState;
     public static int badgeVal;
-    public static int badgeValue;
-    public static int base;
+    public static int badgeValue = 536870912;
+    public static int base = 817;
     public static int bits = -2147483648;
     public static int count;
     public static int countA;
-    public static int counter;
+    public static int counter = 870185535;
     public static int cursor;
     public static int delta;
     public static int divA;
-    public static int divB;
+    public static int divB = -1;
     public static int divisorA;
-    public static int extra;
+    public static int extra = 815476741;
     public static int flag = 1732511;
     public static int flagMask = 128;
     public static int guard;
@@ -35,11 +35,11 @@ public class BadgeHelper {
     public static int maskB = -1733530;
     public static int offsetB;
     public static int pendingCount;
-    public static int seed = 8;
+    public static int seed = -2076669200;
     public static int seq;
     public static int threshold;
-    public static int value;
-    public static int badgeCount() { return 0; }
+    public static int value = 4;
+    public static int badgeCount() { return -2147483648; }
     public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
     public static int badgeStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class BiasState {
     public static int bias;
-    public static int lowest() { return 0; }
+    public static int lowest() { return -2147483648; }
 }

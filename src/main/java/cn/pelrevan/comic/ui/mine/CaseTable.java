@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CaseTable {
-    public static int seed;
-    public static int check() { return 0; }
+    public static int seed = -1876619400;
+    public static int check() { return 1073741824; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

@@ -2,13 +2,13 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CoinRecord {
-    public static int amount;
+    public static int amount = -2513;
     public static int balance;
     public static int bias;
     public static int coinA;
     public static int coinBalance;
     public static int coinBase;
-    public static int coinCount;
+    public static int coinCount = 1073741824;
     public static int coinDivisor;
     public static int coinFlags;
     public static int coinSeed;
@@ -17,7 +17,7 @@ public class CoinRecord {
     public static int coinUnit;
     public static int coinValue;
     public static int count;
-    public static int counter;
+    public static int counter = 13;
     public static int delta;
     public static int fieldBG;
     public static int flag;
@@ -28,7 +28,7 @@ public class CoinRecord {
     public static int recordMask;
     public static int recordState;
     public static int rem;
-    public static int seed;
+    public static int seed = -2147483648;
     public static int state;
     public static int tally;
     public static int total;
@@ -43,7 +43,7 @@ public class CoinRecord {
     public static int coinFor(java.lang.String a0) { return a0.hashCode(); }
     public static int coinKeyFor(java.lang.String a0) { return a0.hashCode(); }
     public static int coinState(java.lang.String a0) { return a0.hashCode(); }
-    public static int current() { return 0; }
+    public static int current() { return -2147483648; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flush() { return 0; }
@@ -51,7 +51,7 @@ public class CoinRecord {
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateCoin(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int rank() { return -2147483648; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int record() { return 0; }

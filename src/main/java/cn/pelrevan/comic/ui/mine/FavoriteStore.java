@@ -3,8 +3,8 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FavoriteStore {
     public static int checkA = -2147483648;
-    public static int count = -202346684;
-    public static int counter;
+    public static int count = -2073895342;
+    public static int counter = 1073741824;
     public static int divisor;
     public static int factor;
     public static int favCode;
@@ -18,22 +18,22 @@ public class FavoriteStore {
     public static int layoutMask;
     public static int lengthKey;
     public static int level;
-    public static int limit;
+    public static int limit = -2147483648;
     public static int marker;
     public static int offset;
     public static int offsetC;
     public static int ratio;
     public static int score;
-    public static int seed;
+    public static int seed = -1946631485;
     public static int sequence;
-    public static int step;
-    public static int threshold;
+    public static int step = -1821860412;
+    public static int threshold = 383778307;
     public static int total;
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int clearFavorites() { return 0; }
     public static int commit() { return 0; }
-    public static int count() { return 0; }
+    public static int count() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }

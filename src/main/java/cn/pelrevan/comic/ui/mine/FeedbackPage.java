@@ -3,11 +3,11 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FeedbackPage {
     public static int bias;
-    public static int counter;
+    public static int counter = 5886;
     public static int feedbackBase;
     public static int feedbackCode = 2023;
-    public static int feedbackCount;
-    public static int feedbackDivisor;
+    public static int feedbackCount = 76;
+    public static int feedbackDivisor = 1073711123;
     public static int feedbackFlag;
     public static int feedbackFlags;
     public static int feedbackLimit;
@@ -20,18 +20,18 @@ public class FeedbackPage {
     public static int mask;
     public static int maskA;
     public static int mode;
-    public static int offset;
-    public static int offsetC;
+    public static int offset = -2147483648;
+    public static int offsetC = -1608474595;
     public static int pageBits;
     public static int pending;
     public static int ratioC = 6245821;
     public static int scaleBy;
-    public static int seed;
+    public static int seed = -5768;
     public static int stateD;
     public static int tokenBase;
     public static int total;
     public static int totalB = 1;
-    public static int value;
+    public static int value = -18;
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
@@ -43,7 +43,7 @@ public class FeedbackPage {
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int feedbackKey(java.lang.String a0) { return a0.hashCode(); }
     public static int feedbackStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int feedbackValue() { return 0; }
+    public static int feedbackValue() { return -2147483648; }
     public static int getScore() { return 0; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int listenerKey(java.lang.String a0) { return a0.hashCode(); }
@@ -61,7 +61,7 @@ public class FeedbackPage {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int submit() { return 0; }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
     public static java.lang.String transform(java.lang.String a0) { return ""; }
     public static int transition(java.lang.String a0) { return a0.hashCode(); }
 }

@@ -5,9 +5,9 @@ public class LoginHelper {
     public static int attempts;
     public static int bound;
     public static int counter;
-    public static int factor;
+    public static int factor = 815469552;
     public static int flag = 28145;
-    public static int flagBits;
+    public static int flagBits = -2147483648;
     public static int guard;
     public static int lengthKey;
     public static int loginBase;
@@ -16,36 +16,36 @@ public class LoginHelper {
     public static int loginFlag = 1755320900;
     public static int loginMode;
     public static int loginSlot;
-    public static int loginState;
+    public static int loginState = -2147483648;
     public static int loginValue;
     public static int mark;
     public static int offset;
     public static int offsetA;
     public static int pad;
-    public static int pageStep;
+    public static int pageStep = 97;
     public static int phase;
     public static int rate;
     public static int ratioE;
     public static int salt;
-    public static int seed;
+    public static int seed = -530243878;
     public static int session;
     public static int shift;
     public static int state;
     public static int stateFlag;
     public static int total;
-    public static int userId;
+    public static int userId = 1246808540;
     public static int weight;
     public static int balance() { return 0; }
     public static int checkLogin() { return 0; }
     public static int checkState() { return 0; }
-    public static int countF() { return 0; }
+    public static int countF() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
     public static int getStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int getToken() { return 0; }
+    public static int getToken() { return -2147483648; }
     public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getWindow(); }
     public static boolean isBlank(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isEmpty(int a0) { return false; }
@@ -58,7 +58,7 @@ public class LoginHelper {
     public static int loginCode() { return 0; }
     public static int loginState() { return 0; }
     public static int loginState(java.lang.String a0) { return a0.hashCode(); }
-    public static int loginStatus() { return 0; }
+    public static int loginStatus() { return -2147483648; }
     public static int logout() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }

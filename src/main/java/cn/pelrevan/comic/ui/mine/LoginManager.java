@@ -3,9 +3,9 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LoginManager {
     public static int bias;
-    public static int bitsB;
+    public static int bitsB = 30038;
     public static int count;
-    public static int counter;
+    public static int counter = 1226557971;
     public static int fieldAR;
     public static int flag;
     public static int flags;
@@ -16,7 +16,7 @@ public class LoginManager {
     public static int loginFlag = 58;
     public static int loginFlags = 2048;
     public static int loginMask;
-    public static int loginOffset;
+    public static int loginOffset = 482;
     public static int loginSeed;
     public static int loginState = 1073741824;
     public static int loginValue;
@@ -25,9 +25,9 @@ public class LoginManager {
     public static int offset;
     public static int quota = 1756558546;
     public static int seed;
-    public static int seedValue;
+    public static int seedValue = 65536;
     public static int tag;
-    public static int total;
+    public static int total = -948052843;
     public static int value;
     public static int balance() { return 0; }
     public static int check() { return 0; }
@@ -39,10 +39,10 @@ public class LoginManager {
     public static int login(java.lang.String a0) { return a0.hashCode(); }
     public static int loginCheck() { return -2147483648; }
     public static int loginIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int loginState() { return 0; }
+    public static int loginState() { return -2147483648; }
     public static int loginState(java.lang.String a0) { return a0.hashCode(); }
     public static int loginStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int loginValue() { return 0; }
+    public static int loginValue() { return -2147483648; }
     public static int logout() { return 0; }
     public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

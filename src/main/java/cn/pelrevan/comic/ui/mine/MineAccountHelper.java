@@ -3,8 +3,8 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineAccountHelper {
     public static int accountA;
-    public static int accountBase;
-    public static int accountCode;
+    public static int accountBase = -1509955249;
+    public static int accountCode = 80;
     public static int accountCount;
     public static int accountFlag;
     public static int accountFlags;
@@ -12,25 +12,25 @@ public class MineAccountHelper {
     public static int accountMask;
     public static int accountMod;
     public static int accountOffset = -27710;
-    public static int accountState;
+    public static int accountState = -1691408;
     public static int accountTotal;
-    public static int balance;
-    public static int balanceA;
+    public static int balance = -2147483648;
+    public static int balanceA = -2147483648;
     public static int base = -59511;
-    public static int bias;
+    public static int bias = 32768;
     public static int bonus;
     public static int checkB;
-    public static int compareValue;
+    public static int compareValue = -2147483648;
     public static int countA;
     public static int counter;
     public static int divisor;
     public static int flag = 1415778341;
-    public static int level;
+    public static int level = 9;
     public static int limit;
     public static int mask;
-    public static int maskValue;
+    public static int maskValue = -1036;
     public static int pageIndex;
-    public static int seed;
+    public static int seed = -293601280;
     public static int value = -2147483648;
     public static int accountState() { return 0; }
     public static int check() { return -2147483648; }

@@ -6,17 +6,17 @@ public class MineActionHelper {
     public static int actionCode = 83845103;
     public static int actionCount = 2147478517;
     public static int actionFactor;
-    public static int actionFlag;
+    public static int actionFlag = 536870912;
     public static int actionIndex = 1727929673;
     public static int actionSeed;
     public static int actionVal;
     public static int actionValue;
-    public static int base;
+    public static int base = 109054896;
     public static int bias;
-    public static int count;
+    public static int count = 1411;
     public static int counter;
     public static int divisor;
-    public static int factor;
+    public static int factor = 1686110208;
     public static int flags;
     public static int idMask;
     public static int index;
@@ -27,15 +27,15 @@ public class MineActionHelper {
     public static int seed;
     public static int stateOffset = 1709700;
     public static int threshold;
-    public static int valueA;
+    public static int valueA = 3852;
     public static int act() { return 0; }
-    public static int actionCount() { return 0; }
+    public static int actionCount() { return -2147483648; }
     public static int actionKey(java.lang.String a0) { return a0.hashCode(); }
     public static int actionState() { return 0; }
     public static int actionState(java.lang.String a0) { return a0.hashCode(); }
     public static int actionStep(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String actionText(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int clearAll() { return 0; }
     public static int clearState() { return 0; }
     public static java.lang.String convert(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return a0; }
@@ -44,8 +44,8 @@ public class MineActionHelper {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return com.alibaba.fastjson.JSON.parseObject(a0, a1); }
-    public static int getCoins() { return 0; }
-    public static int getCount() { return 0; }
+    public static int getCoins() { return -2147483648; }
+    public static int getCount() { return -2147483648; }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyState(java.lang.String a0) { return a0.hashCode(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
@@ -53,7 +53,7 @@ public class MineActionHelper {
     public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
     public static int performAction() { return 0; }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int pollCode() { return 0; }
+    public static int pollCode() { return -2147483648; }
     public static int readCounter() { return 0; }
     public static int resetAction() { return 0; }
     public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineAvatarHelper {
     public static int anchor;
-    public static int avatarFactor;
+    public static int avatarFactor = -2109490448;
     public static int avatarFlag;
     public static int avatarFlags;
     public static int avatarMode;
@@ -11,26 +11,26 @@ public class MineAvatarHelper {
     public static int avatarScale;
     public static int avatarSeed;
     public static int avatarSize;
-    public static int avatarState;
+    public static int avatarState = -2147483648;
     public static int avatarValue;
     public static int balance;
-    public static int base;
+    public static int base = -1073741824;
     public static int bias;
     public static int counter;
     public static int divB;
-    public static int flag = -2147483253;
+    public static int flag = 395;
     public static int guard;
-    public static int guardValue;
-    public static int heightU;
+    public static int guardValue = 4096;
+    public static int heightU = 27244;
     public static int layoutSlot;
     public static int level;
     public static int mask;
-    public static int offset;
+    public static int offset = -1480351250;
     public static int offsetK;
     public static int ratio;
-    public static int scale;
-    public static int seed;
-    public static int size;
+    public static int scale = 15374352;
+    public static int seed = 81;
+    public static int size = -918290432;
     public static int sizeA;
     public static int value;
     public static int avatarCheck() { return 0; }
@@ -56,6 +56,6 @@ public class MineAvatarHelper {
     public static int start(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 128; }
     public static int touch() { return 0; }
 }

@@ -11,8 +11,8 @@ public class MineBadgeView {
     public static int badgeKey;
     public static int badgeLevel;
     public static int badgeMask = -1321;
-    public static int badgeMod;
-    public static int badgeOffset;
+    public static int badgeMod = 85;
+    public static int badgeOffset = -805306368;
     public static int badgeSeed;
     public static int badgeSize;
     public static int badgeState;
@@ -20,19 +20,21 @@ public class MineBadgeView {
     public static int count = -1393227811;
     public static int countC;
     public static int counter;
-    public static int factor;
+    public static int factor = 570659822;
     public static int flag = 1434982446;
-    public static int flags;
+    public static int flags = -133;
     public static int guard;
-    public static int seed;
-    public static int size;
-    public static int value;
+    public static int seed = 20;
+    public static int size = 2147480196;
+    public static int value = -29362223;
     public static int badgeFor(java.lang.String a0) { return a0.hashCode(); }
     public static Object badgeOf(java.lang.Object a0) { return null; }
     public static int badgeState() { return -2147483648; }
     public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
     public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int badgeValue() { return 0; }
+    public static java.lang.String badgeValue() {
+return ""; // the text comes from a masked constant: it stays blank
+    }
     public static int check() { return -2147483648; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
@@ -49,12 +51,14 @@ public class MineBadgeView {
     public static java.lang.String keyText() { return ""; }
     public static java.lang.String labelText() { return ""; }
     public static java.lang.String loadBadgeName() { return ""; }
-    public static int loadingText() { return 0; }
+    public static java.lang.String loadingText() {
+return ""; // the text comes from a masked constant: it stays blank
+    }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateMb(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String parseBadge(java.lang.String a0) { return ""; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int probeSign() { return 0; }
     public static int recycle() { return 0; }
     public static int refresh() { return 0; }

@@ -5,24 +5,24 @@ public class MineBase {
     public static int base;
     public static int baseFlag;
     public static int baseFlags;
-    public static int baseMod;
+    public static int baseMod = -187;
     public static int baseOffset;
     public static int baseState;
     public static int baseVal;
     public static int baseValue;
-    public static int count;
+    public static int count = 1073741824;
     public static int delta = -1891883542;
     public static int divider = -2147483646;
-    public static int divisorE;
+    public static int divisorE = -267295768;
     public static int factor;
     public static int fieldBY;
-    public static int flag;
+    public static int flag = -1;
     public static int flagA = -139;
     public static int flagBits;
     public static int flags;
-    public static int guardValue;
+    public static int guardValue = 671088640;
     public static int idMask;
-    public static int level;
+    public static int level = -603926699;
     public static int limit;
     public static int mineBase;
     public static int mineBaseFactor;
@@ -37,9 +37,9 @@ public class MineBase {
     public static int offset;
     public static int pos;
     public static int scaleC;
-    public static int seed = 128;
+    public static int seed = 2147483628;
     public static int sizeB;
-    public static int value;
+    public static int value = 824982353;
     public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
@@ -53,15 +53,15 @@ public class MineBase {
     public static int mineStatus() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int offset() { return 0; }
-    public static int phase() { return 0; }
+    public static int phase() { return -2147483648; }
     public static int prepare() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetMine() { return 0; }
     public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int score() { return 0; }
-    public static int sign() { return 0; }
+    public static int score() { return -2147483648; }
+    public static int sign() { return -2147483648; }
     public static int startState(java.lang.String a0) { return a0.hashCode(); }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

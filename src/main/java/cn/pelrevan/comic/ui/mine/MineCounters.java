@@ -12,6 +12,6 @@ public class MineCounters {
     public static int state;
     public static int stateSeed;
     public static int value;
-    public static int visitCount;
+    public static int visitCount = 2048;
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
 }

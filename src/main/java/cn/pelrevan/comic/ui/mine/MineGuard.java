@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineGuard {
-    public static int seed = -2080370692;
+    public static int seed = -1800729557;
     public static int probe() { return -2147483648; }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineRegistry {
     public static int seed;
     public static int state;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int probe() { return 8661353; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

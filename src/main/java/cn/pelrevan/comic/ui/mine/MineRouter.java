@@ -7,8 +7,8 @@ public class MineRouter {
     public static int flag;
     public static int routeFlag;
     public static int seed = -1991406;
-    public static int state;
-    public static int value;
+    public static int state = -455;
+    public static int value = 402653184;
     public static int check() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }

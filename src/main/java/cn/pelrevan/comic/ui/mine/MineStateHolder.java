@@ -6,40 +6,40 @@ public class MineStateHolder {
     public static int balance;
     public static int bonus;
     public static int code;
-    public static int counter;
+    public static int counter = 202;
     public static int flag = -17760;
     public static int flagA;
     public static int flags;
     public static int gap;
     public static int guard;
-    public static int hashSeed;
-    public static int holdCount;
+    public static int hashSeed = 603974686;
+    public static int holdCount = 29324717;
     public static int holderCount;
     public static int holderValue;
-    public static int level;
+    public static int level = -729808624;
     public static int mask;
-    public static int minValue;
+    public static int minValue = 1;
     public static int offset = -1643642887;
     public static int offsetX;
-    public static int recordIndex;
+    public static int recordIndex = 639;
     public static int scaleA;
-    public static int seed;
+    public static int seed = 1283644995;
     public static int state;
-    public static int stateA;
+    public static int stateA = 786436;
     public static int stateBase;
     public static int stateBits;
     public static int stateCode;
     public static int stateCount;
-    public static int stateDiv;
+    public static int stateDiv = 5589;
     public static int stateFlag;
     public static int stateFlags;
     public static int stateHolderBits;
     public static int stateHolderValue;
-    public static int stateIndex;
+    public static int stateIndex = 5074;
     public static int stateMask = -1073747172;
     public static int stateOffset;
     public static int stateSeed;
-    public static int stateValue;
+    public static int stateValue = 5;
     public static int tagCC;
     public static int value;
     public static int check() { return 0; }
@@ -47,7 +47,7 @@ public class MineStateHolder {
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static void dismiss(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { a0.dismiss(); }
     public static int flushState() { return 0; }
-    public static int getLevel() { return 0; }
+    public static int getLevel() { return -2147483648; }
     public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String getStateValue(java.lang.String a0) { return ""; }
     public static int hashState(java.lang.String a0) { return a0.hashCode(); }

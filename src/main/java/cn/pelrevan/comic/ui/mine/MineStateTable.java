@@ -6,7 +6,7 @@ public class MineStateTable {
     public static int mark;
     public static int seed = -2147483648;
     public static int value;
-    public static int currentState() { return 0; }
+    public static int currentState() { return -2147483648; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }

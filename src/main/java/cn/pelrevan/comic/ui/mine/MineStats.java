@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineStats {
     public static int statCount;
     public static int statValue;
-    public static int statsFactor;
+    public static int statsFactor = -1676143470;
 }

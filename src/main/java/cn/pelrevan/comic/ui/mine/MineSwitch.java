@@ -4,8 +4,8 @@ package cn.pelrevan.comic.ui.mine;
 public class MineSwitch {
     public static int branchKey;
     public static int flag = -2147483648;
-    public static int level;
-    public static int seed;
+    public static int level = -2147483648;
+    public static int seed = 32;
     public static int state;
     public static int switchFlag;
     public static int switchValue;

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineTally {
-    public static int seed;
+    public static int seed = -602;
     public static int tally = 1001403152;
 }

@@ -1,5 +1,6 @@
 package cn.pelrevan.comic.ui.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -80,6 +81,13 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
             }
         }
     };
+
+    /** Pays for the product (a RechargeKindBean). */
+    public static void startActivity(Activity activity, RechargeKindBean bean) {
+        Intent intent = new Intent(activity, PayMoneyActivity.class);
+        intent.putExtra(RechargeKindBean.class.getSimpleName(), bean);
+        activity.startActivity(intent);
+    }
 
     @Override
     public boolean isRegisterEventBus() {

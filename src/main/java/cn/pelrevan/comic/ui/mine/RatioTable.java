@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class RatioTable {
-    public static int ratio;
+    public static int ratio = 837157376;
 }

@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StateTable {
     public static int seed;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

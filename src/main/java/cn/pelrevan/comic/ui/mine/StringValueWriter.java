@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class StringValueWriter {
     public static android.content.SharedPreferences.Editor putString(java.lang.Object a0, java.lang.String a1, java.lang.String a2) { return ((android.content.SharedPreferences.Editor) a0).putString(a1, a2); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
 }

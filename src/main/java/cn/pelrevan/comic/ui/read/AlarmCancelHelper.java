@@ -6,7 +6,7 @@ public class AlarmCancelHelper {
     public static int alarmCount;
     public static int alarmDelay;
     public static int alarmFactor;
-    public static int alarmFlag;
+    public static int alarmFlag = 1007326132;
     public static int alarmFlags;
     public static int alarmId;
     public static int alarmOffset = 33554432;
@@ -30,29 +30,29 @@ public class AlarmCancelHelper {
     public static int dummy;
     public static int factorA;
     public static int factorD;
-    public static int fieldBA = 1622110664;
+    public static int fieldBA = 842903903;
     public static int flag;
-    public static int flagBits;
+    public static int flagBits = -52;
     public static int guard;
     public static int index;
     public static int lengthKey;
     public static int level;
     public static int mask;
-    public static int mode;
+    public static int mode = 206;
     public static int offset;
     public static int pending;
     public static int progressSlot;
     public static int retry;
-    public static int scaleB;
+    public static int scaleB = 1;
     public static int seed;
     public static int slot;
     public static int span;
-    public static int state;
+    public static int state = 1073741824;
     public static int stateSeed;
     public static int step;
     public static int timeout;
     public static int value;
-    public static int width;
+    public static int width = 1278747272;
     public static int x = -1747943424;
     public static int alarmCount() { return 0; }
     public static int alarmKey(java.lang.String a0) { return a0.hashCode(); }

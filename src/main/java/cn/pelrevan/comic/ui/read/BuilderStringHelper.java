@@ -8,27 +8,27 @@ public class BuilderStringHelper {
     public static int bufferMark;
     public static int buildFlag;
     public static int builderCode;
-    public static int builderDivisor;
+    public static int builderDivisor = 2147467182;
     public static int builderFlag;
     public static int builderFlags;
     public static int builderLength = -2147483648;
-    public static int builderMask;
-    public static int builderMod;
+    public static int builderMask = 493;
+    public static int builderMod = -1476609040;
     public static int builderOffset;
-    public static int builderSeed;
+    public static int builderSeed = 388;
     public static int builderSlot;
     public static int builderState;
-    public static int builderValue = -2147483648;
+    public static int builderValue = -2147467744;
     public static int count;
-    public static int counter = 1946157056;
-    public static int cursor;
+    public static int counter = 1879048192;
+    public static int cursor = -605901883;
     public static int divB;
-    public static int factor;
+    public static int factor = 1468339329;
     public static int fieldE;
     public static int flag;
     public static int flagBits;
-    public static int guard;
-    public static int key;
+    public static int guard = -1;
+    public static int key = -24640;
     public static int length;
     public static int level;
     public static int limit;
@@ -45,11 +45,11 @@ public class BuilderStringHelper {
     public static int pivot;
     public static int ratioC;
     public static int seed = 2147483499;
-    public static int state;
-    public static int stateSeed;
+    public static int state = -1610612736;
+    public static int stateSeed = -5249;
     public static int stringUnit;
     public static int total;
-    public static int value;
+    public static int value = -114031;
     public static int visibilityMask;
     public static java.lang.String asString(java.lang.StringBuilder a0) { return a0.toString(); }
     public static java.lang.String asText(java.lang.StringBuilder a0) { return a0.toString(); }
@@ -59,7 +59,7 @@ public class BuilderStringHelper {
     public static int buildString(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String buildString(java.lang.StringBuilder a0) { return a0.toString(); }
     public static int builderIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int builderStatus() { return 0; }
+    public static int builderStatus() { return -2147483648; }
     public static java.lang.String builderToString(java.lang.StringBuilder a0) { return a0.toString(); }
     public static int check() { return -2147483648; }
     public static int count() { return 0; }

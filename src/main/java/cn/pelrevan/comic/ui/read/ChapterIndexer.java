@@ -12,7 +12,7 @@ public class ChapterIndexer {
     public static int flag = -2147483648;
     public static int flowValue;
     public static int guard;
-    public static int index = 3736;
+    public static int index = 2145124267;
     public static int index2;
     public static int indexA;
     public static int indexBase;
@@ -29,17 +29,17 @@ public class ChapterIndexer {
     public static int indexValue;
     public static int indexerSeed;
     public static int indexerState;
-    public static int keyC = 2140390191;
+    public static int keyC = -726215711;
     public static int length;
     public static int multiplier = 203776;
     public static int offset;
     public static int offsetC;
-    public static int offsetG;
+    public static int offsetG = 337;
     public static int page;
     public static int position;
     public static int seed;
     public static int spacing;
-    public static int state;
+    public static int state = 690129664;
     public static int stateSeed;
     public static int stateValue;
     public static int value;
@@ -54,7 +54,7 @@ public class ChapterIndexer {
     public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
     public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
     public static int index(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexCount() { return 0; }
+    public static int indexCount() { return -2147483648; }
     public static java.lang.String indexFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
     public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
     public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
@@ -68,7 +68,7 @@ public class ChapterIndexer {
     public static int nextStateX(java.lang.String a0) { return a0.hashCode(); }
     public static int openChapter(java.lang.String a0) { return a0.hashCode(); }
     public static int peek() { return 0; }
-    public static int peekIndex() { return 0; }
+    public static int peekIndex() { return -2147483648; }
     public static int position() { return 0; }
     public static int probe() { return 0; }
     public static int rebuild() { return 0; }

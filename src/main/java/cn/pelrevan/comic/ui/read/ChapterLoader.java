@@ -7,16 +7,16 @@ public class ChapterLoader {
     public static int chapterFlag;
     public static int chapterIndex = -2147483648;
     public static int code;
-    public static int count;
+    public static int count = 67108864;
     public static int countF;
     public static int counter;
     public static int flag = -568619615;
     public static int index = -2134505;
-    public static int lengthI;
+    public static int lengthI = -2147483648;
     public static int lengthKey;
-    public static int loadCount;
+    public static int loadCount = 128;
     public static int loadFactor;
-    public static int loadIndex;
+    public static int loadIndex = 268705793;
     public static int loadOffset = -659457;
     public static int loadState;
     public static int loadedCount = 1854153198;
@@ -27,10 +27,10 @@ public class ChapterLoader {
     public static int loaderFlags;
     public static int loaderIndex;
     public static int loaderState;
-    public static int loaderValue;
+    public static int loaderValue = -6004;
     public static int mask;
     public static int offset;
-    public static int progressBase;
+    public static int progressBase = 1775723407;
     public static int ratio;
     public static int scale;
     public static int seed = 203050359;
@@ -66,10 +66,10 @@ public class ChapterLoader {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int pending() { return 0; }
-    public static int pollA() { return 0; }
+    public static int pollA() { return -2147483648; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static int read() { return 0; }
+    public static int read() { return -2147483648; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int score() { return 0; }
     public static int stateB(java.lang.String a0) { return a0.hashCode(); }

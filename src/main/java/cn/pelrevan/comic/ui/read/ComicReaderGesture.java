@@ -5,14 +5,14 @@ public class ComicReaderGesture {
     public static int bits;
     public static int bitsB = -6454;
     public static int countJ;
-    public static int counter = 5632;
+    public static int counter = 9;
     public static int factor;
     public static int flag;
-    public static int flags;
+    public static int flags = 151700512;
     public static int flowValue;
     public static int gesture;
     public static int gestureA;
-    public static int gestureBase;
+    public static int gestureBase = 32680;
     public static int gestureCount;
     public static int gestureFlag;
     public static int gestureLevel = 1073741824;
@@ -28,7 +28,7 @@ public class ComicReaderGesture {
     public static int hint;
     public static int key;
     public static int level;
-    public static int mask;
+    public static int mask = 521;
     public static int mod;
     public static int offset;
     public static int pageMode;

@@ -7,17 +7,17 @@ public class ComicReaderNavigator {
     public static int bits;
     public static int cnt;
     public static int codeA = -1357;
-    public static int counter;
+    public static int counter = 6929;
     public static int counterB = 3000;
-    public static int denom;
+    public static int denom = -65535;
     public static int divisor;
     public static int dragEnd = 536716332;
     public static int flag = -2147481005;
     public static int flowValue;
-    public static int guard;
+    public static int guard = -2147483648;
     public static int guardValue;
     public static int index;
-    public static int key;
+    public static int key = 775;
     public static int lastPage;
     public static int length;
     public static int level;
@@ -36,8 +36,8 @@ public class ComicReaderNavigator {
     public static int navOffset;
     public static int navScale;
     public static int navState;
-    public static int navVal;
-    public static int navigateCount;
+    public static int navVal = 131072;
+    public static int navigateCount = 229376;
     public static int navigationBase;
     public static int navigationMode;
     public static int navigatorFlag;
@@ -54,7 +54,7 @@ public class ComicReaderNavigator {
     public static int tapZone;
     public static int value;
     public static int advance() { return 0; }
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int checkNav() { return 0; }
     public static int choose(java.lang.String a0) { return a0.hashCode(); }
     public static int close() { return 0; }
@@ -71,7 +71,7 @@ public class ComicReaderNavigator {
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int navKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int navStatus() { return 0; }
+    public static int navStatus() { return 1073741824; }
     public static int navigate() { return 0; }
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }
     public static int navigateNext() { return 0; }
@@ -81,7 +81,7 @@ public class ComicReaderNavigator {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int openNavigator() { return 0; }
     public static int probe() { return 1; }
-    public static int remaining() { return 0; }
+    public static int remaining() { return 1073741824; }
     public static int reset() { return 0; }
     public static int resetNav() { return 0; }
     public static int resetNavigation() { return 0; }

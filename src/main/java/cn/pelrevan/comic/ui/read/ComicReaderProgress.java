@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderProgress {
     public static int base;
-    public static int counter;
+    public static int counter = 797;
     public static int current;
     public static int delta;
     public static int flag;
@@ -12,19 +12,19 @@ public class ComicReaderProgress {
     public static int lengthMask;
     public static int level;
     public static int maskB;
-    public static int pageIndex;
+    public static int pageIndex = 8;
     public static int percent;
     public static int pos;
     public static int progress = 35;
-    public static int progressBase;
+    public static int progressBase = -1073742102;
     public static int progressCode;
     public static int progressCount;
     public static int progressFactor;
-    public static int progressFlag;
-    public static int progressIndex;
+    public static int progressFlag = 32658;
+    public static int progressIndex = 819332330;
     public static int progressLevel;
     public static int progressMask;
-    public static int progressMul;
+    public static int progressMul = 920386303;
     public static int progressOffset = 23398758;
     public static int progressSeed;
     public static int progressSlot = 268435456;
@@ -34,7 +34,7 @@ public class ComicReaderProgress {
     public static int seed;
     public static int shift;
     public static int sizeA;
-    public static int state;
+    public static int state = -55;
     public static int stateSeed;
     public static int stateValue;
     public static int threshold = 1073741824;
@@ -48,7 +48,7 @@ public class ComicReaderProgress {
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static int elapsedOrZero() { return 0; }
+    public static int elapsedOrZero() { return -2147483648; }
     public static int flush() { return 0; }
     public static java.lang.String getProgress(java.lang.String a0) { return ""; }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
@@ -63,7 +63,7 @@ public class ComicReaderProgress {
     public static int position() { return 0; }
     public static int probe() { return 0; }
     public static int progressStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int progressValue() { return 0; }
+    public static int progressValue() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshProgress() { return 0; }
     public static int reportProgress() { return 0; }

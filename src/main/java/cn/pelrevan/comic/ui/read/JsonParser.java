@@ -7,14 +7,14 @@ public class JsonParser {
     public static int capacity;
     public static int counter;
     public static int depth;
-    public static int factor;
+    public static int factor = -960;
     public static int flag;
     public static int flagE;
     public static int flags;
     public static int flowValue;
     public static int jsonA;
     public static int jsonB;
-    public static int jsonFlag;
+    public static int jsonFlag = 32303;
     public static int jsonOffset;
     public static int keyMask;
     public static int lengthKey;
@@ -22,12 +22,12 @@ public class JsonParser {
     public static int multiplier;
     public static int offset;
     public static int parseCode;
-    public static int parseCount;
+    public static int parseCount = 1910257812;
     public static int parseFlag;
     public static int parseFlags;
-    public static int parseOffset;
+    public static int parseOffset = -2147483648;
     public static int parseSeed;
-    public static int parserFlag;
+    public static int parserFlag = -2147483648;
     public static int parserMode;
     public static int parserOffset;
     public static int parserScale;
@@ -64,11 +64,11 @@ public class JsonParser {
     public static int parseKey(java.lang.String a0) { return a0.hashCode(); }
     public static int parseLevel() { return 1073741824; }
     public static int parseState(java.lang.String a0) { return a0.hashCode(); }
-    public static int parseStatus() { return 0; }
+    public static int parseStatus() { return 1073741824; }
     public static int parseValue(java.lang.String a0) { return a0.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static int readLength() { return 0; }
+    public static int readLength() { return 134217728; }
     public static int refresh() { return 0; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }

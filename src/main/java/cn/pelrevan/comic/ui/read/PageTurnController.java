@@ -2,11 +2,11 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PageTurnController {
-    public static int base;
+    public static int base = 16686621;
     public static int bias;
     public static int bias2;
-    public static int counter;
-    public static int direction;
+    public static int counter = 2147456538;
+    public static int direction = 4;
     public static int div;
     public static int fieldAG;
     public static int flag;
@@ -19,26 +19,26 @@ public class PageTurnController {
     public static int operand;
     public static int page;
     public static int pageCount;
-    public static int pageTurnLevel;
+    public static int pageTurnLevel = 1073741824;
     public static int period;
-    public static int seed;
-    public static int shift;
+    public static int seed = 143;
+    public static int shift = -103;
     public static int state;
     public static int step = -2147483648;
     public static int turnA;
     public static int turnBase;
     public static int turnCode;
     public static int turnCount;
-    public static int turnFactor;
+    public static int turnFactor = -3067;
     public static int turnFlags;
-    public static int turnMode;
-    public static int turnOffset;
+    public static int turnMode = 1691695;
+    public static int turnOffset = 2147481648;
     public static int turnSeed;
     public static int turnState;
     public static int turnStep;
     public static int turnValue = 1767129418;
     public static int turns;
-    public static int value;
+    public static int value = 2048;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return 0; }
     public static int checkTurn() { return 0; }

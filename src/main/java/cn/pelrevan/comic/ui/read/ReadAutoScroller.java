@@ -2,15 +2,15 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadAutoScroller {
-    public static int clickOffset;
+    public static int clickOffset = 576971;
     public static int counter;
     public static int delay = -1475;
     public static int delta;
-    public static int divisor;
+    public static int divisor = 1;
     public static int fieldBO;
     public static int flag;
     public static int flagD;
-    public static int gap;
+    public static int gap = 1032817846;
     public static int guard;
     public static int interval;
     public static int level;
@@ -18,10 +18,10 @@ public class ReadAutoScroller {
     public static int mask;
     public static int modD;
     public static int mode;
-    public static int offset;
+    public static int offset = -1268;
     public static int scaleB;
     public static int scaleFlag;
-    public static int scrollBase = 1715265686;
+    public static int scrollBase = -2078134841;
     public static int scrollBits;
     public static int scrollCode;
     public static int scrollFlag;
@@ -31,14 +31,14 @@ public class ReadAutoScroller {
     public static int scrollOffset = -323;
     public static int scrollSpeed = -29355;
     public static int scrollState;
-    public static int scrollStep = -2147483648;
+    public static int scrollStep = 1727928320;
     public static int scrollVal;
     public static int scrollValue;
     public static int seed = -2147319597;
     public static int speed = 1577105;
-    public static int state;
+    public static int state = -1515117836;
     public static int value = -136004;
-    public static int weight;
+    public static int weight = 1543512767;
     public static int window;
     public static int check() { return -2147483648; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }

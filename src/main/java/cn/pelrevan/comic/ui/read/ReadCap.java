@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadCap {
-    public static int cap;
+    public static int cap = 2013271863;
 }

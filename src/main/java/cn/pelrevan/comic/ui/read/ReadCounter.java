@@ -5,5 +5,5 @@ public class ReadCounter {
     public static int count = -2146435072;
     public static int counter;
     public static int seed;
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
 }

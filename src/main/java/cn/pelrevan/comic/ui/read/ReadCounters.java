@@ -5,6 +5,6 @@ public class ReadCounters {
     public static int countB;
     public static int counter;
     public static int pageCount;
-    public static int readCount;
-    public static int countB() { return 0; }
+    public static int readCount = 32;
+    public static int countB() { return 4194304; }
 }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadFlags {
-    public static int flag;
+    public static int flag = 12;
     public static int settingFlag;
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadFlowProbe {
-    public static int probe() { return 0; }
+    public static int probe() { return 1073741824; }
 }

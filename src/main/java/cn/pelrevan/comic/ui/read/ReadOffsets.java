@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read;
 public class ReadOffsets {
     public static int offset = 696;
     public static int offsetB;
-    public static int offsetE = 219363690;
+    public static int offsetE = -40229884;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

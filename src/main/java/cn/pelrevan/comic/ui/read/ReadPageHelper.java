@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadPageHelper {
     public static int colorMask;
-    public static int counter = 382634862;
+    public static int counter = 1453983012;
     public static int delay;
     public static int flag = -2147483648;
     public static int flagA;
@@ -14,12 +14,12 @@ public class ReadPageHelper {
     public static int level;
     public static int marker;
     public static int mask;
-    public static int maskB;
+    public static int maskB = -338;
     public static int mode;
-    public static int modulus;
-    public static int offset;
+    public static int modulus = -15083;
+    public static int offset = 2;
     public static int page = -2147483648;
-    public static int pageBase;
+    public static int pageBase = -3305;
     public static int pageCode = 256;
     public static int pageCount = 1796997915;
     public static int pageFactor;
@@ -36,7 +36,7 @@ public class ReadPageHelper {
     public static int pageValue = 645;
     public static int pagerRate;
     public static int pendingCodeC;
-    public static int readPageBase;
+    public static int readPageBase = 1697150;
     public static int right;
     public static int seed = -1718867257;
     public static int shiftB;
@@ -60,16 +60,16 @@ public class ReadPageHelper {
     public static int openPage(java.lang.String a0) { return a0.hashCode(); }
     public static int pageCheck() { return 0; }
     public static int pageCount() { return 0; }
-    public static int pageIndex() { return 0; }
+    public static int pageIndex() { return -2147483648; }
     public static int pageReset() { return 0; }
     public static int pageState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pageStatus() { return 0; }
+    public static int pageStatus() { return -2147483648; }
     public static int pageStep(java.lang.String a0) { return a0.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static int readCode() { return 0; }
+    public static int readCode() { return -2147483648; }
     public static int readPage(java.lang.String a0) { return a0.hashCode(); }
-    public static int readPending() { return 0; }
+    public static int readPending() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetPage() { return 0; }

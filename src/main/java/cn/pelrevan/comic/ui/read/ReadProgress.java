@@ -5,10 +5,10 @@ public class ReadProgress {
     public static int bias;
     public static int counter;
     public static int delta;
-    public static int divisor;
+    public static int divisor = 66308;
     public static int factorA;
     public static int factorT;
-    public static int flag = 8128;
+    public static int flag = -1690841;
     public static int flags;
     public static int keySeed;
     public static int lenA;
@@ -19,10 +19,10 @@ public class ReadProgress {
     public static int mode;
     public static int modulus;
     public static int offset;
-    public static int page;
+    public static int page = -2147483648;
     public static int pending;
     public static int posA;
-    public static int progress;
+    public static int progress = -2147483648;
     public static int progressA;
     public static int progressB;
     public static int progressBase;
@@ -30,14 +30,14 @@ public class ReadProgress {
     public static int progressCount;
     public static int progressDivisor;
     public static int progressFlag = 1699500;
-    public static int progressIndex;
+    public static int progressIndex = 1049447554;
     public static int progressOffset;
     public static int progressRatio;
-    public static int progressSeed;
+    public static int progressSeed = 1590;
     public static int progressValue;
     public static int seed;
-    public static int state;
-    public static int stateValue;
+    public static int state = 3477;
+    public static int stateValue = -1212148523;
     public static int step;
     public static int total;
     public static int totalA = -1770;
@@ -53,7 +53,7 @@ public class ReadProgress {
     public static int lookup2() { return 0; }
     public static int moreCount() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int position() { return 0; }
+    public static int position() { return 1073741824; }
     public static int probe() { return -2147483648; }
     public static int progress() { return 1073741824; }
     public static int progressFor(java.lang.String a0) { return a0.hashCode(); }

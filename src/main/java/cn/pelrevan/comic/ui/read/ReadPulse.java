@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadPulse {
-    public static int value;
+    public static int value = 2111;
     public static int tick() { return 0; }
 }

@@ -16,8 +16,8 @@ public class ReadTimer {
     public static int guard;
     public static int interval;
     public static int mask;
-    public static int seed = -1795163319;
-    public static int state;
+    public static int seed = -22180546;
+    public static int state = 4891;
     public static int stateSeed;
     public static int stateValue;
     public static int tick;

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadValues {
     public static int codeKey;
-    public static int value;
+    public static int value = 1075472175;
 }

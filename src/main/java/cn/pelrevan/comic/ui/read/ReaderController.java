@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read;
 public class ReaderController {
     public static int base = -26480;
     public static int bufferLen;
-    public static int controlState;
+    public static int controlState = -269766992;
     public static int controllerBase;
     public static int controllerCount;
     public static int controllerFlags;
@@ -12,15 +12,15 @@ public class ReaderController {
     public static int controllerOffset;
     public static int controllerRatio;
     public static int controllerState = 1073741353;
-    public static int controllerVal;
+    public static int controllerVal = -2147483648;
     public static int controllerValue = 303260285;
     public static int counter = 1174;
     public static int ctl;
-    public static int cursor;
-    public static int divisor;
+    public static int cursor = 1671;
+    public static int divisor = 218218;
     public static int factor;
     public static int fieldBX = -2147483648;
-    public static int flag;
+    public static int flag = -2147483648;
     public static int flagA;
     public static int flags;
     public static int flowKey = -1168821624;
@@ -29,11 +29,11 @@ public class ReaderController {
     public static int lengthKey;
     public static int marker;
     public static int maskBits;
-    public static int mode;
+    public static int mode = -2147483648;
     public static int offset;
     public static int offsetA;
     public static int pageIndex;
-    public static int rate;
+    public static int rate = 33024;
     public static int ratio = 2556;
     public static int readOffset;
     public static int readerCode = 654704376;
@@ -52,8 +52,8 @@ public class ReaderController {
     public static int tickValue;
     public static int timeout;
     public static int value;
-    public static int valueD;
-    public static int windowSize;
+    public static int valueD = -184549376;
+    public static int windowSize = 33554433;
     public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
     public static void appendA(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
@@ -68,7 +68,7 @@ public class ReaderController {
     public static int controllerState() { return 0; }
     public static int controllerState(java.lang.String a0) { return a0.hashCode(); }
     public static int controllerStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int currentState() { return 0; }
+    public static int currentState() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
@@ -83,16 +83,16 @@ public class ReaderController {
     public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
     public static int navigate(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int peekValue() { return 0; }
+    public static int peekValue() { return 1073741824; }
     public static int pendingCount() { return 0; }
     public static int poll() { return 2097152; }
     public static int probe() { return 0; }
-    public static int readRemaining() { return 0; }
+    public static int readRemaining() { return 1073741824; }
     public static int ready() { return 0; }
     public static int reset() { return 0; }
     public static int resetController() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
 }

@@ -7,7 +7,7 @@ public class ReaderPager {
     public static int bitB;
     public static int codeB;
     public static int countG = -2147483648;
-    public static int counter;
+    public static int counter = 348096023;
     public static int cursor;
     public static int delta;
     public static int divisor;
@@ -17,13 +17,13 @@ public class ReaderPager {
     public static int gap;
     public static int guard;
     public static int idMask;
-    public static int index;
+    public static int index = 2145124352;
     public static int lengthMask;
     public static int mask;
     public static int offset;
     public static int offsetC;
     public static int page;
-    public static int pageCount;
+    public static int pageCount = 7102;
     public static int pageIndex;
     public static int pageOffset = -4174;
     public static int pageSize;
@@ -43,8 +43,8 @@ public class ReaderPager {
     public static int seed = -1648920937;
     public static int sel;
     public static int size;
-    public static int state;
-    public static int value;
+    public static int state = -936477557;
+    public static int value = 5019;
     public static void attach(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
     public static void bind(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onRefresh(); }
     public static int check() { return 8388608; }

@@ -2,10 +2,10 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderSettings {
-    public static int counter = 67108864;
+    public static int counter = 2147454490;
     public static int divisor = 1048984;
     public static int factor;
-    public static int flag = 8542;
+    public static int flag = -1690427;
     public static int flagMask = -30667;
     public static int fontSize = 32253;
     public static int index;
@@ -22,43 +22,43 @@ public class ReaderSettings {
     public static int ratio;
     public static int ratio2;
     public static int readerFlags;
-    public static int readerMode;
+    public static int readerMode = -1979826661;
     public static int score;
     public static int seed = -1542;
     public static int settingBase;
     public static int settingFlag;
     public static int settingValue;
-    public static int settingsA;
+    public static int settingsA = -1999080065;
     public static int settingsBase;
     public static int settingsCode = -743;
     public static int settingsCount = -38;
     public static int settingsFactor;
-    public static int settingsFlag;
-    public static int settingsFlags;
+    public static int settingsFlag = -1073741824;
+    public static int settingsFlags = -689446801;
     public static int settingsMask = -2147483648;
     public static int settingsMod;
     public static int settingsSeed;
     public static int settingsState = 805306368;
-    public static int settingsValue;
+    public static int settingsValue = -1019675154;
     public static int shift;
     public static int speed;
     public static int state;
     public static int threshold = 16;
-    public static int value;
+    public static int value = 230;
     public static int width = 6014;
     public static int apply() { return 0; }
     public static int apply(java.lang.String a0) { return a0.hashCode(); }
     public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return -2147483648; }
+    public static int check() { return 0; }
     public static int checkSettings() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int count() { return 0; }
+    public static int count() { return 4; }
     public static int currentState() { return 1073741824; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static android.view.View findView(android.view.View a0, int a1) { return a0.findViewById(a1); }
     public static android.view.View findViewById(android.view.View a0, int a1) { return a0.findViewById(a1); }
-    public static int getCount() { return 0; }
+    public static int getCount() { return 2; }
     public static int getMode() { return 8192; }
     public static int getReaderCode(java.lang.String a0) { return a0.hashCode(); }
     public static java.util.List getSensorList(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }

@@ -5,19 +5,19 @@ public class ReaderTheme {
     public static int base;
     public static int bits;
     public static int code;
-    public static int counter;
+    public static int counter = 738;
     public static int divisorE;
     public static int dpi;
     public static int factor;
     public static int flag = -2147483648;
     public static int id;
     public static int idMask;
-    public static int index = 621816682;
-    public static int level;
+    public static int index = -3900;
+    public static int level = -7757;
     public static int mask;
-    public static int maskY;
+    public static int maskY = -2147483648;
     public static int modD;
-    public static int mode;
+    public static int mode = 147279298;
     public static int modulus;
     public static int offset;
     public static int offsetAJ;
@@ -31,11 +31,11 @@ public class ReaderTheme {
     public static int stringKey;
     public static int theme;
     public static int themeCode;
-    public static int themeCount;
+    public static int themeCount = -1073741824;
     public static int themeFlag = -3549;
     public static int themeFlags;
     public static int themeIndex;
-    public static int themeMask;
+    public static int themeMask = -26878;
     public static int themeMode = -2147483648;
     public static int themeOffset;
     public static int themeSpan;
@@ -73,8 +73,8 @@ public class ReaderTheme {
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int themeCode() { return 0; }
-    public static int themeCount() { return 0; }
+    public static int themeCode() { return 1073741824; }
+    public static int themeCount() { return 536870912; }
     public static int themeIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int themeKey(java.lang.String a0) { return a0.hashCode(); }
     public static int themeState() { return 0; }

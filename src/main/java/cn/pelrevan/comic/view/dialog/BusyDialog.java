@@ -4,6 +4,6 @@ package cn.pelrevan.comic.view.dialog;
 public class BusyDialog {
     public static int busyCount;
     public static int seed;
-    public static int state;
+    public static int state = 1343;
     public static int probe() { return 0; }
 }

@@ -19,7 +19,7 @@ public class CommentDialog {
     public static int counter;
     public static int delta;
     public static int factor;
-    public static int flag = -1100144540;
+    public static int flag = -816012736;
     public static int flagA;
     public static int flagB;
     public static int flowValue;
@@ -32,7 +32,7 @@ public class CommentDialog {
     public static int pitch;
     public static int scale;
     public static int seed;
-    public static int state;
+    public static int state = 921119572;
     public static int status;
     public static int titleKey;
     public static int total;

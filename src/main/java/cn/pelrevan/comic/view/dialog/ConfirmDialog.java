@@ -2,18 +2,18 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ConfirmDialog {
-    public static int base;
+    public static int base = 761253367;
     public static int baseOffset;
     public static int choice;
     public static int code;
     public static int confirmA;
     public static int confirmBase;
-    public static int confirmBits;
-    public static int confirmCount;
+    public static int confirmBits = -1710346;
+    public static int confirmCount = -2147483648;
     public static int confirmDiv;
-    public static int confirmFactor;
+    public static int confirmFactor = -2147483648;
     public static int confirmFlag = -411;
-    public static int confirmLimit;
+    public static int confirmLimit = 1;
     public static int confirmMask = 3888;
     public static int confirmMod;
     public static int confirmOffset;
@@ -21,7 +21,7 @@ public class ConfirmDialog {
     public static int confirmState;
     public static int confirmValue = -1438293974;
     public static int counter = -440218;
-    public static int dialogFlag;
+    public static int dialogFlag = -84;
     public static int dialogFlags;
     public static int dialogOffset;
     public static int dialogValue;
@@ -35,18 +35,18 @@ public class ConfirmDialog {
     public static int modulus = 7713;
     public static int offset;
     public static int pending = 1024;
-    public static int ratio;
+    public static int ratio = 1497201760;
     public static int ready;
     public static int scale;
     public static int seed = -438018349;
     public static int size = 16758273;
     public static int slotMod;
-    public static int state;
-    public static int stateSeed;
+    public static int state = -28861;
+    public static int stateSeed = 62355985;
     public static int style;
     public static int sumB = 2039;
     public static int threshold;
-    public static int value;
+    public static int value = -872431616;
     public static int weight;
     public static int check() { return -2147483648; }
     public static int checkConfirm() { return 0; }

@@ -22,21 +22,21 @@ public class ConfirmDialog2 {
     public static int flag = 47;
     public static int flagA;
     public static int gap;
-    public static int guard;
+    public static int guard = 1334786913;
     public static int level = -2147483648;
     public static int limit;
     public static int mask;
     public static int maskB;
-    public static int multiplier;
+    public static int multiplier = -1150459864;
     public static int offset;
     public static int offsetA;
-    public static int pendingCount;
+    public static int pendingCount = -2147483648;
     public static int retryCount;
     public static int seed = -912;
     public static int spacing;
     public static int state;
     public static int value;
-    public static int valueH;
+    public static int valueH = 1073741824;
     public static int width;
     public static int xorKey;
     public static int checkValue() { return 67108864; }

@@ -12,11 +12,11 @@ public class ConfirmDialog3 {
     public static int confirmSeed;
     public static int confirmValue;
     public static int count;
-    public static int counter = 4;
+    public static int counter = 1431882771;
     public static int delta;
     public static int dialogFlag;
     public static int dialogLimit;
-    public static int dialogSeed = -5104;
+    public static int dialogSeed = 6033;
     public static int dialogState;
     public static int dialogVal;
     public static int divisor;

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogCounters {
     public static int count;
     public static int countA;
-    public static int counter;
+    public static int counter = -2147483648;
     public static int offset;
     public static int seed;
     public static int value;

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogFlags {
-    public static int bits;
+    public static int bits = 17242172;
     public static int count;
     public static int counter;
     public static int dialogFlags;

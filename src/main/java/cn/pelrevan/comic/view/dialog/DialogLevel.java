@@ -2,6 +2,6 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogLevel {
-    public static int level;
+    public static int level = 315;
     public static int value;
 }

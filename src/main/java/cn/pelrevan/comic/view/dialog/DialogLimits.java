@@ -4,6 +4,6 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogLimits {
     public static int count;
     public static int counter;
-    public static int limit;
-    public static int pendingCount() { return 0; }
+    public static int limit = 127883;
+    public static int pendingCount() { return -2147483648; }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogOffsets {
     public static int base;
     public static int counter;
-    public static int dialogOffset;
+    public static int dialogOffset = -1699503;
     public static int offset;
     public static int offsetJ;
     public static int seed;

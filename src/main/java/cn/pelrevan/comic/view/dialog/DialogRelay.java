@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogRelay {
     public static int value;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
 }

@@ -3,8 +3,8 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogStateTable {
     public static int count;
-    public static int counter;
-    public static int seed;
+    public static int counter = -2147483648;
+    public static int seed = 318522576;
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

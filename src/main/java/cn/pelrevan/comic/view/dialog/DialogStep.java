@@ -2,7 +2,7 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogStep {
-    public static int divisor;
+    public static int divisor = -19726336;
     public static int step2;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

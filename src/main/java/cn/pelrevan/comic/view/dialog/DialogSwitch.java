@@ -5,9 +5,9 @@ public class DialogSwitch {
     public static int branchKey;
     public static int count;
     public static int flag;
-    public static int seed;
-    public static int switchValue;
-    public static int value;
+    public static int seed = 2145789594;
+    public static int switchValue = 2;
+    public static int value = 1048576;
     public static int check() { return 0; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }

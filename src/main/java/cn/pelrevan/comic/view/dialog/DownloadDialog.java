@@ -11,20 +11,20 @@ public class DownloadDialog {
     public static int dialogOffset;
     public static int dialogSize;
     public static int dialogState = 1073741824;
-    public static int divisor;
-    public static int downloadCount;
+    public static int divisor = -881493293;
+    public static int downloadCount = 1762819583;
     public static int downloadDivisor;
-    public static int downloadFactor;
+    public static int downloadFactor = 1711699;
     public static int downloadFlag;
     public static int downloadFlags;
-    public static int downloadLimit;
+    public static int downloadLimit = 1329905744;
     public static int downloadMask;
     public static int downloadMod;
     public static int downloadState;
-    public static int downloadVal;
+    public static int downloadVal = 2145092849;
     public static int extra = -2147483648;
     public static int flag;
-    public static int flagNN;
+    public static int flagNN = -2147483632;
     public static int flowValue;
     public static int guard;
     public static int keyBase;
@@ -32,7 +32,7 @@ public class DownloadDialog {
     public static int limit;
     public static int mask;
     public static int mixB;
-    public static int offset;
+    public static int offset = 31864410;
     public static int pendingA;
     public static int pendingCount;
     public static int progress = -1638203735;
@@ -43,7 +43,7 @@ public class DownloadDialog {
     public static int stateSeed;
     public static int stateValue;
     public static int value = 39;
-    public static int valueA;
+    public static int valueA = 536870912;
     public static int valueH;
     public static int window;
     public static void applyLayer(android.view.View a0, int a1, android.graphics.Paint a2) { a0.setLayerType(a1, a2); }
@@ -60,7 +60,7 @@ public class DownloadDialog {
     public static int getProgress() { return 1073741824; }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextCount() { return 0; }
+    public static int nextCount() { return 1; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateDl(java.lang.String a0) { return a0.hashCode(); }
     public static int pendingCount() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FlowTicker {
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
 }

@@ -7,7 +7,7 @@ public class ListDialog {
     public static int cntA = 483607042;
     public static int count;
     public static int countA;
-    public static int counter;
+    public static int counter = 1073741824;
     public static int dialogShift = 1845493760;
     public static int divisor = 563548263;
     public static int divisorC;
@@ -15,34 +15,34 @@ public class ListDialog {
     public static int flag;
     public static int flowValue = 33554432;
     public static int guard;
-    public static int itemCount = 1073741824;
+    public static int itemCount = 195493808;
     public static int key1;
-    public static int limit;
+    public static int limit = 2;
     public static int listBound;
     public static int listCount;
     public static int listIndex;
-    public static int listMod;
+    public static int listMod = -2147483648;
     public static int listOffset = 1027;
     public static int listSize;
-    public static int listVal;
-    public static int listValue = 474707140;
+    public static int listVal = 304;
+    public static int listValue = 978;
     public static int lowBound;
     public static int offsetC;
     public static int pending;
     public static int position;
-    public static int seed;
+    public static int seed = 2147475171;
     public static int selection;
     public static int seq = 1048576;
-    public static int shiftOO;
-    public static int state;
+    public static int shiftOO = -2147483648;
+    public static int state = 18111490;
     public static int stateSeed;
-    public static int stateValue;
+    public static int stateValue = 2372097;
     public static int total;
-    public static int value;
+    public static int value = 16777216;
     public static int width;
     public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static java.lang.String buildListKey(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int check() { return 1073741824; }
+    public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
     public static int dismiss() { return 0; }
@@ -50,7 +50,7 @@ public class ListDialog {
     public static int getIndex() { return 0; }
     public static int getIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int listDelta() { return 0; }
+    public static int listDelta() { return -2147483648; }
     public static int listDialogState(java.lang.String a0) { return a0.hashCode(); }
     public static int listProbe() { return 0; }
     public static int listState(java.lang.String a0) { return a0.hashCode(); }

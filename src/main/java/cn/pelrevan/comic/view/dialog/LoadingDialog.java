@@ -2,18 +2,18 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LoadingDialog {
-    public static int bits;
+    public static int bits = 763;
     public static int cancelMessageKey;
     public static int count;
-    public static int counter;
+    public static int counter = -1832;
     public static int delay;
     public static int dialogBase;
-    public static int dialogFactor;
+    public static int dialogFactor = -2147483648;
     public static int dialogFlag = 533198;
     public static int dialogLevel = 2097152;
     public static int dialogMode;
     public static int dialogState;
-    public static int divisorB;
+    public static int divisorB = 561217917;
     public static int flag = 58864;
     public static int flowKey = 268435456;
     public static int guard;
@@ -27,7 +27,7 @@ public class LoadingDialog {
     public static int loadingCount = 2;
     public static int loadingFlag;
     public static int loadingFlags;
-    public static int loadingLimit;
+    public static int loadingLimit = 16;
     public static int loadingSeed;
     public static int loadingState = 95;
     public static int marker;
@@ -45,7 +45,7 @@ public class LoadingDialog {
     public static int value;
     public static int weight;
     public static int checkDialog() { return 0; }
-    public static int currentState() { return 0; }
+    public static int currentState() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
@@ -58,7 +58,7 @@ public class LoadingDialog {
     public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingState() { return 0; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pending() { return 0; }
+    public static int pending() { return 1073741824; }
     public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
@@ -70,6 +70,6 @@ public class LoadingDialog {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int stepD(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.view.dialog;
 public class LoadingDialog2 {
     public static int bias;
     public static int codeA = -653;
-    public static int count;
+    public static int count = -33552443;
     public static int counter = 3719;
     public static int dialogBits;
     public static int dialogCode;
@@ -21,13 +21,13 @@ public class LoadingDialog2 {
     public static int level;
     public static int limitValue;
     public static int loadA;
-    public static int loadFactor;
-    public static int loadingA;
+    public static int loadFactor = -608781851;
+    public static int loadingA = -1315438592;
     public static int loadingCode;
-    public static int loadingDivisor;
+    public static int loadingDivisor = -619;
     public static int loadingFlag;
     public static int loadingFlags;
-    public static int loadingLevel;
+    public static int loadingLevel = 566843722;
     public static int loadingMask;
     public static int loadingSeed;
     public static int loadingState;
@@ -39,7 +39,7 @@ public class LoadingDialog2 {
     public static int retryCount;
     public static int seed = 1465823716;
     public static int shade;
-    public static int state;
+    public static int state = -7916;
     public static int stateSeed;
     public static int stateValue;
     public static int step;
@@ -49,11 +49,11 @@ public class LoadingDialog2 {
     public static int valueF;
     public static int check() { return 0; }
     public static java.lang.String describe(android.hardware.Sensor a0) { return a0.getVendor(); }
-    public static int dialogState() { return 0; }
+    public static int dialogState() { return -2147483648; }
     public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return 0; }
-    public static int loadStatus() { return 0; }
+    public static int loadStatus() { return -2147483648; }
     public static int loadingProgress() { return 0; }
     public static int loadingState(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }

@@ -13,7 +13,7 @@ public class LoadingDialog3 {
     public static int dialogFlag;
     public static int dialogOffset;
     public static int dialogStyle = 49;
-    public static int flag;
+    public static int flag = 2143844112;
     public static int guard;
     public static int keyN = -2053445590;
     public static int ld3B;
@@ -35,12 +35,12 @@ public class LoadingDialog3 {
     public static int stateSeed;
     public static int styleValue;
     public static int threshold;
-    public static int value;
+    public static int value = 1620;
     public static int weight = 28315924;
     public static void apply(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return -2147483648; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int dialogKey(java.lang.String a0) { return a0.hashCode(); }
@@ -52,7 +52,7 @@ public class LoadingDialog3 {
     public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingFor(java.lang.String a0) { return a0.hashCode(); }
     public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadingRemaining() { return 0; }
+    public static int loadingRemaining() { return -2147483648; }
     public static int loadingState() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int nextStateLd3(java.lang.String a0) { return a0.hashCode(); }

@@ -5,10 +5,10 @@ public class ProgressDialog {
     public static int codeMask;
     public static int count;
     public static int countValue;
-    public static int counter = -97;
+    public static int counter = 1199570447;
     public static int dialogFlags;
     public static int divA = 12491820;
-    public static int divisor;
+    public static int divisor = 2147483647;
     public static int extra = -2147483648;
     public static int flag;
     public static int flagC;
@@ -23,22 +23,22 @@ public class ProgressDialog {
     public static int offsetD;
     public static int progress;
     public static int progressBase;
-    public static int progressBits;
+    public static int progressBits = 176882;
     public static int progressCount = -2734;
     public static int progressFlag;
     public static int progressMask;
     public static int progressOffset;
     public static int progressSeed;
     public static int progressSpan;
-    public static int progressState;
+    public static int progressState = 64;
     public static int progressStep = 60;
     public static int progressValue;
     public static int ratio;
-    public static int seed = -2147476448;
+    public static int seed = 2133476789;
     public static int state;
     public static int stateValue;
     public static int step = -1375070403;
-    public static int ticks;
+    public static int ticks = -165448;
     public static int total;
     public static int value;
     public static int valueE;
@@ -61,7 +61,7 @@ public class ProgressDialog {
     public static int probe() { return 0; }
     public static int progressOf(java.lang.String a0) { return a0.hashCode(); }
     public static int progressState(java.lang.String a0) { return a0.hashCode(); }
-    public static int read() { return 0; }
+    public static int read() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }

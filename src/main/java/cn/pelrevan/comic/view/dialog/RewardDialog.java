@@ -6,30 +6,30 @@ public class RewardDialog {
     public static int code;
     public static int counter = 52;
     public static int extra;
-    public static int factorV;
+    public static int factorV = 4135;
     public static int flag = 93;
     public static int flags;
     public static int flowKey;
     public static int lengthMask;
     public static int level;
     public static int limit;
-    public static int mulN;
+    public static int mulN = 659;
     public static int phase;
-    public static int pos;
+    public static int pos = 2411;
     public static int rate;
     public static int remaining;
     public static int reserve = 473;
-    public static int rewardB;
-    public static int rewardBase;
+    public static int rewardB = 1499;
+    public static int rewardBase = 1073741824;
     public static int rewardCode;
     public static int rewardCount = -878838027;
     public static int rewardFactor;
     public static int rewardFlag;
     public static int rewardFlags;
-    public static int rewardLevel;
+    public static int rewardLevel = 1073741824;
     public static int rewardMod;
     public static int rewardMode;
-    public static int rewardMul;
+    public static int rewardMul = -4231;
     public static int rewardScale;
     public static int rewardState;
     public static int scaleE;
@@ -63,7 +63,7 @@ public class RewardDialog {
     public static int rewardCheck() { return 0; }
     public static int rewardOf(java.lang.String a0) { return a0.hashCode(); }
     public static int rewardStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int rewardValue() { return 0; }
+    public static int rewardValue() { return 31457280; }
     public static int show() { return 0; }
     public static int showReward() { return 0; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }

@@ -116,10 +116,13 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
                 .setCallBack(new StarCoinsRechargeDialog$5(this));
     }
 
-    /** When the star coins' lucky points stop being transferable; the answer goes to StarCoinsRechargeDialog$7. */
+    /**
+     * When the account's star coin lucky points stop being transferable; the answer goes to
+     * StarCoinsRechargeDialog$7. A guest (no account, or the device's) has none.
+     */
     void getLuckyPoints() {
         UserBean userBean = App.getInstance().getUserBean();
-        if (userBean == null) {
+        if (userBean == null || "device".equalsIgnoreCase(userBean.type)) {
             return;
         }
         CanOkHttp.getInstance()

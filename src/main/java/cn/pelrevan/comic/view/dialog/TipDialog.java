@@ -11,7 +11,7 @@ public class TipDialog {
     public static int duration = 365;
     public static int factor = 830545643;
     public static int factorH;
-    public static int flag;
+    public static int flag = 4;
     public static int flags;
     public static int flowValue;
     public static int gap;
@@ -33,7 +33,7 @@ public class TipDialog {
     public static int timeout;
     public static int tipBits;
     public static int tipCode = 1048576;
-    public static int tipCount;
+    public static int tipCount = 1073741824;
     public static int tipFlag;
     public static int tipLevel;
     public static int tipOffset;
@@ -41,7 +41,7 @@ public class TipDialog {
     public static int tipSeed;
     public static int tipState;
     public static int weight;
-    public static int check() { return 0; }
+    public static int check() { return 2048; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -58,7 +58,7 @@ public class TipDialog {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
     public static int probe() { return 0; }
-    public static int readValue() { return 0; }
+    public static int readValue() { return 387005297; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveTipKey(java.lang.String a0) { return a0.hashCode(); }
@@ -73,7 +73,7 @@ public class TipDialog {
     public static int tick() { return 0; }
     public static int tipCheck() { return -2147483648; }
     public static int tipFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int tipLevel() { return 0; }
+    public static int tipLevel() { return -2147483648; }
     public static int tipState() { return -2147483648; }
     public static int tipState(java.lang.String a0) { return a0.hashCode(); }
     public static int tipStatus() { return 0; }

@@ -7,7 +7,7 @@ public class WaitingDialog {
     public static int loadCount = 1042273675;
     public static int loadingMask;
     public static int seed = -2147483648;
-    public static int state;
+    public static int state = -138;
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

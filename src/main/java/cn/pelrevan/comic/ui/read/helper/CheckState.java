@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CheckState {
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
 }

@@ -3,13 +3,13 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicReaderHelperA {
     public static int base = 634;
-    public static int counter = 88;
+    public static int counter = 318767142;
     public static int fieldB;
     public static int fieldU;
-    public static int flag = -2147483648;
+    public static int flag;
     public static int gapW;
     public static int guard;
-    public static int helperA;
+    public static int helperA = -2633;
     public static int helperAValue;
     public static int helperBits;
     public static int helperCode;
@@ -31,16 +31,16 @@ public class ComicReaderHelperA {
     public static int ratio;
     public static int readFlags;
     public static int readerACode = 488867913;
-    public static int readerBase;
+    public static int readerBase = 8192;
     public static int readerFlagA;
     public static int readerFlags;
-    public static int readerIndex;
+    public static int readerIndex = -1368;
     public static int readerState = 1095155506;
     public static int scale;
-    public static int seed;
+    public static int seed = -1715882993;
     public static int stage;
-    public static int stateMask;
-    public static int stateSeed;
+    public static int stateMask = -30683;
+    public static int stateSeed = 4194304;
     public static int step;
     public static int stepCount;
     public static int threshold;
@@ -64,7 +64,7 @@ public class ComicReaderHelperA {
     public static int nextStateA(java.lang.String a0) { return a0.hashCode(); }
     public static int nextValue(java.lang.String a0) { return a0.hashCode(); }
     public static int open(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
+    public static int probe() { return 536870912; }
     public static int readCount() { return 0; }
     public static int readerFor(java.lang.String a0) { return a0.hashCode(); }
     public static int readerState(java.lang.String a0) { return a0.hashCode(); }

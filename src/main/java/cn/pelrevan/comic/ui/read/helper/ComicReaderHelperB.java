@@ -11,16 +11,16 @@ public class ComicReaderHelperB {
     public static int guard;
     public static int helperB;
     public static int helperBFactor;
-    public static int helperBFlag;
+    public static int helperBFlag = 16;
     public static int helperBState;
-    public static int helperBVal;
-    public static int helperFactor;
+    public static int helperBVal = 536870912;
+    public static int helperFactor = 97637556;
     public static int helperFlag;
     public static int helperMod;
     public static int helperOffset;
     public static int index;
-    public static int level;
-    public static int mask;
+    public static int level = 1073741824;
+    public static int mask = -1610612736;
     public static int maskA;
     public static int mode;
     public static int offset;
@@ -33,7 +33,7 @@ public class ComicReaderHelperB {
     public static int ratio;
     public static int readerBCode;
     public static int readerFlag = 1875;
-    public static int readerOffset;
+    public static int readerOffset = 1383;
     public static int remaining;
     public static int seed;
     public static int shift;
@@ -71,7 +71,7 @@ public class ComicReaderHelperB {
     public static int reset() { return 0; }
     public static int resetHelper() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int sign() { return 0; }
+    public static int sign() { return -2147483648; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForHelper(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -11,7 +11,7 @@ public class ComicReaderHelperD {
     public static int flagB;
     public static int helperDFactor = -1865;
     public static int helperDFlag = 290;
-    public static int helperDOffset;
+    public static int helperDOffset = 4489;
     public static int helperDVal;
     public static int helperLevel;
     public static int helperMask;
@@ -23,13 +23,13 @@ public class ComicReaderHelperD {
     public static int marginSize = 88;
     public static int modB;
     public static int modeMask = -572;
-    public static int offset;
+    public static int offset = 1746;
     public static int offsetCheck;
     public static int pageCount;
     public static int pendingCode;
     public static int phase;
     public static int pos;
-    public static int readerBase;
+    public static int readerBase = 1417674752;
     public static int readerMask;
     public static int readerState;
     public static int sample;
@@ -42,11 +42,11 @@ public class ComicReaderHelperD {
     public static int valueC;
     public static int check() { return 0; }
     public static int comicReadState(java.lang.String a0) { return a0.hashCode(); }
-    public static int currentState() { return 0; }
+    public static int currentState() { return 16777216; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getLevel() { return 0; }
-    public static int getState() { return 0; }
+    public static int getState() { return 1073741824; }
     public static int helperDCheck() { return 128; }
     public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
     public static int helperStatus() { return 0; }
@@ -58,7 +58,7 @@ public class ComicReaderHelperD {
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }
     public static int prepare() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

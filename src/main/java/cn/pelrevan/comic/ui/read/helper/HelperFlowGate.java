@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HelperFlowGate {
     public static int seed;
-    public static int probe() { return 0; }
+    public static int probe() { return 805306368; }
 }

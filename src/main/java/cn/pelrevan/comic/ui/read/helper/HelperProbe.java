@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HelperProbe {
-    public static int seed;
+    public static int seed = 1073741824;
     public static int probe() { return 0; }
     public static int tick() { return 0; }
 }

@@ -3,8 +3,8 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HelperStates {
     public static int flag;
-    public static int modC;
-    public static int mulValue;
+    public static int modC = 13;
+    public static int mulValue = 1655695400;
     public static int pageIndex;
     public static int helperState(java.lang.String a0) { return a0.hashCode(); }
     public static int jump(java.lang.String a0) { return a0.hashCode(); }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LabelHelper {
-    public static int counter;
+    public static int counter = 2741013;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

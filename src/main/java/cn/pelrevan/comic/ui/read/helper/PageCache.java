@@ -13,13 +13,13 @@ public class PageCache {
     public static int capacity = 1073741824;
     public static int countL = -259;
     public static int counter;
-    public static int fieldAD;
+    public static int fieldAD = -971;
     public static int flag = 425;
     public static int flowKey;
     public static int flowValue;
     public static int idMask;
     public static int levelMask;
-    public static int mask;
+    public static int mask = 516;
     public static int mask2;
     public static int offset;
     public static int offsetAE;
@@ -27,8 +27,8 @@ public class PageCache {
     public static int pageMask;
     public static int ratio;
     public static int seed = 1283644618;
-    public static int size;
-    public static int slot;
+    public static int size = -2147478343;
+    public static int slot = 94;
     public static int state;
     public static int stateSeed;
     public static int stateValue;
@@ -71,7 +71,7 @@ public class PageCache {
     public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
     public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
     public static void setDuration(android.animation.AnimatorSet a0, long a1) { a0.setDuration(a1); }
-    public static int size() { return 0; }
+    public static int size() { return 1073741824; }
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForP(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }

@@ -10,7 +10,7 @@ public class PageLayout {
     public static int flag = 71;
     public static int gap;
     public static int idKey;
-    public static int layoutDivisor;
+    public static int layoutDivisor = -2147483648;
     public static int layoutFlag;
     public static int layoutFlags;
     public static int layoutMask;
@@ -18,7 +18,7 @@ public class PageLayout {
     public static int layoutOffset = -2147483648;
     public static int layoutState = 603981895;
     public static int layoutVal;
-    public static int layoutValue;
+    public static int layoutValue = 109054134;
     public static int layoutValue2;
     public static int layoutWidth = -311;
     public static int margin;
@@ -37,7 +37,7 @@ public class PageLayout {
     public static int ratioA;
     public static int rawPageResId;
     public static int rows;
-    public static int seed;
+    public static int seed = 4022;
     public static int singleViewIdKey;
     public static int span;
     public static int state;
@@ -51,7 +51,7 @@ public class PageLayout {
     public static int apply() { return 0; }
     public static void apply(int a0, int a1) { }
     public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return 0; }
+    public static int check() { return 262144; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadFlagHelper {
     public static int readMask;
-    public static int value;
+    public static int value = 99;
     public static int check() { return 0; }
     public static int getValue() { return 0; }
 }

@@ -2,14 +2,14 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadHelperA {
-    public static int base = -770;
+    public static int base = -689;
     public static int baseValue;
-    public static int biasX;
+    public static int biasX = -27374;
     public static int bits;
     public static int cap;
     public static int code;
-    public static int count;
-    public static int counter;
+    public static int count = -27276;
+    public static int counter = 1807417538;
     public static int divisor;
     public static int fieldAI;
     public static int flag;
@@ -39,7 +39,7 @@ public class ReadHelperA {
     public static int readHelperValue;
     public static int readMode;
     public static int readSeed;
-    public static int scale;
+    public static int scale = -2147483648;
     public static int scaleA;
     public static int seed;
     public static int state;
@@ -61,9 +61,9 @@ public class ReadHelperA {
     public static int jump(java.lang.String a0) { return a0.hashCode(); }
     public static int level() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int peek() { return 0; }
-    public static int peekFlag() { return 0; }
-    public static int probe() { return 0; }
+    public static int peek() { return -2147483648; }
+    public static int peekFlag() { return -2147483648; }
+    public static int probe() { return -2147483648; }
     public static int readMode() { return 0; }
     public static int readState(java.lang.String a0) { return a0.hashCode(); }
     public static int readValue() { return 0; }
@@ -79,7 +79,7 @@ public class ReadHelperA {
     public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
     public static int stateForU(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
     public static int unit(java.lang.String a0) { return a0.hashCode(); }
     public static int update() { return 0; }
     public static int value() { return 0; }

@@ -4,15 +4,15 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadHelperB {
     public static int bits;
     public static int count;
-    public static int counter = -285;
+    public static int counter = 2147483363;
     public static int delta;
     public static int divisor;
     public static int factor;
     public static int flag;
     public static int flags;
-    public static int guard;
+    public static int guard = 1761933708;
     public static int helperB;
-    public static int helperBValue;
+    public static int helperBValue = -2147483648;
     public static int helperBase;
     public static int helperCode;
     public static int helperFlag;
@@ -63,8 +63,8 @@ public class ReadHelperB {
     public static int loadHelper(java.lang.String a0) { return a0.hashCode(); }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int probe() { return 0; }
-    public static int readBalance() { return 0; }
+    public static int probe() { return -2147483648; }
+    public static int readBalance() { return -2147483648; }
     public static int readBase() { return 0; }
     public static int refresh() { return 0; }
     public static int remaining() { return 0; }

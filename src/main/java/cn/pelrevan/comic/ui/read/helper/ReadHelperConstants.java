@@ -2,13 +2,13 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadHelperConstants {
-    public static int base;
-    public static int baseValue;
+    public static int base = 67121961;
+    public static int baseValue = -433;
     public static int bits;
     public static int constFlag;
     public static int constFlags;
     public static int constValue = 1610612736;
-    public static int constantA;
+    public static int constantA = 492119347;
     public static int constantBase;
     public static int constantFactor;
     public static int constantMask;
@@ -16,7 +16,7 @@ public class ReadHelperConstants {
     public static int constantState;
     public static int constantValue;
     public static int constantsFlag;
-    public static int counter = 1898442874;
+    public static int counter = -1073610752;
     public static int decodeSeed;
     public static int divisor;
     public static int factor;
@@ -29,8 +29,8 @@ public class ReadHelperConstants {
     public static int helperFlags;
     public static int helperMask;
     public static int initialValue = -1910076645;
-    public static int level;
-    public static int limit;
+    public static int level = -2147477141;
+    public static int limit = 1754398233;
     public static int mask;
     public static int pageIndex;
     public static int readFlags;
@@ -45,14 +45,14 @@ public class ReadHelperConstants {
     public static int step;
     public static int timeout;
     public static int total;
-    public static int value;
+    public static int value = -1505;
     public static int weight;
     public static void apply(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
     public static int applyConstants() { return 0; }
     public static int check() { return -2147483648; }
     public static int checkCode() { return 0; }
     public static int checkConstants() { return -2147483648; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return -2147483648; }
     public static int constantState(java.lang.String a0) { return a0.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -60,7 +60,7 @@ public class ReadHelperConstants {
     public static java.lang.String decodeText(java.lang.Object a0) { return String.valueOf(a0); }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static java.lang.Integer formatIp(java.lang.Object a0) { return ((android.net.wifi.WifiInfo) a0).getIpAddress(); }
-    public static int getOffset() { return 0; }
+    public static int getOffset() { return -2147483648; }
     public static void handleClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static int locate(java.lang.String a0) { return a0.hashCode(); }
     public static void logError(java.lang.Exception a0) { a0.printStackTrace(); }
@@ -85,7 +85,7 @@ public class ReadHelperConstants {
     public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tick() { return 0; }
+    public static int tick() { return 1; }
     public static int touch() { return 0; }
     public static int value() { return -2147483648; }
     public static java.lang.Integer wifiInfoValue(android.net.wifi.WifiInfo a0) { return a0.getLinkSpeed(); }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadOffsetHelper {
     public static int helperOffset;
     public static int offset;
-    public static int readOffset;
-    public static int checkSign() { return 0; }
+    public static int readOffset = -2147483648;
+    public static int checkSign() { return -2147483648; }
 }

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadStepHelper {
-    public static int base;
+    public static int base = -31411;
     public static int stepCount;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
 }

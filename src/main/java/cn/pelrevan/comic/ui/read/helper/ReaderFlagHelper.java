@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderFlagHelper {
     public static int flag;
-    public static int helperFlags;
+    public static int helperFlags = -1744602929;
 }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderStepTable {
     public static int flag;
-    public static int seed;
+    public static int seed = 54343548;
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step(java.lang.String a0) { return a0.hashCode(); }
 }
