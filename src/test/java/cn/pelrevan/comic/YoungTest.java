@@ -1,31 +1,57 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.pelrevan.comic.Views.opened;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.pelrevan.comic.model.SetConfigBean;
 import cn.pelrevan.comic.service.MyAlarmReceiver;
 import cn.pelrevan.comic.ui.main.RecommendYoungFragment;
+import cn.pelrevan.comic.ui.mine.YoungModeSettingActivity;
 import cn.pelrevan.comic.ui.mine.YoungModeTimeActivity;
 
-/** Young mode (issue 19): the time alarm and the young feed. The settings, the time-up screen and the dialogs
- *  come in once their flattened bindings have their traced values. */
+/** Young mode (issue 19): its settings, the time alarm and the young feed. The time-up screen and the dialogs
+ *  build flattened listeners that reach no return under the traced values (README). */
 @RunWith(RobolectricTestRunner.class)
 public class YoungTest {
 
     @After
     public void screensGone() {
         Views.screensGone();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        return opened(Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** The settings open on their layout; the views the binding gives a listener answer a click. */
+    @Test
+    public void settingsOpenAndAnswerClicks() {
+        YoungModeSettingActivity settings = open(YoungModeSettingActivity.class);
+        assertFalse(settings.isFinishing());
+        assertNotNull(settings.findViewById(R.id.ll_young_more));
+        for (int id : new int[]{R.id.young_setting_item_a, R.id.young_setting_item_b}) {
+            View item = settings.findViewById(id);
+            if (item.hasOnClickListeners()) {
+                assertTrue(item.performClick());
+            }
+        }
     }
 
     /** The alarm opens the time-up screen only while young mode and its time limit are on. */
