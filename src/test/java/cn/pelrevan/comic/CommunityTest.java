@@ -131,6 +131,8 @@ public class CommunityTest {
         Jobs.idleFor(300);
         star.findViewById(R.id.btn_join_star).performClick();
         Jobs.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("猫咪社长"));
+        // the join event that marks the star as joined may follow the toast
+        Jobs.waitFor(star.findViewById(R.id.btn_join_star)::isSelected);
         CommunityArticleEditActivity edit = Start.open(star, R.id.fab, CommunityArticleEditActivity.class);
         ((EditText) edit.findViewById(R.id.et_article_title)).setText("社长的新衣服");
         firstEdit(edit.findViewById(R.id.editor)).setText("今天社长换了一件红色的外套。");
