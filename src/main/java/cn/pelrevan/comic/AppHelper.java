@@ -18,7 +18,7 @@ public class AppHelper {
     public static int flowKey = -1694339;
     public static int flowValue = 44538348;
     public static int frameCount = 485;
-    public static int guard = 1268;
+    public static int guard = -4193280;
     public static int helperA = 512;
     public static int helperCode = -31066;
     public static int helperCount;

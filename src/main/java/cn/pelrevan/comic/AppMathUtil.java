@@ -12,7 +12,7 @@ public class AppMathUtil {
     public static int factorA;
     public static int flag;
     public static int flowKey = 532488;
-    public static int guard;
+    public static int guard = 1;
     public static int mask;
     public static int maskA;
     public static int mathBase;

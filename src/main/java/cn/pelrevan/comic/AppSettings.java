@@ -12,7 +12,7 @@ public class AppSettings {
     public static int factorL;
     public static int flag = 33;
     public static int flags;
-    public static int guard;
+    public static int guard = -2147480963;
     public static int layoutKey;
     public static int level = -730;
     public static int limit = 1342770312;

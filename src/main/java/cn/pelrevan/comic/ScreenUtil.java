@@ -11,7 +11,7 @@ public class ScreenUtil {
     public static int factor;
     public static int fieldW;
     public static int flag;
-    public static int guard;
+    public static int guard = -134385668;
     public static int lastCode;
     public static int level = -2147483648;
     public static int levelValue;

@@ -30,7 +30,7 @@ public class AnimationControl {
     public static int frameCount = -1610325453;
     public static int frameIndex = -129;
     public static int frames;
-    public static int guard;
+    public static int guard = 66638173;
     public static int layerTypeMask;
     public static int mark;
     public static int offsetA = 37;
@@ -62,7 +62,7 @@ public class AnimationControl {
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextGuard() { return 0; }
+    public static int nextGuard() { return 1; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int parse(java.lang.String a0) { return a0.hashCode(); }
     public static int poll() { return 0; }

@@ -10,7 +10,7 @@ public class ToastHelper {
     public static int flagA;
     public static int flags;
     public static int flowKey;
-    public static int guard;
+    public static int guard = 2017483310;
     public static int level = 1839757595;
     public static int limit;
     public static int mask;

@@ -12,7 +12,7 @@ public class UiHandler {
     public static int fieldR = -1882043703;
     public static int flag = 1609302022;
     public static int flags;
-    public static int guard;
+    public static int guard = -2147483648;
     public static int handlerBase;
     public static int handlerCode;
     public static int handlerCount = 27;

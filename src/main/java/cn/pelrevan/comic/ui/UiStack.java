@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class UiStack {
-    public static int stackDepth;
+    public static int stackDepth = 142606336;
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CounterHolder {
-    public static int guard = 1725305079;
+    public static int guard = 1429870171;
 }

@@ -3,6 +3,6 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FlagStore {
     public static int flag;
-    public static int guard = 1842;
+    public static int guard = -1810;
     public static int seed;
 }

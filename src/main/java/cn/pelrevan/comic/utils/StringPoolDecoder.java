@@ -2,6 +2,6 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StringPoolDecoder {
-    public static int guard = -327169412;
+    public static int guard = -1379;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

@@ -26,7 +26,7 @@ public class AdapterBase {
     public static int fieldQ;
     public static int flag = -1694621;
     public static int flags;
-    public static int guard;
+    public static int guard = -309015552;
     public static int index;
     public static int itemCount;
     public static int key;
@@ -73,7 +73,7 @@ int ip = (Integer) a0;
     public static int itemType(java.lang.String a0) { return a0.hashCode(); }
     public static void logError(java.net.SocketException a0) { a0.printStackTrace(); }
     public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextGuard() { return 0; }
+    public static int nextGuard() { return -2147483648; }
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int openAdapter(java.lang.String a0) { return a0.hashCode(); }
     public static int prepare() { return 0; }

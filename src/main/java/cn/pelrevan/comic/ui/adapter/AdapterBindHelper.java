@@ -23,7 +23,7 @@ public class AdapterBindHelper {
     public static int flagB;
     public static int flowKey;
     public static int flowValue;
-    public static int guard = 1644167168;
+    public static int guard;
     public static int index = 1073741824;
     public static int key;
     public static int layoutKey;

@@ -34,7 +34,7 @@ public class AdapterConstants {
     public static int flags = -45840000;
     public static int flowKey = 7021;
     public static int flowValue;
-    public static int guard = 6739;
+    public static int guard = -448;
     public static int key;
     public static int lengthMask;
     public static int limit = -241767349;

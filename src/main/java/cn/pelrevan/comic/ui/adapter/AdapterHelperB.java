@@ -21,7 +21,7 @@ public class AdapterHelperB {
     public static int flagA = -3129;
     public static int flagB;
     public static int flowKey;
-    public static int guard;
+    public static int guard = -2103190227;
     public static int helperBase = -212;
     public static int helperFlag;
     public static int helperState;

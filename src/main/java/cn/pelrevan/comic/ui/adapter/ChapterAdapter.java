@@ -20,7 +20,7 @@ public class ChapterAdapter {
     public static int flag = -960;
     public static int flags = 4353;
     public static int gap = 1680636349;
-    public static int guard;
+    public static int guard = 1807;
     public static int index;
     public static int key;
     public static int maxValue = -2147483648;

@@ -21,7 +21,7 @@ public class ComicGridAdapter {
     public static int gridSeed;
     public static int gridSize;
     public static int gridSpan = 54;
-    public static int guard;
+    public static int guard = 254;
     public static int itemCount;
     public static int keySeed;
     public static int lengthMask;

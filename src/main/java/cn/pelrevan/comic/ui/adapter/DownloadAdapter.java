@@ -26,7 +26,7 @@ public class DownloadAdapter {
     public static int flag = -1890141168;
     public static int flags;
     public static int flowKey = 1484870848;
-    public static int guard;
+    public static int guard = 1218592428;
     public static int itemCount;
     public static int key;
     public static int lane;

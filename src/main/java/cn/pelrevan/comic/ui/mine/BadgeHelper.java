@@ -26,7 +26,7 @@ public class BadgeHelper {
     public static int extra = 815476741;
     public static int flag = 1732511;
     public static int flagMask = 128;
-    public static int guard;
+    public static int guard = 2842;
     public static int index;
     public static int level;
     public static int limit;

@@ -10,7 +10,7 @@ public class HistoryStore {
     public static int flag;
     public static int flagValue;
     public static int flags;
-    public static int guard = 9;
+    public static int guard = -209919;
     public static int historyCount;
     public static int historyFactor;
     public static int historyIndex;

@@ -8,7 +8,7 @@ public class LoginHelper {
     public static int factor = 815469552;
     public static int flag = 28145;
     public static int flagBits = -2147483648;
-    public static int guard;
+    public static int guard = 6321833;
     public static int lengthKey;
     public static int loginBase;
     public static int loginBits;

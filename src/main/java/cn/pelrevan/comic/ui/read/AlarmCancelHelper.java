@@ -33,7 +33,7 @@ public class AlarmCancelHelper {
     public static int fieldBA = 842903903;
     public static int flag;
     public static int flagBits = -52;
-    public static int guard;
+    public static int guard = 1;
     public static int index;
     public static int lengthKey;
     public static int level;

@@ -11,7 +11,7 @@ public class ChapterIndexer {
     public static int fieldAJ = -133;
     public static int flag = -2147483648;
     public static int flowValue;
-    public static int guard;
+    public static int guard = 134220809;
     public static int index = 2145124267;
     public static int index2;
     public static int indexA;

@@ -11,7 +11,7 @@ public class ReadAutoScroller {
     public static int flag;
     public static int flagD;
     public static int gap = 1032817846;
-    public static int guard;
+    public static int guard = -4188688;
     public static int interval;
     public static int level;
     public static int limit = -2145465929;

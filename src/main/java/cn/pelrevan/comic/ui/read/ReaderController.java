@@ -24,7 +24,7 @@ public class ReaderController {
     public static int flagA;
     public static int flags;
     public static int flowKey = -1168821624;
-    public static int guard;
+    public static int guard = -821562453;
     public static int index;
     public static int lengthKey;
     public static int marker;

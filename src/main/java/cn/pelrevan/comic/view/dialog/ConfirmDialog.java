@@ -28,7 +28,7 @@ public class ConfirmDialog {
     public static int factor;
     public static int flag = -192021038;
     public static int flowKey = -44;
-    public static int guard;
+    public static int guard = -2147483648;
     public static int limit;
     public static int marker;
     public static int mask = 2013203072;

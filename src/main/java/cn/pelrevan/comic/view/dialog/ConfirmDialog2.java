@@ -22,7 +22,7 @@ public class ConfirmDialog2 {
     public static int flag = 47;
     public static int flagA;
     public static int gap;
-    public static int guard = 1334786913;
+    public static int guard = -1886438559;
     public static int level = -2147483648;
     public static int limit;
     public static int mask;

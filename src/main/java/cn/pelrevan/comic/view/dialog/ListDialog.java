@@ -14,7 +14,7 @@ public class ListDialog {
     public static int fieldBZ = 10240;
     public static int flag;
     public static int flowValue = 33554432;
-    public static int guard;
+    public static int guard = -5600159;
     public static int itemCount = 195493808;
     public static int key1;
     public static int limit = 2;

@@ -16,7 +16,7 @@ public class LoadingDialog2 {
     public static int flagMask;
     public static int flags;
     public static int flowKey;
-    public static int guard;
+    public static int guard = -2147483648;
     public static int keySeed;
     public static int level;
     public static int limitValue;

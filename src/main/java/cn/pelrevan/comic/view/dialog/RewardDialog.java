@@ -35,7 +35,7 @@ public class RewardDialog {
     public static int scaleE;
     public static int seed;
     public static int showCount;
-    public static int state;
+    public static int state = 251380683;
     public static int threshold;
     public static int value;
     public static int weight;

@@ -15,7 +15,7 @@ public class TipDialog {
     public static int flags;
     public static int flowValue;
     public static int gap;
-    public static int guard;
+    public static int guard = 159778048;
     public static int index = -220537445;
     public static int left;
     public static int level;

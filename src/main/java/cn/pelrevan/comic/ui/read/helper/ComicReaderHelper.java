@@ -6,7 +6,7 @@ public class ComicReaderHelper {
     public static int position;
     public static int scale;
     public static int seed = 9;
-    public static int state;
+    public static int state = 6666;
     public static int check() { return 0; }
     public static int decode(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }

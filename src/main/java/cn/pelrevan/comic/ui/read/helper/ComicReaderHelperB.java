@@ -8,7 +8,7 @@ public class ComicReaderHelperB {
     public static int counter;
     public static int flag = 82;
     public static int flowKey;
-    public static int guard;
+    public static int guard = 1;
     public static int helperB;
     public static int helperBFactor;
     public static int helperBFlag = 16;

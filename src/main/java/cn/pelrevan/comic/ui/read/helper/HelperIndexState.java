@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class HelperIndexState {
-    public static int helperIndex;
+    public static int helperIndex = 1342297477;
 }

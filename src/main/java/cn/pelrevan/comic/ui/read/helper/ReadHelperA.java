@@ -15,7 +15,7 @@ public class ReadHelperA {
     public static int flag;
     public static int flagA;
     public static int flagB;
-    public static int guard;
+    public static int guard = -2147483648;
     public static int helperA;
     public static int helperAOffset = -280766;
     public static int helperFlag;

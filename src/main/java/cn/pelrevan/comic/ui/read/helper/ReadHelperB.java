@@ -10,7 +10,7 @@ public class ReadHelperB {
     public static int factor;
     public static int flag;
     public static int flags;
-    public static int guard = 1761933708;
+    public static int guard = 2147479919;
     public static int helperB;
     public static int helperBValue = -2147483648;
     public static int helperBase;
