@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +25,12 @@ import cn.pelrevan.comic.service.MyAlarmReceiver;
 import cn.pelrevan.comic.ui.main.RecommendYoungFragment;
 import cn.pelrevan.comic.ui.mine.YoungModeSettingActivity;
 import cn.pelrevan.comic.ui.mine.YoungModeTimeActivity;
+import cn.pelrevan.comic.view.dialog.YoungModeBottomDialog;
+import cn.pelrevan.comic.view.dialog.YoungModeDialog;
+import cn.pelrevan.comic.view.dialog.YoungModePwdDialog;
 
-/** Young mode (issue 19): its settings, the time alarm and the young feed. The time-up screen and the dialogs
- *  build flattened listeners that reach no return under the traced values (README). */
+/** Young mode (issue 19): its settings, password and notice dialogs, the time alarm and time-up screen, the young
+ *  feed. The settings' onClick spins and the confirm dialog's binding looks up a hidden id (README). */
 @RunWith(RobolectricTestRunner.class)
 public class YoungTest {
 
@@ -40,21 +44,64 @@ public class YoungTest {
         return opened(Robolectric.buildActivity(screen, intent).setup().get());
     }
 
-    /** The settings open on their layout; the views the binding gives a listener answer a click. */
+    /** A click, then the main looper runs (the binding's listeners take the next click only after that). */
+    private static void click(View parent, int id) {
+        assertTrue(parent.findViewById(id).performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The settings open on their layout (under the traced values their binding gives no view a listener). */
     @Test
-    public void settingsOpenAndAnswerClicks() {
+    public void settingsOpen() {
         YoungModeSettingActivity settings = open(YoungModeSettingActivity.class);
         assertFalse(settings.isFinishing());
         assertNotNull(settings.findViewById(R.id.ll_young_more));
-        for (int id : new int[]{R.id.young_setting_item_a, R.id.young_setting_item_b}) {
-            View item = settings.findViewById(id);
-            if (item.hasOnClickListeners()) {
-                assertTrue(item.performClick());
-            }
-        }
     }
 
-    /** The alarm opens the time-up screen only while young mode and its time limit are on. */
+    /** Setting a password (the settings create this dialog): only four characters reach the listener. */
+    @Test
+    public void passwordDialogTakesFourCharacters() {
+        YoungModePwdDialog dialog = new YoungModePwdDialog(open(YoungModeSettingActivity.class));
+        final String[] got = new String[1];
+        dialog.setOnInputPwdListener(pwd -> got[0] = pwd);
+        dialog.show();
+        EditText pwd = dialog.findViewById(R.id.et_pwd);
+        pwd.setText("12");
+        click(dialog, R.id.tv_confirm);
+        assertEquals(null, got[0]);
+        pwd.setText("1234");
+        click(dialog, R.id.tv_confirm);
+        assertEquals("1234", got[0]);
+        assertFalse(dialog.isShow());
+        dialog.show();
+        click(dialog, R.id.iv_close);
+        assertFalse(dialog.isShow());
+    }
+
+    /** The notices: "sure" opens the young-mode settings, "cancel" only closes. */
+    @Test
+    public void noticesLeadToTheSettings() {
+        FragmentActivity host = opened(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        YoungModeDialog notice = new YoungModeDialog(host);
+        notice.show();
+        click(notice, R.id.tv_cancel);
+        assertFalse(notice.isShow());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        notice.show();
+        click(notice, R.id.tv_sure);
+        assertFalse(notice.isShow());
+        assertEquals(YoungModeSettingActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        YoungModeBottomDialog bottom = new YoungModeBottomDialog(host);
+        bottom.show();
+        click(bottom, R.id.tv_sure);
+        assertFalse(bottom.isShow());
+        assertEquals(YoungModeSettingActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The alarm opens the time-up screen only while young mode and its time limit are on; exit closes it. */
     @Test
     public void timeAlarmOpensTheTimeUpScreen() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -67,6 +114,10 @@ public class YoungTest {
         new MyAlarmReceiver().onReceive(app, new Intent());
         assertEquals(YoungModeTimeActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        YoungModeTimeActivity timeUp = open(YoungModeTimeActivity.class);
+        click(timeUp.getWindow().getDecorView(), R.id.btn_exit);
+        assertTrue(timeUp.isFinishing());
     }
 
     /** The young feed hangs in the main screen and shows the served books. */
