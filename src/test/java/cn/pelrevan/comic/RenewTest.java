@@ -3,12 +3,16 @@ package cn.pelrevan.comic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.pelrevan.comic.Views.opened;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,10 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 
 import cn.pelrevan.comic.model.AliPayBean;
+import cn.pelrevan.comic.model.RenewBean;
 import cn.pelrevan.comic.ui.mine.BeianActivity;
 import cn.pelrevan.comic.ui.mine.PermissionsSetActivity;
 import cn.pelrevan.comic.ui.mine.RenewFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RenewManageActivity;
+import cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter;
+import cn.pelrevan.comic.view.dialog.PhonePermissionDialog;
 
 /** VIP renewal, permission settings, filing record and their dialogs (issue 18), each opened on its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +79,53 @@ public class RenewTest {
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
             assertEquals(set.getPackageName(), next.getData().getSchemeSpecificPart());
         }
+    }
+
+    /**
+     * The renewal screen's logic center, made as the screen makes it, against a logged-in user: the
+     * subscription loads (none running: expiry 0) and a cancel the server refuses ends in onFailed(-1).
+     */
+    @Test
+    public void renewLogicCenterLoadsAndACancelIsRefused() throws Exception {
+        Activity main = Start.main();
+        Start.login(main, "13800000018");
+        RenewManageActivity.startActivity(main);
+        RenewManageActivity renew = opened(Robolectric.buildActivity(RenewManageActivity.class, Start.nextScreen(main)).setup().get());
+        RenewLogicCenter center = new RenewLogicCenter(renew);
+        RenewBean[] loaded = {null};
+        int[] failed = {0};
+        center.getRenewData(new RenewLogicCenter.RenewCallback<RenewBean>() {
+            @Override
+            public void onSuccess(RenewBean data) {
+                loaded[0] = data;
+            }
+        });
+        Jobs.waitFor(() -> loaded[0] != null);
+        assertEquals(0, loaded[0].card_expire);
+        center.postCancelRenew(loaded[0].goods_id, new RenewLogicCenter.RenewCallback<String>() {
+            @Override
+            public void onFailed(int code) {
+                failed[0] = code;
+            }
+        });
+        Jobs.waitFor(() -> failed[0] == -1);
+    }
+
+    /**
+     * The phone permission dialog on the permission settings screen: OK and cancel each run to
+     * their return; cancel passes the click to its listener and closes the dialog.
+     */
+    @Test
+    public void phonePermissionDialogCancelPassesTheClickAndCloses() {
+        PhonePermissionDialog dialog = new PhonePermissionDialog(open(PermissionsSetActivity.class));
+        List<String> clicked = new ArrayList<>();
+        dialog.setOnOkClickListener(v -> clicked.add("ok"));
+        dialog.setOnCancelClickListener(v -> clicked.add("cancel"));
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvOk).performClick();
+        dialog.findViewById(R.id.tvCancel).performClick();
+        assertTrue(clicked.contains("cancel"));
+        assertFalse(dialog.isShowing());
     }
 }
