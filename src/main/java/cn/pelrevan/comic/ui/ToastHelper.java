@@ -55,7 +55,7 @@ public class ToastHelper {
     public static int nextState(java.lang.String a0) { return a0.hashCode(); }
     public static int openAt(java.lang.String a0) { return a0.hashCode(); }
     public static int pending() { return 1073741824; }
-    public static void printError(java.lang.Throwable a0) { }
+    public static void printError(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
