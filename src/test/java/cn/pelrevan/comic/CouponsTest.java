@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pelrevan.comic.model.DrawCouponsResultBean;
+import cn.pelrevan.comic.ui.main.DetailActivity;
 import cn.pelrevan.comic.ui.mine.DrawCouponsActivity;
 import cn.pelrevan.comic.ui.mine.DrawCouponsFragment;
 import cn.pelrevan.comic.ui.mine.PriorityCouponUpActivity;
@@ -82,11 +83,12 @@ public class CouponsTest {
 
     /**
      * The drawing screen shows its pager and notice frame; a pool on it, drawn by a guest, offers a
-     * recharge (either button closes it); a drawn coupon turns to its comic and "again" closes it;
+     * recharge (either button closes it); a drawn coupon turns to its comic, which opens its detail
+     * page, and "again" closes it;
      * five drawn coupons list their comics, and "again" and close close them.
      */
     @Test
-    public void drawingScreenAndItsDialogs() {
+    public void drawingScreenAndItsDialogs() throws Exception {
         DrawCouponsActivity draw = open(DrawCouponsActivity.class);
         assertNotNull(draw.findViewById(R.id.view_pager));
         assertNotNull(draw.findViewById(R.id.fr_notice));
@@ -102,6 +104,11 @@ public class CouponsTest {
         Jobs.idleFor(100);
         click(one.findViewById(R.id.rl_coupon));
         assertTrue(Views.shownTexts(one.findViewById(R.id.ll_result)).contains("comic 0"));
+        Thread.sleep(500); // the result takes no click in its first half second (wall clock)
+        click(one.findViewById(R.id.ll_result));
+        assertEquals(DetailActivity.class.getName(), next(draw));
+        assertFalse(one.isShowing());
+        one.show();
         click(one.findViewById(R.id.tv_draw_again));
         assertFalse(one.isShowing());
 
