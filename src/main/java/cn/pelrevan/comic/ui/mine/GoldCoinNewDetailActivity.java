@@ -719,21 +719,7 @@ public class GoldCoinNewDetailActivity extends SwipeBackActivity {
                 AdapterDataHelper.decodeText(getSeed(), 4, MineValues.pageValue ^ 0xffffff89, 1481));
         bindTabs(getRootView(this), getHeaderView(this));
         selectorPosition = 0;
-        setListener(getRootView(this), new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // Only selection is tracked; scroll callbacks stay empty.
-                selectorPosition = position;
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
+        setListener(getRootView(this), new GoldCoinNewDetailActivity$1(this));
     }
     private void setTotalAccountNum() {
         TextView goldCoinTV = findTitleView(this);

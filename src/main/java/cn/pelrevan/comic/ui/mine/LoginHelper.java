@@ -49,7 +49,7 @@ public class LoginHelper {
     public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getWindow(); }
     public static boolean isBlank(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isEmpty(int a0) { return false; }
-    public static boolean isEmpty(java.lang.String a0) { return a0.isEmpty(); }
+    public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isEmptyText(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isLogged(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean() != null; }
     public static int jumpLogin(java.lang.String a0) { return a0.hashCode(); }
