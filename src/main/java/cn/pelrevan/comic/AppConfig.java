@@ -43,7 +43,7 @@ public class AppConfig {
     public static int stateSeed = 492169728;
     public static int stateValue;
     public static int threshold = 61449;
-    public static int value;
+    public static int value = 27128;
     public static int check() { return 1073741824; }
     public static int checkValue() { return 1073741824; }
     public static int clearConfig() { return 0; }

@@ -40,14 +40,14 @@ public class AppHelper {
     public static int pageCount = 78;
     public static int ratio;
     public static int remaining = 1024;
-    public static int seed = -101;
+    public static int seed = -899603190;
     public static int state = 6605;
     public static int sumA = 29736;
     public static int threshold;
     public static int value = 1224;
     public static int weight;
     public static int appFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return -2147483648; }
+    public static int check() { return 1073741824; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }

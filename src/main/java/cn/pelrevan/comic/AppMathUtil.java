@@ -25,7 +25,7 @@ public class AppMathUtil {
     public static int modOf;
     public static int mode;
     public static int modulus;
-    public static int offset;
+    public static int offset = 227;
     public static int offsetH;
     public static int pageOffset;
     public static int scale;

@@ -50,7 +50,7 @@ public class AppSettings2 {
     public static int weight;
     public static int applySettings() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int computeF() { return -2147483648; }
+    public static int computeF() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AppValues {
-    public static int value = -1696526;
+    public static int value = 2490;
 }

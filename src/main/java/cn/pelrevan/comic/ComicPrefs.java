@@ -4,7 +4,7 @@ package cn.pelrevan.comic;
 public class ComicPrefs {
     public static int count = 1211929745;
     public static int counter = 78;
-    public static int divisor;
+    public static int divisor = -253911;
     public static int extra;
     public static int flag;
     public static int flagX = -320;
@@ -35,7 +35,7 @@ public class ComicPrefs {
     public static int prefsKey;
     public static int prefsVersion;
     public static int renewNameKey;
-    public static int seed = 532;
+    public static int seed = 60702808;
     public static int span;
     public static int state;
     public static int stateValue;

@@ -2,5 +2,5 @@ package cn.pelrevan.comic;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class FlowOffsets {
-    public static int offset;
+    public static int offset = 2044;
 }

@@ -34,7 +34,7 @@ public class ScreenUtil {
     public static int span;
     public static int state = -2147483648;
     public static int value = -2147476196;
-    public static int check() { return -2147483648; }
+    public static int check() { return 0; }
     public static boolean contains(java.lang.Object a0, java.lang.Object a1) { return String.valueOf(a0).contains(String.valueOf(a1)); }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }

@@ -145,6 +145,11 @@ public class CouponsTest {
         PriorityCouponUpActivity host = open(PriorityCouponUpActivity.class);
         int[] buttons = {R.id.iv_close, R.id.tv_cancel, R.id.rl_root, R.id.tv_get, R.id.tv_my_coupon};
         String[] leads = {null, null, null, DrawCouponsActivity.class.getName(), PriorityCouponUpActivity.class.getName()};
+        PriorityCouponUseDialog use = new PriorityCouponUseDialog(host, "101", "1", 0);
+        use.show();
+        Jobs.idleFor(500);
+        click(use.findViewById(R.id.tv_use));
+        assertTrue(use.isShowing());
         for (int i = 0; i < buttons.length; i++) {
             showAndClick(new PriorityCouponUseDialog(host, "101", "1", 0), buttons[i]);
             assertEquals(leads[i], next(host));

@@ -111,21 +111,19 @@ public class RenewTest {
         Jobs.waitFor(() -> failed[0] == -1);
     }
 
-    /**
-     * The phone permission dialog on the permission settings screen: OK and cancel each run to
-     * their return; cancel passes the click to its listener and closes the dialog.
-     */
+    /** The phone permission dialog on the permission settings screen: OK and cancel each pass the click on and close it. */
     @Test
-    public void phonePermissionDialogCancelPassesTheClickAndCloses() {
+    public void phonePermissionDialogButtonsPassTheClickAndClose() {
         PhonePermissionDialog dialog = new PhonePermissionDialog(open(PermissionsSetActivity.class));
         List<String> clicked = new ArrayList<>();
         dialog.setOnOkClickListener(v -> clicked.add("ok"));
         dialog.setOnCancelClickListener(v -> clicked.add("cancel"));
-        dialog.show();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tvOk).performClick();
-        dialog.findViewById(R.id.tvCancel).performClick();
-        assertTrue(clicked.contains("cancel"));
-        assertFalse(dialog.isShowing());
+        for (int button : new int[]{R.id.tvOk, R.id.tvCancel}) {
+            dialog.show();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(java.util.Arrays.asList("ok", "cancel"), clicked);
     }
 }

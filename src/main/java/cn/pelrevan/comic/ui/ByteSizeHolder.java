@@ -17,7 +17,7 @@ public class ByteSizeHolder {
     public static int sizeBytes = 50331648;
     public static int sizeDivisor;
     public static int sizeOffset = 1073741824;
-    public static int sizeScale;
+    public static int sizeScale = 1073741824;
     public static int sizeSeed;
     public static int sizeValue = 2058683;
     public static int state = 4362;

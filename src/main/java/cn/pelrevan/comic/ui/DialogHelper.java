@@ -32,13 +32,13 @@ public class DialogHelper {
     public static int index;
     public static int length;
     public static int level;
-    public static int mask = -30640;
+    public static int mask = 32022;
     public static int mode;
     public static int offset = 1691922;
     public static int offsetY = 1789;
     public static int seed;
     public static int seedB = -129;
-    public static int seedValue = 8049;
+    public static int seedValue = 6284;
     public static int shift = -661;
     public static int size;
     public static int state;

@@ -26,7 +26,7 @@ public class ToastHelper {
     public static int stepFactor = 806914818;
     public static int toastBase;
     public static int toastBits;
-    public static int toastCode;
+    public static int toastCode = -39082;
     public static int toastCount = -78719091;
     public static int toastDuration = 959668736;
     public static int toastFlag = -2147483648;

@@ -42,7 +42,7 @@ public class UiConstants {
     public static int uiScale;
     public static int uiStep = -311061;
     public static int unit;
-    public static int value = 2557424;
+    public static int value = 134972439;
     public static int version;
     public static int widthRatio;
     public static void attach(android.widget.PopupWindow a0) { a0.dismiss(); }

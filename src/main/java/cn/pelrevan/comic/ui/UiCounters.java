@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui;
 public class UiCounters {
     public static int counter;
     public static int extent;
-    public static int counterValue() { return 128; }
+    public static int counterValue() { return -2147483648; }
     public static int ready() { return 0; }
     public static int step(java.lang.String a0) { return a0.hashCode(); }
 }

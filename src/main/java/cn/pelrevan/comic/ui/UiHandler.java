@@ -9,7 +9,7 @@ public class UiHandler {
     public static int delay = 1923873271;
     public static int divisor;
     public static int factor;
-    public static int fieldR = -1882043703;
+    public static int fieldR = 1073736960;
     public static int flag = 1609302022;
     public static int flags;
     public static int guard = -2147483648;

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class BaseValues {
-    public static int baseValue;
+    public static int baseValue = 4194304;
 }

@@ -39,7 +39,7 @@ public class DateUtils {
     public static int titleKey;
     public static int unit = 469729221;
     public static int userLimit;
-    public static int value;
+    public static int value = -1563642018;
     public static int window;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static void apply(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }

@@ -39,7 +39,7 @@ public class ImageUtils {
     public static int widthPx;
     public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int check() { return -2147483648; }
+    public static int check() { return 1073741824; }
     public static int clearCache() { return 0; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static int count() { return 0; }

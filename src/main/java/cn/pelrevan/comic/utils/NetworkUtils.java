@@ -13,7 +13,7 @@ public class NetworkUtils {
     public static int flag = 24;
     public static int flags;
     public static int gap;
-    public static int level;
+    public static int level = -3590;
     public static int limit;
     public static int mask;
     public static int mode;

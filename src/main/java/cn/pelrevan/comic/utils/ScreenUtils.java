@@ -30,7 +30,7 @@ public class ScreenUtils {
     public static int screenSize;
     public static int screenState;
     public static int screenValue;
-    public static int seed = -1703284792;
+    public static int seed = 444198856;
     public static int shift;
     public static int state;
     public static int stateMask = 4194304;
@@ -38,7 +38,7 @@ public class ScreenUtils {
     public static int width;
     public static int widthCode;
     public static int widthPx;
-    public static int check() { return 1073741824; }
+    public static int check() { return 0; }
     public static int compare() { return -2147483648; }
     public static int current() { return 0; }
     public static int currentCount() { return 1073741824; }

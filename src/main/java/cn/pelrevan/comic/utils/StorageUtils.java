@@ -10,7 +10,7 @@ public class StorageUtils {
     public static int cursor;
     public static int factor;
     public static int factorC;
-    public static int flag;
+    public static int flag = 1004738346;
     public static int flags;
     public static int flowValue;
     public static int hash = 8;

@@ -20,7 +20,7 @@ public class ToastUtils {
     public static int ratio3;
     public static int scale = 1465823157;
     public static int scaleD = 1073741824;
-    public static int seed;
+    public static int seed = -1486880768;
     public static int shown;
     public static int startFlagKey;
     public static int stateValue;

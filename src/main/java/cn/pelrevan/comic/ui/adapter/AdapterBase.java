@@ -23,7 +23,7 @@ public class AdapterBase {
     public static int countB;
     public static int counter = 4;
     public static int divisor = -603979776;
-    public static int fieldQ;
+    public static int fieldQ = 3264;
     public static int flag = -1694621;
     public static int flags;
     public static int guard = -309015552;

@@ -45,10 +45,10 @@ public class AdapterConstants {
     public static int salt = -2147483648;
     public static int scale = -2147483648;
     public static int scale2 = 330262522;
-    public static int seed = -294;
+    public static int seed;
     public static int state = -45408;
     public static int threshold;
-    public static int value = -2557433;
+    public static int value = -32675;
     public static int valueA;
     public static int viewType;
     public static int viewTypeBase;

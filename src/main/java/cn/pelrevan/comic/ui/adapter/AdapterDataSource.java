@@ -24,7 +24,7 @@ public class AdapterDataSource {
     public static int offsetA;
     public static int offsetB;
     public static int pageIndex = 1460308073;
-    public static int seed = -1892688971;
+    public static int seed = 1487099493;
     public static int shiftB;
     public static int size;
     public static int sizeB;

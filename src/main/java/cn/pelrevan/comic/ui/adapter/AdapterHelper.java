@@ -9,7 +9,7 @@ public class AdapterHelper {
     public static int adapterMode = 53;
     public static int adapterOffset;
     public static int adapterState;
-    public static int base;
+    public static int base = 1;
     public static int baseA;
     public static int baseValue;
     public static int codeA;
@@ -18,7 +18,7 @@ public class AdapterHelper {
     public static int divisor = 248222715;
     public static int factor;
     public static int fieldD;
-    public static int flag = 420;
+    public static int flag = 1415778304;
     public static int flags;
     public static int flowValue = 880776;
     public static int helperBase;

@@ -5,7 +5,7 @@ public class AdapterRefreshHelper {
     public static int anchor = 8;
     public static int baseB;
     public static int code;
-    public static int count;
+    public static int count = 1927696604;
     public static int counter = -877264896;
     public static int divisorA;
     public static int end;
@@ -44,7 +44,7 @@ public class AdapterRefreshHelper {
     public static int slot;
     public static int state;
     public static int stateSeed;
-    public static int step;
+    public static int step = 402653184;
     public static int token;
     public static int total = -865216;
     public static int value = 67108864;

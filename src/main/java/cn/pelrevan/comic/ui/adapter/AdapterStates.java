@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class AdapterStates {
-    public static int divisor;
+    public static int divisor = -805273982;
     public static int lengthValue;
     public static int ratio2;
     public static int adapterNext(java.lang.String a0) { return a0.hashCode(); }

@@ -34,7 +34,7 @@ public class ChapterAdapter {
     public static int pendingCode;
     public static int position;
     public static int rowCount = -1695459;
-    public static int seed = -7062;
+    public static int seed = -60709330;
     public static int shift;
     public static int size;
     public static int slot;

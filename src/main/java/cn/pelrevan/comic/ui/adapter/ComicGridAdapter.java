@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ComicGridAdapter {
-    public static int base;
+    public static int base = 196;
     public static int columns = -426747489;
     public static int counter;
     public static int extent = -29772;
@@ -44,7 +44,7 @@ public class ComicGridAdapter {
     public static int suggestType;
     public static int threshold;
     public static int total;
-    public static int value;
+    public static int value = -529047975;
     public static int width;
     public static void applyGrid(java.lang.Object a0) { ((java.util.List) a0).clear(); }
     public static void bind(java.lang.Object a0, Object a1, int a2) { }

@@ -16,7 +16,7 @@ public class ComicListAdapter {
     public static int flagB;
     public static int flagMask = -644;
     public static int flowKey;
-    public static int index;
+    public static int index = -2147483648;
     public static int itemCount;
     public static int keyL;
     public static int keySeed;
@@ -36,7 +36,7 @@ public class ComicListAdapter {
     public static int mulC;
     public static int offset = -2147483648;
     public static int scale = -2042225652;
-    public static int seed = 59;
+    public static int seed = 604685547;
     public static int shiftA;
     public static int spanCount;
     public static int state = -648;

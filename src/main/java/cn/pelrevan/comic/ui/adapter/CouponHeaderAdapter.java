@@ -10,7 +10,7 @@ public class CouponHeaderAdapter {
     public static int couponOffset;
     public static int couponParam;
     public static int factorA = 659;
-    public static int flag = 73;
+    public static int flag = 1695366;
     public static int flagB;
     public static int flagD;
     public static int flowValue;

@@ -28,7 +28,7 @@ public class CoinRecord {
     public static int recordMask;
     public static int recordState;
     public static int rem;
-    public static int seed = -2147483648;
+    public static int seed;
     public static int state;
     public static int tally;
     public static int total;

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class CounterTable {
     public static int seed;
-    public static int level() { return 0; }
+    public static int level() { return 2097152; }
 }

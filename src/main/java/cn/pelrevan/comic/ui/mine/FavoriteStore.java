@@ -20,7 +20,7 @@ public class FavoriteStore {
     public static int level;
     public static int limit = -2147483648;
     public static int marker;
-    public static int offset;
+    public static int offset = -2147483648;
     public static int offsetC;
     public static int ratio;
     public static int score;

@@ -29,7 +29,7 @@ public class LoginHelper {
     public static int salt;
     public static int seed = -530243878;
     public static int session;
-    public static int shift;
+    public static int shift = 410033391;
     public static int state;
     public static int stateFlag;
     public static int total;

@@ -26,7 +26,7 @@ public class MineBase {
     public static int limit;
     public static int mineBase;
     public static int mineBaseFactor;
-    public static int mineCount = 973504983;
+    public static int mineCount = 1946953313;
     public static int mineFlag;
     public static int mineFlags = 14080;
     public static int mineOffset;
@@ -39,7 +39,7 @@ public class MineBase {
     public static int scaleC;
     public static int seed = 2147483628;
     public static int sizeB;
-    public static int value = 824982353;
+    public static int value = -1595622256;
     public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
     public static int check() { return -2147483648; }
     public static int checkA() { return 0; }

@@ -5,5 +5,5 @@ public class MineCheck {
     public static int slot;
     public static int value = -1768576206;
     public static int check() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
 }

@@ -8,7 +8,7 @@ public class MineCounter {
     public static int counterValue = 1321534459;
     public static int flag = -295695239;
     public static int seed = -1283643242;
-    public static int state;
+    public static int state = 131334344;
     public static int stateValue;
     public static int value;
     public static int advance() { return 0; }

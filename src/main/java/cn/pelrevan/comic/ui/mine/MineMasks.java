@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineMasks {
     public static int contentFieldMask;
     public static int mask;
-    public static int seed;
+    public static int seed = 1035926417;
 }

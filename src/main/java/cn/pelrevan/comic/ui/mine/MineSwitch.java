@@ -9,9 +9,9 @@ public class MineSwitch {
     public static int state;
     public static int switchFlag;
     public static int switchValue;
-    public static int value = 100772976;
+    public static int value = 603156826;
     public static int check() { return 0; }
-    public static int probe() { return 0; }
+    public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static int step() { return 0; }

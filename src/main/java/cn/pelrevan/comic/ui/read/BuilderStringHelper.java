@@ -61,7 +61,7 @@ public class BuilderStringHelper {
     public static int builderIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int builderStatus() { return -2147483648; }
     public static java.lang.String builderToString(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static int check() { return -2147483648; }
+    public static int check() { return 2; }
     public static int count() { return 0; }
     public static int countLeft() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }

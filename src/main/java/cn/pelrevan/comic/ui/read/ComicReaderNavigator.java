@@ -47,7 +47,7 @@ public class ComicReaderNavigator {
     public static int pageIndex;
     public static int position = 128;
     public static int seed = 2074868192;
-    public static int shift;
+    public static int shift = 4441;
     public static int state;
     public static int stateSeed;
     public static int stateValue;

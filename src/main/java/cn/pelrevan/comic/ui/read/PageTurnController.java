@@ -73,7 +73,7 @@ public class PageTurnController {
     public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
     public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
-    public static int tick() { return 0; }
+    public static int tick() { return -2147483648; }
     public static int touch() { return 0; }
     public static int turnPage() { return 0; }
     public static int turnPage(java.lang.String a0) { return a0.hashCode(); }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadCounts {
     public static int count = -888;
-    public static int countA;
+    public static int countA = 17;
 }

@@ -41,7 +41,7 @@ public class ReadProgress {
     public static int step;
     public static int total;
     public static int totalA = -1770;
-    public static int value;
+    public static int value = -987;
     public static int weight;
     public static int advance(java.lang.String a0) { return a0.hashCode(); }
     public static void appendLong(java.lang.StringBuilder a0, long a1) { a0.append(a1); }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadSeeds {
-    public static int chapterSeed;
+    public static int chapterSeed = 742635301;
     public static int seed;
 }

@@ -16,7 +16,7 @@ public class ReadTimer {
     public static int guard;
     public static int interval;
     public static int mask;
-    public static int seed = -22180546;
+    public static int seed = -444200618;
     public static int state = 4891;
     public static int stateSeed;
     public static int stateValue;

@@ -11,7 +11,7 @@ public class ReaderLoader {
     public static int divisor = 1398843;
     public static int divisorB;
     public static int factor = -1291805828;
-    public static int fieldD = 3521;
+    public static int fieldD = 257;
     public static int flag;
     public static int flowValue;
     public static int gate;

@@ -42,7 +42,7 @@ public class ReaderSettings {
     public static int settingsValue = -1019675154;
     public static int shift;
     public static int speed;
-    public static int state;
+    public static int state = 447;
     public static int threshold = 16;
     public static int value = 230;
     public static int width = 6014;

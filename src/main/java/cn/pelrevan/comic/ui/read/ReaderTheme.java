@@ -12,7 +12,7 @@ public class ReaderTheme {
     public static int flag = -2147483648;
     public static int id;
     public static int idMask;
-    public static int index = -3900;
+    public static int index = -636;
     public static int level = -7757;
     public static int mask;
     public static int maskY = -2147483648;

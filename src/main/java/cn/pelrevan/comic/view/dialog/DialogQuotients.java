@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogQuotients {
-    public static int quotient;
+    public static int quotient = 1610613504;
 }

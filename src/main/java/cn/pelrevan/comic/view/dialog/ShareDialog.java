@@ -365,11 +365,11 @@ public class ShareDialog extends AppCompatDialog {
     public static int total;
     public static int weight;
     public static int check() { return 0; }
-    public static int checkState() { return 0; }
+    public static int checkState() { return 1073741824; }
     public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int finishShare() { return 0; }
-    public static int getCount() { return 0; }
+    public static int getCount() { return 536870912; }
     public static int getStartState(java.lang.String a0) { return a0.hashCode(); }
     public static int hash(java.lang.String a0) { return a0.hashCode(); }
     public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
@@ -381,7 +381,7 @@ public class ShareDialog extends AppCompatDialog {
     public static int peek() { return 0; }
     public static int refresh() { return 0; }
     public static int remaining() { return 0; }
-    public static int remainingCount() { return 0; }
+    public static int remainingCount() { return 1073741824; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }
     public static int shareCount() { return 0; }

@@ -4,14 +4,14 @@ package cn.pelrevan.comic.view.dialog;
 public class TipDialog {
     public static int base;
     public static int baseB;
-    public static int count;
+    public static int count = 137920512;
     public static int counter = -2147483648;
     public static int dialogSeed;
     public static int divisor = 8710;
     public static int duration = 365;
     public static int factor = 830545643;
     public static int factorH;
-    public static int flag = 4;
+    public static int flag = 1415778720;
     public static int flags;
     public static int flowValue;
     public static int gap;
@@ -27,7 +27,7 @@ public class TipDialog {
     public static int n;
     public static int offset;
     public static int score;
-    public static int seed = 698;
+    public static int seed = 60702966;
     public static int state;
     public static int tagA;
     public static int timeout;

@@ -18,7 +18,7 @@ public class ComicReaderHelperD {
     public static int helperMod = 2126925930;
     public static int helperOffset;
     public static int helperValue;
-    public static int level;
+    public static int level = 262144;
     public static int limit;
     public static int marginSize = 88;
     public static int modB;

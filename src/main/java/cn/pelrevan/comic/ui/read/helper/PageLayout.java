@@ -43,7 +43,7 @@ public class PageLayout {
     public static int state;
     public static int step;
     public static int unitSize;
-    public static int value;
+    public static int value = -2147483307;
     public static int value2;
     public static int valueI;
     public static int width = -2147483648;

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadFlagHelper {
     public static int readMask;
     public static int value = 99;
-    public static int check() { return 0; }
+    public static int check() { return -2147483648; }
     public static int getValue() { return 0; }
 }

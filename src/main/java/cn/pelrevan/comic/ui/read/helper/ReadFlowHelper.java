@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadFlowHelper {
-    public static int counter = -2088686113;
+    public static int counter = 1027;
     public static int flowStep;
     public static int helperDivisor;
     public static int offset;

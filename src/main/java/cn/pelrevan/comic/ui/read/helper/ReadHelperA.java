@@ -41,7 +41,7 @@ public class ReadHelperA {
     public static int readSeed;
     public static int scale = -2147483648;
     public static int scaleA;
-    public static int seed;
+    public static int seed = 726213980;
     public static int state;
     public static int value;
     public static java.lang.Byte box(byte a0) { return a0; }
@@ -54,7 +54,7 @@ public class ReadHelperA {
     public static int enterState(java.lang.String a0) { return a0.hashCode(); }
     public static int flush() { return 0; }
     public static int getOffset() { return 0; }
-    public static int helperLevel() { return 0; }
+    public static int helperLevel() { return -2147483648; }
     public static int helperStateFor(java.lang.String a0) { return a0.hashCode(); }
     public static int initialState(java.lang.String a0) { return a0.hashCode(); }
     public static int isNegative() { return -2147483648; }

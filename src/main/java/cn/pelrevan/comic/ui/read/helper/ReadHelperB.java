@@ -37,7 +37,7 @@ public class ReadHelperB {
     public static int readStep;
     public static int readStepA;
     public static int secondTextLengthKey;
-    public static int seed;
+    public static int seed = -690770302;
     public static int shift;
     public static int size = 1761082811;
     public static int state;

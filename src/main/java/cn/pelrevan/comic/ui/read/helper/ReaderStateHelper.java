@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderStateHelper {
-    public static int seed = -7143;
+    public static int seed = -60709411;
     public static int stateCode;
     public static int stateValue;
     public static int value;
