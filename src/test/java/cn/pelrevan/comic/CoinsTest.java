@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.pelrevan.comic.constant.Constants;
 import cn.pelrevan.comic.model.RechargeKindBean;
+import cn.pelrevan.comic.ui.ZYMKWebActivity;
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.AccountStarDetailActivity;
@@ -104,11 +106,12 @@ public class CoinsTest {
     }
 
     /**
-     * The pay screen for a product: a guest is sent to the login; with no pay type picked the pay button orders
-     * nothing; back closes the screen.
+     * The pay screen for a product (the config fetched): a guest is sent to the login; with no pay type picked the
+     * pay button orders nothing; the Alipay row is marked picked; the protocol link opens its page; back closes.
      */
     @Test
     public void payMoneyAnswersItsRows() throws Exception {
+        Start.main();
         RechargeKindBean product = new RechargeKindBean();
         product.id = "1";
         product.price = 600;
@@ -121,6 +124,14 @@ public class CoinsTest {
         pay.findViewById(R.id.btn_confirm_pay).performClick();
         Jobs.idleFor(600);
         assertNull(shadowOf(pay).getNextStartedActivity());
+        View ali = pay.findViewById(R.id.ll_ali_pay);
+        ali.performClick();
+        Jobs.idleFor(600);
+        assertEquals(R.drawable.shape_pay_selected_bg, shadowOf(ali.getBackground()).getCreatedFromResId());
+        pay.findViewById(R.id.tv_pay_protocol).performClick();
+        Intent web = Start.nextScreen(pay);
+        assertEquals(ZYMKWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(Constants.rechargeprotocol, web.getStringExtra(ZYMKWebActivity.URL));
         pay.findViewById(R.id.iv_back).performClick();
         Jobs.idleFor(600);
         assertTrue(pay.isFinishing());
