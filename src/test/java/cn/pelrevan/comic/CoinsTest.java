@@ -27,6 +27,7 @@ import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.ui.mine.AccountStarDetailActivity;
 import cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment;
+import cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity;
 import cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment;
 import cn.pelrevan.comic.ui.mine.PayMoneyActivity;
 import cn.pelrevan.comic.ui.mine.RechargeStarCoinActivity;
@@ -150,12 +151,12 @@ public class CoinsTest {
     }
 
     /**
-     * The two gold coin pages of GoldCoinNewDetailActivity, hosted on a screen: the KMH page's layout number and the
-     * other page's view numbers are written masked (no resource has them), so the pages stay blank and the host goes on.
+     * GoldCoinNewDetailActivity and its two gold coin pages: their layout numbers (and the other page's view numbers)
+     * are written masked (no resource has them), so the screen and pages stay blank and the screen goes on.
      */
     @Test
     public void goldCoinPagesStayBlankAndHostGoesOn() {
-        RechargeStarCoinActivity host = open(RechargeStarCoinActivity.class);
+        GoldCoinNewDetailActivity host = open(GoldCoinNewDetailActivity.class);
         GoldCoinDetailFragment gold = new GoldCoinDetailFragment();
         KMHGoldCoinDetailFragment kmh = KMHGoldCoinDetailFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(gold, "gold").add(kmh, "kmh").commitNow();
