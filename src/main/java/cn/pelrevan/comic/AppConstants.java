@@ -37,7 +37,7 @@ public class AppConstants {
     public static int offset;
     public static int offsetBase = 6349955;
     public static int rate;
-    public static int seed = -970675496;
+    public static int seed = 31;
     public static int size;
     public static int slot;
     public static int state = 1;

@@ -29,6 +29,8 @@ import cn.pelrevan.comic.ui.mine.PermissionsSetActivity;
 import cn.pelrevan.comic.ui.mine.RenewFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RenewManageActivity;
 import cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter;
+import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialog;
+import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment;
 import cn.pelrevan.comic.view.dialog.PhonePermissionDialog;
 
 /** VIP renewal, permission settings, filing record and their dialogs (issue 18), each opened on its own. */
@@ -125,5 +127,18 @@ public class RenewTest {
             assertFalse(dialog.isShowing());
         }
         assertEquals(java.util.Arrays.asList("ok", "cancel"), clicked);
+    }
+
+    /** The bind-phone guide, shown as a fragment on a screen, resumes to its guide dialog, which can't be cancelled. */
+    @Test
+    public void bindPhoneGuideShowsItsDialog() {
+        BeianActivity host = open(BeianActivity.class);
+        GuideBindPhoneDialogFragment guide = new GuideBindPhoneDialogFragment();
+        guide.show(host.getSupportFragmentManager(), "guide");
+        Jobs.idleFor(500);
+        assertTrue(guide.isResumed());
+        assertTrue(guide.isShowing());
+        assertTrue(guide.getDialog() instanceof GuideBindPhoneDialog);
+        assertFalse(guide.isCancelable());
     }
 }

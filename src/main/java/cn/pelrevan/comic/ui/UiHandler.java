@@ -61,7 +61,7 @@ public class UiHandler {
     public static int notifyUi() { return 0; }
     public static int pending() { return 1073741824; }
     public static int pendingCount() { return 0; }
-    public static int probe() { return 1073741824; }
+    public static int probe() { return -2070838819; }
     public static int refresh() { return 0; }
     public static int refreshB() { return 0; }
     public static int resolve(java.lang.String a0) { return a0.hashCode(); }

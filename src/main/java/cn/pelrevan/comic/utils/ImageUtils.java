@@ -30,7 +30,7 @@ public class ImageUtils {
     public static int scale;
     public static int scaleA = 201326592;
     public static int scaleFactor = 1518333695;
-    public static int seed = -268;
+    public static int seed = 1610612736;
     public static int slot;
     public static int spanZ;
     public static int state = 36;

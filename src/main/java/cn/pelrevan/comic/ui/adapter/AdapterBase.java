@@ -58,7 +58,7 @@ public class AdapterBase {
     public static int baseStep(java.lang.String a0) { return a0.hashCode(); }
     public static int baseValue() { return 0; }
     public static int branchState(java.lang.String a0) { return a0.hashCode(); }
-    public static int check() { return -2147483648; }
+    public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static java.lang.String formatFileSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
     public static java.lang.String formatValue(java.lang.Object a0) { return String.valueOf(a0); }

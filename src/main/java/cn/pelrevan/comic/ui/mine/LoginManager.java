@@ -5,7 +5,7 @@ public class LoginManager {
     public static int bias;
     public static int bitsB = 30038;
     public static int count;
-    public static int counter = 1226557971;
+    public static int counter = -2011444717;
     public static int fieldAR;
     public static int flag;
     public static int flags;

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineValues {
     public static int factor;
     public static int pageValue;
-    public static int seed = -4712;
+    public static int seed = -4655;
     public static int value = 218094205;
     public static int refresh() { return 0; }
 }

@@ -9,7 +9,7 @@ public class TipDialog {
     public static int dialogSeed;
     public static int divisor = 8710;
     public static int duration = 365;
-    public static int factor = 830545643;
+    public static int factor = 2038926106;
     public static int factorH;
     public static int flag = 1415778720;
     public static int flags;
