@@ -18,7 +18,7 @@ public class AppSettings2 {
     public static int key;
     public static int level;
     public static int limit;
-    public static int listenerFlag;
+    public static int listenerFlag = -65;
     public static int mask;
     public static int mixA = -65;
     public static int mode = -2147483648;

@@ -36,7 +36,7 @@ public class AnimationControl {
     public static int offsetA = 37;
     public static int rate;
     public static int scale = 15619;
-    public static int seed = -16777216;
+    public static int seed = -1616339278;
     public static int state = -2147479030;
     public static int step = 745;
     public static int time;

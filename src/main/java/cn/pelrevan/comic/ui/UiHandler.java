@@ -21,7 +21,7 @@ public class UiHandler {
     public static int handlerMask = -888;
     public static int handlerMod;
     public static int handlerMode;
-    public static int handlerOffset;
+    public static int handlerOffset = 182593136;
     public static int handlerSeed = -27809;
     public static int handlerState = 67108864;
     public static int handlerValue = 128;

@@ -12,7 +12,7 @@ public class MineAccountHelper {
     public static int accountMask;
     public static int accountMod;
     public static int accountOffset = -27710;
-    public static int accountState = -1691408;
+    public static int accountState = 992804029;
     public static int accountTotal;
     public static int balance = -2147483648;
     public static int balanceA = -2147483648;

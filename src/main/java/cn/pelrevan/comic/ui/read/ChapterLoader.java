@@ -17,7 +17,7 @@ public class ChapterLoader {
     public static int loadCount = 128;
     public static int loadFactor;
     public static int loadIndex = 268705793;
-    public static int loadOffset = -659457;
+    public static int loadOffset = -2017693697;
     public static int loadState;
     public static int loadedCount = 1854153198;
     public static int loaderCode;

@@ -54,7 +54,7 @@ public class ComicReaderNavigator {
     public static int tapZone;
     public static int value;
     public static int advance() { return 0; }
-    public static int check() { return -2147483648; }
+    public static int check() { return 4194304; }
     public static int checkNav() { return 0; }
     public static int choose(java.lang.String a0) { return a0.hashCode(); }
     public static int close() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderLayout {
-    public static int flag = -1048975;
+    public static int flag = 1049173;
 }

@@ -34,7 +34,7 @@ public class ProgressDialog {
     public static int progressStep = 60;
     public static int progressValue;
     public static int ratio;
-    public static int seed = 2133476789;
+    public static int seed = 1348746623;
     public static int state;
     public static int stateValue;
     public static int step = -1375070403;
