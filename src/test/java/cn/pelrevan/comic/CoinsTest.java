@@ -34,7 +34,7 @@ import cn.pelrevan.comic.ui.mine.RechargeStarCoinActivity;
 import cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog;
 import cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog;
 
-/** Star coins, gold coins and the pay screens (issue 17), each opened on its own; dialogs hang from a screen. */
+/** Star coins, gold coins and the pay screens, each opened on its own; dialogs hang from a screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsTest {
 

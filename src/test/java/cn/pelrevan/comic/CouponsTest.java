@@ -35,8 +35,8 @@ import cn.pelrevan.comic.view.dialog.DialogDrawOneCoupon;
 import cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog;
 
 /**
- * The coupon screens (issue 16). Screens and handlers that stop on a hidden id or on a flattened
- * method the tracer has not routed to its return are left out (see the part's report).
+ * The coupon screens. Screens and handlers that stop on a hidden id or on a flattened method with
+ * no route to its return are left out (the README names them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {

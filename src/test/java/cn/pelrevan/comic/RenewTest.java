@@ -33,7 +33,7 @@ import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialog;
 import cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment;
 import cn.pelrevan.comic.view.dialog.PhonePermissionDialog;
 
-/** VIP renewal, permission settings, filing record and their dialogs (issue 18), each opened on its own. */
+/** VIP renewal, permission settings, filing record and their dialogs, each opened on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewTest {
 

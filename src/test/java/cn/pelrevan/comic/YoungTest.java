@@ -29,7 +29,7 @@ import cn.pelrevan.comic.view.dialog.YoungModeBottomDialog;
 import cn.pelrevan.comic.view.dialog.YoungModeDialog;
 import cn.pelrevan.comic.view.dialog.YoungModePwdDialog;
 
-/** Young mode (issue 19): its settings, password and notice dialogs, the time alarm and time-up screen, the young
+/** Young mode: its settings, password and notice dialogs, the time alarm and time-up screen, the young
  *  feed. The settings' onClick spins and the confirm dialog's binding looks up a hidden id (README). */
 @RunWith(RobolectricTestRunner.class)
 public class YoungTest {
