@@ -20,7 +20,8 @@ import java.util.List;
 
 /**
  * A one-time guide: a dimmed layer over the activity with clear holes around the guide views
- * and the guide layout on it. Each key shows once; a tap closes it.
+ * and the guide layout on it. Each key shows once; a tap closes it and shows the next guide
+ * waiting on the same screen.
  */
 public class CanGuide extends FrameLayout {
 
@@ -40,7 +41,15 @@ public class CanGuide extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (getParent() instanceof ViewGroup) {
-                    ((ViewGroup) getParent()).removeView(CanGuide.this);
+                    ViewGroup parent = (ViewGroup) getParent();
+                    parent.removeView(CanGuide.this);
+                    // the next guide waiting on the same screen shows
+                    for (int i = 0; i < parent.getChildCount(); i++) {
+                        if (parent.getChildAt(i) instanceof CanGuide) {
+                            parent.getChildAt(i).setVisibility(VISIBLE);
+                            break;
+                        }
+                    }
                 }
             }
         });
@@ -188,6 +197,12 @@ public class CanGuide extends FrameLayout {
                     lp.topMargin = statusBar;
                 }
                 guide.addView(content, lp);
+            }
+            // guides shown together wait their turn: one at a time, in the order shown
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i) instanceof CanGuide) {
+                    guide.setVisibility(GONE);
+                }
             }
             decor.addView(guide, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

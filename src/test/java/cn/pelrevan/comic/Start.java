@@ -1,6 +1,7 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
@@ -51,7 +53,7 @@ public final class Start {
         Jobs.idleFor(100);
         View agree = current.getWindow().getDecorView().findViewById(R.id.tv_action);
         if (agree != null && agree.isShown()) {
-            agree.performClick();
+            tap(agree);
         }
         allowAsked(current);
         Intent next = nextScreen(current);
@@ -79,14 +81,14 @@ public final class Start {
     private static Activity smsLogin(Intent loginScreen, String phone, long settle, Callable<Boolean> done) throws Exception {
         Activity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, loginScreen).setup().get();
         ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
+        tap(login.findViewById(R.id.send_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
         if (settle > 0) {
             Jobs.idleFor(settle);
         }
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(done);
         return login;
     }
@@ -107,7 +109,7 @@ public final class Start {
     public static void closeHint(Activity login) {
         View hint = login.getWindow().getDecorView().findViewById(R.id.tv_action);
         if (hint != null && hint.isShown()) {
-            hint.performClick();
+            tap(hint);
         }
         Jobs.idleFor(300);
     }
@@ -115,7 +117,7 @@ public final class Start {
     /** Logs in from the mine tab's login entry with the SMS code the stand-in server issued for the phone. */
     public static void login(Activity main, String phone) throws Exception {
         tab(main, 4);
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        tap(main.findViewById(R.id.ll_edt_userinfo));
         closeHint(smsLogin(nextScreen(main), phone));
     }
 
@@ -128,9 +130,9 @@ public final class Start {
                 () -> App.getInstance().getUserBean() != null && !before.equals(App.getInstance().getUserBean().id)));
     }
 
-    /** Clicks the entry and opens the screen it starts, which is of the class. */
+    /** Taps the entry and opens the screen it starts, which is of the class. */
     public static <T extends Activity> T open(Activity from, int entry, Class<T> screen) throws Exception {
-        from.findViewById(entry).performClick();
+        tap(from.findViewById(entry));
         Intent next = nextScreen(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -149,9 +151,9 @@ public final class Start {
         return main;
     }
 
-    /** Clicks the bottom bar's tab of the index and lets the tab show. */
+    /** Taps the bottom bar's tab of the index and lets the tab show. */
     public static void tab(Activity main, int index) {
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(index).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(index));
         Jobs.idleFor(500);
     }
 
@@ -193,8 +195,8 @@ public final class Start {
     /** Collects a comic with the heart of its detail page (userbook_turn 1: the heart's dialog); returns the page. */
     public static DetailActivity collect(String comicId) throws Exception {
         DetailActivity detail = detail(comicId);
-        detail.findViewById(R.id.right_2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_subscriber).performClick();
+        tap(detail.findViewById(R.id.right_2));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_subscriber));
         Jobs.waitFor(() -> CollectionSync.getCollectionBeanById(comicId) != null);
         return detail;
     }
@@ -204,7 +206,7 @@ public final class Start {
         OthersNewHomeActivity.startActivity(main, uid, 0);
         Activity home = Robolectric.buildActivity(OthersNewHomeActivity.class, nextScreen(main)).setup().get();
         Jobs.idleFor(500);
-        home.findViewById(R.id.tv_add_follow).performClick();
+        tap(home.findViewById(R.id.tv_add_follow));
         Jobs.idleFor(500);
     }
 
@@ -219,9 +221,22 @@ public final class Start {
             Jobs.idleFor(100);
             return Views.taskRow(tasks, "0", "每日礼包") != null;
         });
-        Views.taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action).performClick();
+        tap(Views.taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action));
         Jobs.waitFor(() -> Served.data("coin_details").getJSONArray("details").stream()
                 .anyMatch(d -> ((JSONObject) d).getString("Cgotdes").endsWith("每日礼包")));
+    }
+
+    /**
+     * Taps the view as a finger does: scrolled into view, it has to show with a size on the screen
+     * (a view with no size, or one outside the window, can't be reached); then it is clicked.
+     */
+    public static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect onScreen = new Rect();
+        boolean reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
+        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0 ? v.getId() : android.R.id.content)
+                + " has no size on the screen", reached);
+        v.performClick();
     }
 
     /** The next screen the activity starts (the system's permission dialog is not a screen). */
