@@ -42,7 +42,9 @@ public class ShelfTest {
     /** Opens the bookshelf from the mine tab's "more" entry, on the tab the strip shows. */
     private static ShelvesActivity openShelves(MainActivity main) throws Exception {
         Start.tab(main, 4);
-        main.findViewById(R.id.ll_more).performClick();
+        Jobs.idleFor(300);
+        // the home tab's rows hold views of the same id: the mine tab's is the one shown
+        Start.tap(Views.shown(main.getWindow().getDecorView(), R.id.ll_more));
         return opened(Robolectric.buildActivity(ShelvesActivity.class, Start.nextScreen(main)).setup().get());
     }
 
@@ -99,10 +101,10 @@ public class ShelfTest {
         assertEquals(1, shownNames(shelves, 0).size());
         CollectionFragment fragment = (CollectionFragment) shelves.getCurrentFragment();
         RecyclerView list = fragment.getView().findViewById(R.id.can_content_view);
-        fragment.getView().findViewById(R.id.iv_manage).performClick();
-        list.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Start.tap(fragment.getView().findViewById(R.id.iv_manage));
+        Start.tap(list.getChildAt(0).findViewById(R.id.ll_item));
         Jobs.idleFor(100);
-        fragment.getView().findViewById(R.id.ll_delete).performClick();
+        Start.tap(fragment.getView().findViewById(R.id.ll_delete));
         Jobs.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertNull(CollectionSync.getCollectionBeanById("101"));
 
@@ -118,7 +120,7 @@ public class ShelfTest {
     public void historyShowsWhatWasRead() throws Exception {
         MainActivity main = opened(Start.main());
         DetailActivity detail = opened(Start.detail("101"));
-        detail.findViewById(R.id.btn_read).performClick();
+        Start.tap(detail.findViewById(R.id.btn_read));
         Intent read = Start.nextScreen(detail);
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         opened(Robolectric.buildActivity(ReadActivity.class, read).setup().get());

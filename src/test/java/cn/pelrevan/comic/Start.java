@@ -196,6 +196,8 @@ public final class Start {
     public static DetailActivity collect(String comicId) throws Exception {
         DetailActivity detail = detail(comicId);
         tap(detail.findViewById(R.id.right_2));
+        // the sheet is laid out on the screen once the main thread gets to it
+        Jobs.idleFor(100);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_subscriber));
         Jobs.waitFor(() -> CollectionSync.getCollectionBeanById(comicId) != null);
         return detail;
