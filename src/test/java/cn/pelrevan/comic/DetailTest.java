@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +45,11 @@ public class DetailTest {
         return detail;
     }
 
-    /** Clicks the list's views in order until one starts DetailActivity; returns that intent. */
+    /** Taps the list's views shown on the screen in order until one starts DetailActivity; returns that intent. */
     private static Intent clickToDetail(Activity main, View v) {
-        if (v.hasOnClickListeners()) {
-            v.performClick();
+        Rect onScreen = new Rect();
+        if (v.hasOnClickListeners() && v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty()) {
+            Start.tap(v);
             Jobs.idleFor(100);
             Intent next;
             while ((next = shadowOf(main).getNextStartedActivity()) != null) {

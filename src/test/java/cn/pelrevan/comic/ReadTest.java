@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,10 +72,11 @@ public class ReadTest {
         ReadActivity read = start(openChapter("第1话"));
         final RecyclerView strip = read.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip).size() > 0);
-        read.findViewById(R.id.btn_dir).performClick();
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_dir));
         Jobs.idleFor(500);
         RecyclerView catalog = read.findViewById(R.id.readCatalog).findViewById(R.id.recycler);
-        item(catalog, "第3话").performClick();
+        Start.tap(item(catalog, "第3话"));
         Jobs.waitFor(() -> pages(strip).size() > 0 && "第3话".equals(pages(strip).get(0).chapter_name));
         assertEquals(3, pages(strip).size());
     }
@@ -85,15 +88,19 @@ public class ReadTest {
         ReadActivity read = start(open);
         final RecyclerView strip = read.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip).size() > 0);
-        read.findViewById(R.id.fab2).performClick();
+        // the danmu button opens its menu, whose "send" opens the sheet
+        Start.tap(read.findViewById(R.id.fab));
+        Jobs.idleFor(500);
+        Start.tap(read.findViewById(R.id.fab2));
         Jobs.idleFor(100);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_danmu)).setText("好看");
-        sheet.findViewById(R.id.tv_send).performClick();
+        Start.tap(sheet.findViewById(R.id.tv_send));
         Jobs.waitFor(() -> "1".equals(danmuCount(read)));
-        read.findViewById(R.id.btn_dir).performClick();
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_dir));
         Jobs.idleFor(500);
-        read.findViewById(R.id.tv_current).performClick();
+        Start.tap(read.findViewById(R.id.tv_current));
         // the server took the bookmark: the reader says so
         final String added = read.getString(R.string.dialog_book_mark_addcover_success);
         Jobs.waitFor(() -> added.equals(ShadowToast.getTextOfLatestToast()));
@@ -106,9 +113,10 @@ public class ReadTest {
         final RecyclerView strip2 = again.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip2).size() > 0);
         Jobs.waitFor(() -> "1".equals(danmuCount(again)));
-        again.findViewById(R.id.btn_dir).performClick();
+        showMenu(again);
+        Start.tap(again.findViewById(R.id.btn_dir));
         Jobs.idleFor(500);
-        again.findViewById(R.id.tv_pack_up).performClick();
+        Start.tap(again.findViewById(R.id.tv_pack_up));
         final RecyclerView marks = again.findViewById(R.id.recycler_bookmark);
         Jobs.waitFor(() -> marks.getAdapter().getItemCount() == 1);
         Jobs.idleFor(100);
@@ -132,18 +140,41 @@ public class ReadTest {
         // close the screen and show the pages)
         TextView payButton = payScreen.findViewById(R.id.tv_pay_chapter);
         assertEquals(payScreen.getString(R.string.gold_not_enough_tip), payButton.getText().toString());
-        payButton.performClick();
+        Start.tap(payButton);
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(payScreen).getComponent().getClassName());
         assertFalse(payScreen.isFinishing());
         assertTrue(pages((RecyclerView) read.findViewById(R.id.scale_recycler)).isEmpty());
     }
 
     private static void chooseMode(ReadActivity read, int mode) {
-        read.findViewById(R.id.btn_set).performClick();
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_set));
         Jobs.idleFor(100);
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(mode).performClick();
+        Start.tap(settings.findViewById(mode));
         Jobs.idleFor(300);
+    }
+
+    /**
+     * The reader's menu, as a finger brings it up: a tap in the middle of the page (the bars hide
+     * by themselves a while after they showed).
+     */
+    private static void showMenu(ReadActivity read) {
+        if (!read.getController().isShowing()) {
+            View page = read.findViewById(R.id.view_pager).getVisibility() == View.VISIBLE
+                    ? read.findViewById(R.id.view_pager) : read.findViewById(R.id.scale_recycler);
+            int[] at = new int[2];
+            page.getLocationInWindow(at);
+            float x = at[0] + page.getWidth() / 2f;
+            float y = at[1] + page.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            View window = read.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        // the tap counts once no second tap follows; the bars slide in
+        Jobs.idleFor(600);
+        assertTrue(read.getController().isShowing());
     }
 
     /** The number of danmu the page on screen has, as the danmu button shows it. */
@@ -181,7 +212,7 @@ public class ReadTest {
     private Intent openChapter(String name) throws Exception {
         detail = DetailTest.openDetail();
         final RecyclerView chapters = detail.findViewById(R.id.recycler_directory);
-        item(chapters, name).performClick();
+        Start.tap(item(chapters, name));
         Intent next = Start.nextScreen(detail);
         assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
         return next;
