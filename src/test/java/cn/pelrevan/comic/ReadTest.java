@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -74,7 +77,7 @@ public class ReadTest {
         Jobs.waitFor(() -> pages(strip).size() > 0);
         showMenu(read);
         Start.tap(read.findViewById(R.id.btn_dir));
-        Jobs.idleFor(500);
+        drawFrames(read);
         RecyclerView catalog = read.findViewById(R.id.readCatalog).findViewById(R.id.recycler);
         Start.tap(item(catalog, "第3话"));
         Jobs.waitFor(() -> pages(strip).size() > 0 && "第3话".equals(pages(strip).get(0).chapter_name));
@@ -99,7 +102,7 @@ public class ReadTest {
         Jobs.waitFor(() -> "1".equals(danmuCount(read)));
         showMenu(read);
         Start.tap(read.findViewById(R.id.btn_dir));
-        Jobs.idleFor(500);
+        drawFrames(read);
         Start.tap(read.findViewById(R.id.tv_current));
         // the server took the bookmark: the reader says so
         final String added = read.getString(R.string.dialog_book_mark_addcover_success);
@@ -115,7 +118,7 @@ public class ReadTest {
         Jobs.waitFor(() -> "1".equals(danmuCount(again)));
         showMenu(again);
         Start.tap(again.findViewById(R.id.btn_dir));
-        Jobs.idleFor(500);
+        drawFrames(again);
         Start.tap(again.findViewById(R.id.tv_pack_up));
         final RecyclerView marks = again.findViewById(R.id.recycler_bookmark);
         Jobs.waitFor(() -> marks.getAdapter().getItemCount() == 1);
@@ -173,8 +176,34 @@ public class ReadTest {
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
         // the tap counts once no second tap follows; the bars slide in
-        Jobs.idleFor(600);
+        drawFrames(read);
         assertTrue(read.getController().isShowing());
+    }
+
+    /** The screen drawn for a while: what slides (the menu bars, the catalog drawer) moves as it is drawn. */
+    private static void drawFrames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            Jobs.idleFor(30);
+            decor.draw(new Canvas(frame));
+        }
+    }
+
+    /** A finger sliding up the list's part on the screen: the detail page's header folds away. */
+    private static void swipeUp(View list) {
+        Rect shown = new Rect();
+        list.getLocalVisibleRect(shown);
+        float x = list.getWidth() / 2f;
+        float from = shown.bottom - 10;
+        float to = shown.top + 10;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, to, 0));
+        Jobs.idleFor(300);
     }
 
     /** The number of danmu the page on screen has, as the danmu button shows it. */
@@ -212,6 +241,7 @@ public class ReadTest {
     private Intent openChapter(String name) throws Exception {
         detail = DetailTest.openDetail();
         final RecyclerView chapters = detail.findViewById(R.id.recycler_directory);
+        swipeUp(chapters);
         Start.tap(item(chapters, name));
         Intent next = Start.nextScreen(detail);
         assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
