@@ -89,12 +89,12 @@ public class CommentTest {
         Jobs.waitFor(publish(list, text)::isFinishing);
     }
 
-    /** The list row (laid out in the recycler) whose content text contains the given text. */
+    /** The list row on the screen whose content text contains the given text (the list scrolls down to it). */
     private static View row(Activity screen, int recyclerId, String text) throws Exception {
         RecyclerView recycler = screen.findViewById(recyclerId);
         View[] found = new View[1];
         Jobs.waitFor(() -> {
-            Views.layout(recycler, 4000);
+            Jobs.idleFor(100);
             for (int i = 0; i < recycler.getChildCount(); i++) {
                 View child = recycler.getChildAt(i);
                 TextView content = child.findViewById(R.id.tv_content);
@@ -103,6 +103,7 @@ public class CommentTest {
                     return true;
                 }
             }
+            recycler.scrollBy(0, recycler.getHeight() / 2);
             return false;
         });
         return found[0];
@@ -115,15 +116,15 @@ public class CommentTest {
         NewCommentActivity list = comments(main);
         post(list, "第一章就很精彩");
         NewCommentActivity again = comments(main);
-        row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply).performClick();
+        Start.tap(row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply));
         Activity detail = Robolectric.buildActivity(NewCommentDetailActivity.class, Start.nextScreen(again)).setup().get();
-        row(detail, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.ll_reply).performClick();
+        Start.tap(row(detail, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.ll_reply));
         Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(detail)).setup().get();
         ((EditText) write.findViewById(R.id.cyan_edit)).setText("同意，作画也好");
-        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Start.tap(((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right);
         Jobs.waitFor(write::isFinishing);
         // the comment's detail page, opened again, lists the reply from the server
-        row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply).performClick();
+        Start.tap(row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply));
         Activity reopened = Robolectric.buildActivity(NewCommentDetailActivity.class, Start.nextScreen(again)).setup().get();
         assertTrue(row(reopened, R.id.can_content_view, "同意，作画也好") != null);
     }
@@ -134,7 +135,7 @@ public class CommentTest {
         MainActivity main = loggedIn("13900000003");
         post(comments(main), "等更新中");
         NewCommentActivity list = comments(main);
-        row(list, R.id.can_content_view, "等更新中").findViewById(R.id.ll_parise).performClick();
+        Start.tap(row(list, R.id.can_content_view, "等更新中").findViewById(R.id.ll_parise));
         // the list request names no viewer, so the server's answer carries the count
         NewCommentActivity again = comments(main);
         Jobs.waitFor(() -> shown(again, "等更新中") != null && shown(again, "等更新中").supportcount == 1);
@@ -142,10 +143,10 @@ public class CommentTest {
 
     /** Opens the write page from the list, types the text and presses publish. */
     private static Activity publish(NewCommentActivity list, String text) throws Exception {
-        list.findViewById(R.id.fab).performClick();
+        Start.tap(list.findViewById(R.id.fab));
         Activity write = Robolectric.buildActivity(NewCommentReplyActivity.class, Start.nextScreen(list)).setup().get();
         ((EditText) write.findViewById(R.id.cyan_edit)).setText(text);
-        ((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Start.tap(((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right);
         return write;
     }
 
