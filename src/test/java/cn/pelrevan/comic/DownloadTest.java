@@ -72,7 +72,7 @@ public class DownloadTest {
         }
 
         // the downloading screen of this comic lists the chapter as downloaded
-        detail.findViewById(R.id.ll_downing).performClick();
+        Start.tap(detail.findViewById(R.id.ll_downing));
         DownLoadingActivity downs = Robolectric.buildActivity(DownLoadingActivity.class, Start.nextScreen(detail)).setup().get();
         RecyclerView list = downs.findViewById(R.id.recycler);
         Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -84,7 +84,7 @@ public class DownloadTest {
         StandInServer server = TestApp.server;
         server.stop();
         try {
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_content).performClick();
+            Start.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_content));
             Intent read = Start.nextScreen(downs);
             assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
             ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, read).setup().get();
@@ -98,11 +98,8 @@ public class DownloadTest {
             server.restart();
         }
 
-        // the cache page (a zymkapp://goto?page=cache link) lists the downloaded comic
-        java.util.Map<String, String> link = new java.util.HashMap<>();
-        link.put("page", "cache");
-        WebJumpHelper.isJumpPage(main, link);
-        MyCacheActivity cache = Robolectric.buildActivity(MyCacheActivity.class, Start.nextScreen(main)).setup().get();
+        // the cache page lists the downloaded comic
+        MyCacheActivity cache = openCache(main);
         RecyclerView comics = cache.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> comics.getAdapter() != null && comics.getAdapter().getItemCount() == 1);
 
@@ -143,19 +140,35 @@ public class DownloadTest {
         }
         assertNull(downloaded(chapter));
 
-        detail.findViewById(R.id.ll_downing).performClick();
-        DownLoadingActivity downs = Robolectric.buildActivity(DownLoadingActivity.class, Start.nextScreen(detail)).setup().get();
+        // the detail's downloading bar went away with the failure: the comic's downloads are
+        // reached from the cache page, where the comic is listed
+        MyCacheActivity cache = openCache(main);
+        RecyclerView comics = cache.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            return comics.getChildCount() == 1;
+        });
+        Start.tap(comics.getChildAt(0).findViewById(R.id.ll_item));
+        DownLoadingActivity downs = Robolectric.buildActivity(DownLoadingActivity.class, Start.nextScreen(cache)).setup().get();
         RecyclerView list = downs.findViewById(R.id.recycler);
         Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layout(list);
         View item = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((TextView) item.findViewById(R.id.tv_status)).getText().toString().startsWith(downs.getString(R.string.download_pause)));
-        item.findViewById(R.id.swipe_content).performClick();
+        Start.tap(item.findViewById(R.id.swipe_content));
         Jobs.waitFor(() -> {
             // the service's guard and its steps run on timed posts
             Jobs.idleFor(100);
             return downloaded(chapter) != null;
         });
+    }
+
+    /** The cache page, as a zymkapp://goto?page=cache link opens it. */
+    private static MyCacheActivity openCache(MainActivity main) throws Exception {
+        java.util.Map<String, String> link = new java.util.HashMap<>();
+        link.put("page", "cache");
+        WebJumpHelper.isJumpPage(main, link);
+        return Robolectric.buildActivity(MyCacheActivity.class, Start.nextScreen(main)).setup().get();
     }
 
     /** A comic's detail, as a home feed item opens it (RecommendAdapter:224), once its chapters are in. */
@@ -169,7 +182,7 @@ public class DownloadTest {
 
     /** The detail's download button, then the chapter in the picker, then its download button. */
     private static void pickAndDownload(DetailActivity detail, ChapterListItemBean chapter) throws Exception {
-        detail.findViewById(R.id.btn_download).performClick();
+        Start.tap(detail.findViewById(R.id.btn_download));
         Jobs.idleFor(100);
         Dialog pop = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -179,7 +192,6 @@ public class DownloadTest {
         }
         assertNotNull(pop);
         RecyclerView grid = pop.findViewById(R.id.recycler);
-        layout(grid);
         int position = -1;
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             if (chapter.chapter_id.equals(chapterAt(grid, i))) {
@@ -188,10 +200,10 @@ public class DownloadTest {
         }
         assertTrue(position >= 0);
         grid.scrollToPosition(position);
-        layout(grid);
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_chapter_name).performClick();
         Jobs.idleFor(100);
-        pop.findViewById(R.id.fl_down).performClick();
+        Start.tap(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_chapter_name));
+        Jobs.idleFor(100);
+        Start.tap(pop.findViewById(R.id.fl_down));
     }
 
     /** The n-th (from 0) chapter that needs no purchase. */
