@@ -60,23 +60,23 @@ public class LocalReadTest {
         // the bookshelf, as the mine tab's "more" opens it (MyNewMineFragment:667)
         ShelvesActivity.startShelvesActivity(null, main, 0);
         ShelvesActivity shelves = Robolectric.buildActivity(ShelvesActivity.class, Start.nextScreen(main)).setup().get();
-        shelves.findViewById(R.id.tv_local).performClick();
+        Start.tap(shelves.findViewById(R.id.tv_local));
         MyLocalReadActivity local = Robolectric.buildActivity(MyLocalReadActivity.class, Start.nextScreen(shelves)).setup().get();
         Start.allowAsked(local);
         Jobs.idleFor(200);
 
         // add a folder: the chooser starts at the storage roots
-        local.findViewById(R.id.ll_add_comic).performClick();
+        Start.tap(local.findViewById(R.id.ll_add_comic));
         FileChooseActivity chooser = Robolectric.buildActivity(FileChooseActivity.class, Start.nextScreen(local)).setup().get();
         RecyclerView chooserList = chooser.findViewById(R.id.recyclerView);
         clickRow(chooserList, storage.getAbsolutePath());
         clickRow(chooserList, folder.getAbsolutePath());
         assertEquals(folder.getAbsolutePath(), ((TextView) chooser.findViewById(R.id.tv_file_path)).getText().toString());
         assertEquals(3, chooserList.getAdapter().getItemCount());
-        chooser.findViewById(R.id.tv_confirm).performClick();
+        Start.tap(chooser.findViewById(R.id.tv_confirm));
         Jobs.idleFor(200);
         // the custom dialog is a view on the screen; button1 is its positive button
-        chooser.getWindow().getDecorView().findViewById(android.R.id.button1).performClick();
+        Start.tap(chooser.getWindow().getDecorView().findViewById(android.R.id.button1));
         Jobs.idleFor(100);
         assertTrue(chooser.isFinishing());
 
@@ -146,12 +146,11 @@ public class LocalReadTest {
             }
         }
         assertTrue("no row for " + path + " in " + rows, position >= 0);
-        Views.layout(list);
         list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 1920);
+        Jobs.idleFor(100);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
-        holder.itemView.findViewById(R.id.ll_item).performClick();
+        Start.tap(holder.itemView.findViewById(R.id.ll_item));
         Jobs.idleFor(100);
     }
 }
