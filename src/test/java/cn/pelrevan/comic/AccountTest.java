@@ -43,7 +43,7 @@ public class AccountTest {
 
     /** The mine tab's login entry: one-key login is not available, so the SMS login page opens. */
     private static MobileCheckLoginActivity openLogin(MainActivity main) throws Exception {
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Intent next = Start.nextScreen(main);
         assertEquals(MobileCheckLoginActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MobileCheckLoginActivity.class, next).setup().get();
@@ -51,7 +51,7 @@ public class AccountTest {
 
     private static void sendCode(Activity login, String phone) throws Exception {
         ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
+        Start.tap(login.findViewById(R.id.send_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
         Jobs.idleFor(200);
     }
@@ -62,7 +62,7 @@ public class AccountTest {
         sendCode(login, phone);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
         // a new account first sees the welcome hint; closing it completes the login
         Start.closeHint(login);
@@ -92,7 +92,7 @@ public class AccountTest {
         String code = TestApp.server.lastSmsCode(phone);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(code.equals("000000") ? "111111" : "000000");
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("验证码"));
         assertEquals(before, App.getInstance().getUserBean().id);
         assertFalse(login.isFinishing());
@@ -103,12 +103,12 @@ public class AccountTest {
     public void nicknameEditReachesServer() throws Exception {
         MainActivity main = Start.mineTab();
         login(main, "13800000003");
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
-        info.findViewById(R.id.ll_nickname).performClick();
+        Start.tap(info.findViewById(R.id.ll_nickname));
         Activity edit = Robolectric.buildActivity(UserInfoEdtActivity.class, Start.nextScreen(info)).setup().get();
         ((EditText) edit.findViewById(R.id.et_nickname)).setText("新昵称abc");
-        ((MyToolBar) edit.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Start.tap(((MyToolBar) edit.findViewById(R.id.tool_bar)).tv_right);
         Jobs.waitFor(edit::isFinishing);
         // make the app's own copy stale, so what the refresh shows can only come from the server
         UserBean local = App.getInstance().getUserBean();
@@ -129,7 +129,7 @@ public class AccountTest {
         MainActivity main = Start.mineTab();
         login(main, "13800000004");
         Start.follow(main, "20001");
-        main.findViewById(R.id.ll_attention_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_attention_num));
         Activity follows = Robolectric.buildActivity(FansFollowActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.waitFor(() -> {
             RecyclerView list = ((android.support.v4.app.FragmentActivity) follows).getSupportFragmentManager().getFragments().size() > 1
@@ -155,23 +155,23 @@ public class AccountTest {
         Activity pwd = Robolectric.buildActivity(PwdEdtActivity.class, Start.nextScreen(sms)).setup().get();
         ((EditText) pwd.findViewById(R.id.et_new_password)).setText("abc12345");
         ((EditText) pwd.findViewById(R.id.et_confirm_password)).setText("abc12345");
-        pwd.findViewById(R.id.complete_btn).performClick();
+        Start.tap(pwd.findViewById(R.id.complete_btn));
         Jobs.waitFor(pwd::isFinishing);
 
         MobileCheckLoginActivity.startActivity(main, "");
         MobileCheckLoginActivity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
-        login.findViewById(R.id.tv_login_switch).performClick();
+        Start.tap(login.findViewById(R.id.tv_login_switch));
         Jobs.idleFor(100); // ButterKnife takes the next click after the main thread's next turn
         ((EditText) login.findViewById(R.id.et_userName)).setText("13800000005");
         ((EditText) login.findViewById(R.id.et_password)).setText("abc12399");
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
 
         App.getInstance().setUserBean(null);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(login::isFinishing);
         assertEquals(account, App.getInstance().getUserBean().id);
     }
@@ -186,7 +186,7 @@ public class AccountTest {
         String follower = App.getInstance().getUserBean().name;
         Start.follow(main, followed);
         Start.loginAgain(main, "13800000006");
-        main.findViewById(R.id.ll_msg_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_msg_num));
         NotificationActivity messages = Robolectric.buildActivity(NotificationActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.waitFor(() -> {
             View page = messages.getCurrentFragment().getView();
@@ -201,7 +201,7 @@ public class AccountTest {
         MainActivity main = Start.mineTab();
         login(main, "13800000008");
         Start.follow(main, "20001");
-        main.findViewById(R.id.image).performClick();
+        Start.tap(main.findViewById(R.id.image));
         MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class, Start.nextScreen(main)).setup().get();
         assertEquals(App.getInstance().getUserBean().name, ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
         java.lang.reflect.Field dynamics = MyHomeActivity.class.getDeclaredField("mDynamicBeanList");
@@ -218,22 +218,22 @@ public class AccountTest {
     public void areaCodePickedOnLoginPage() throws Exception {
         MainActivity main = Start.mineTab();
         MobileCheckLoginActivity login = openLogin(main);
-        login.findViewById(R.id.tv_phone_region_hint).performClick();
+        Start.tap(login.findViewById(R.id.tv_phone_region_hint));
         AreaCodeActivity area = Robolectric.buildActivity(AreaCodeActivity.class, Start.nextScreen(login)).setup().get();
         RecyclerView list = area.findViewById(R.id.recycler_view);
         View[] hongKong = new View[1];
         Jobs.waitFor(() -> {
-            Views.layout(list, 2000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
-                if (name != null && "中国香港".equals(name.getText().toString())) {
-                    hongKong[0] = list.getChildAt(i);
-                }
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+                return false;
             }
+            hongKong[0] = Views.row(list, row -> {
+                TextView name = row.findViewById(R.id.tv_name);
+                return name != null && "中国香港".equals(name.getText().toString());
+            });
             return hongKong[0] != null;
         });
         assertEquals("+852", ((TextView) hongKong[0].findViewById(R.id.tv_code)).getText().toString());
-        hongKong[0].performClick();
+        Start.tap(hongKong[0]);
         assertTrue(area.isFinishing());
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         login.onActivityResult(asked.requestCode, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
@@ -249,19 +249,19 @@ public class AccountTest {
         MainActivity main = Start.mineTab();
         login(main, "13800000010");
         String deleted = App.getInstance().getUserBean().id;
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.idleFor(1000);
-        info.findViewById(R.id.ll_bind_account).performClick();
+        Start.tap(info.findViewById(R.id.ll_bind_account));
         Activity bind = Robolectric.buildActivity(BindUserAccountActivity.class, Start.nextScreen(info)).setup().get();
         Jobs.idleFor(1000);
-        bind.findViewById(R.id.ll_cancellation_account).performClick();
+        Start.tap(bind.findViewById(R.id.ll_cancellation_account));
         View dialog = bind.getWindow().getDecorView();
         // deleting waits for the agreement to be ticked
         assertFalse(dialog.findViewById(R.id.tv_action).isEnabled());
         ((CheckBox) dialog.findViewById(R.id.cb_auto_buy)).setChecked(true);
         Jobs.idleFor(100);
-        dialog.findViewById(R.id.tv_action).performClick();
+        Start.tap(dialog.findViewById(R.id.tv_action));
         // logged out, the device is a guest again
         Jobs.waitFor(() -> App.getInstance().getUserBean() != null && "device".equals(App.getInstance().getUserBean().type));
 

@@ -125,15 +125,15 @@ public class ProfileTest {
 
     /** Logs in from the mine tab's login entry with the SMS code the server issued. */
     private static void login(MainActivity main, String phone) throws Exception {
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         MobileCheckLoginActivity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
         ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
+        Start.tap(login.findViewById(R.id.send_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
         Jobs.idleFor(200);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
         Start.closeHint(login);
         skipPasswordPrompt(login);
@@ -144,22 +144,22 @@ public class ProfileTest {
     public void emailBindReachesServer() throws Exception {
         MainActivity main = Start.mineTab();
         login(main, "13800000101");
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.idleFor(500);
-        info.findViewById(R.id.ll_bind_account).performClick();
+        Start.tap(info.findViewById(R.id.ll_bind_account));
         BindUserAccountActivity bind = Robolectric.buildActivity(BindUserAccountActivity.class, Start.nextScreen(info)).setup().get();
         Jobs.idleFor(500);
         assertEquals(bind.getString(R.string.un_binding_hint), ((TextView) bind.findViewById(R.id.tv_email)).getText().toString());
-        bind.findViewById(R.id.ll_eamil).performClick();
+        Start.tap(bind.findViewById(R.id.ll_eamil));
         Activity edit = Robolectric.buildActivity(BindUserAccountEdtActivity.class, Start.nextScreen(bind)).setup().get();
         String email = "reader101@mail.example";
         ((EditText) edit.findViewById(R.id.et_email)).setText(email);
-        edit.findViewById(R.id.send_email_verification_code).performClick();
+        Start.tap(edit.findViewById(R.id.send_email_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastMailCode(email) != null);
         Jobs.idleFor(200);
         ((EditText) edit.findViewById(R.id.et_email_verification_code)).setText(TestApp.server.lastMailCode(email));
-        edit.findViewById(R.id.complete_btn).performClick();
+        Start.tap(edit.findViewById(R.id.complete_btn));
         Jobs.waitFor(edit::isFinishing);
         Jobs.waitFor(() -> bind.getString(R.string.already_binding).equals(((TextView) bind.findViewById(R.id.tv_email)).getText().toString()));
         assertEquals(email, App.getInstance().getUserMkxqBean().user.email);
@@ -178,21 +178,21 @@ public class ProfileTest {
 
         MobileCheckLoginActivity.startActivity(main, "");
         MobileCheckLoginActivity login = Robolectric.buildActivity(MobileCheckLoginActivity.class, Start.nextScreen(main)).setup().get();
-        login.findViewById(R.id.tv_login_switch).performClick();
+        Start.tap(login.findViewById(R.id.tv_login_switch));
         Jobs.idleFor(100);
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        Start.tap(login.findViewById(R.id.tv_forget_pwd));
         Activity find = Robolectric.buildActivity(FindPwdFirstStepActivity.class, Start.nextScreen(login)).setup().get();
         String phone = "13800000102";
         ((EditText) find.findViewById(R.id.et_user_account)).setText(phone);
-        find.findViewById(R.id.complete_btn).performClick();
+        Start.tap(find.findViewById(R.id.complete_btn));
         Activity code = Robolectric.buildActivity(PwdEdtActivity.class, Start.nextScreen(find)).setup().get();
         ((EditText) code.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
-        code.findViewById(R.id.complete_btn).performClick();
+        Start.tap(code.findViewById(R.id.complete_btn));
         Activity pwd = Robolectric.buildActivity(PwdEdtActivity.class, Start.nextScreen(code)).setup().get();
         ((EditText) pwd.findViewById(R.id.et_new_password)).setText("found777");
         ((EditText) pwd.findViewById(R.id.et_confirm_password)).setText("found777");
         Jobs.idleFor(300);
-        pwd.findViewById(R.id.complete_btn).performClick();
+        Start.tap(pwd.findViewById(R.id.complete_btn));
         Jobs.waitFor(() -> pwd.getString(R.string.s_change_success).equals(ShadowToast.getTextOfLatestToast()));
         // the reset page goes back to the login page below it (CLEAR_TOP)
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(pwd).getComponent().getClassName());
@@ -201,7 +201,7 @@ public class ProfileTest {
         ((EditText) login.findViewById(R.id.et_password)).setText("found777");
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
         Jobs.idleFor(100);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(login::isFinishing);
         assertEquals(account, App.getInstance().getUserBean().id);
     }
@@ -214,10 +214,10 @@ public class ProfileTest {
     public void avatarCroppedAndUploaded() throws Exception {
         MainActivity main = Start.mineTab();
         login(main, "13800000103");
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.idleFor(300);
-        info.findViewById(R.id.ll_avatar).performClick();
+        Start.tap(info.findViewById(R.id.ll_avatar));
         UserAvatarEdtActivity avatar = Robolectric.buildActivity(UserAvatarEdtActivity.class, Start.nextScreen(info)).setup().get();
         Start.allowAsked(avatar);
 
@@ -228,7 +228,7 @@ public class ProfileTest {
             picked.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
-        avatar.findViewById(R.id.ll_select_album).performClick();
+        Start.tap(avatar.findViewById(R.id.ll_select_album));
         Jobs.idleFor(100);
         ShadowActivity.IntentForResult pick = shadowOf(avatar).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -271,7 +271,7 @@ public class ProfileTest {
         String uid = App.getInstance().getUserBean().id;
         Jobs.waitFor(() -> ("scanned:" + uid).equals(TestApp.server.qrLoginState(qr)));
         assertEquals(App.getInstance().getUserBean().name, ((TextView) scan.findViewById(R.id.tv_name)).getText().toString());
-        scan.findViewById(R.id.tv_allow_login).performClick();
+        Start.tap(scan.findViewById(R.id.tv_allow_login));
         Jobs.waitFor(scan::isFinishing);
         assertEquals("confirmed:" + uid, TestApp.server.qrLoginState(qr));
     }
@@ -298,11 +298,11 @@ public class ProfileTest {
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
 
-        main.findViewById(R.id.iv_scanner).performClick();
+        Start.tap(main.findViewById(R.id.iv_scanner));
         CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, Start.nextScreen(main)).setup().get();
         // the camera allowed, the scanner starts filming
         Start.allowAsked(scanner);
-        scanner.findViewById(R.id.iv_pic).performClick();
+        Start.tap(scanner.findViewById(R.id.iv_pic));
         ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         scanner.onActivityResult(pick.requestCode, Activity.RESULT_OK,
@@ -322,31 +322,31 @@ public class ProfileTest {
         MainActivity main = Start.mineTab();
         String phone = "13800000105";
         login(main, phone);
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Activity info = Robolectric.buildActivity(UserInfoActivity.class, Start.nextScreen(main)).setup().get();
         Jobs.idleFor(300);
         SetConfigBean.putMkxqToken(info, "expired");
-        info.findViewById(R.id.ll_pwd_set).performClick();
+        Start.tap(info.findViewById(R.id.ll_pwd_set));
         PwdEdtActivity pwd = Robolectric.buildActivity(PwdEdtActivity.class, Start.nextScreen(info)).setup().get();
         ((EditText) pwd.findViewById(R.id.et_new_password)).setText("fresh888");
         ((EditText) pwd.findViewById(R.id.et_confirm_password)).setText("fresh888");
-        pwd.findViewById(R.id.complete_btn).performClick();
+        Start.tap(pwd.findViewById(R.id.complete_btn));
         Jobs.waitFor(() -> shown(pwd.getWindow().getDecorView(), android.R.id.button1) != null);
-        shown(pwd.getWindow().getDecorView(), android.R.id.button1).performClick();
+        Start.tap(shown(pwd.getWindow().getDecorView(), android.R.id.button1));
         Jobs.idleFor(100);
         ShadowActivity.IntentForResult asked = shadowOf(pwd).getNextStartedActivityForResult();
         assertEquals(RefreshMKXQTokenActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity refresh = Robolectric.buildActivity(RefreshMKXQTokenActivity.class, asked.intent).setup().get();
         assertEquals(phone, ((TextView) refresh.findViewById(R.id.tv_current_phone)).getText().toString());
-        refresh.findViewById(R.id.send_phone_verification_code).performClick();
+        Start.tap(refresh.findViewById(R.id.send_phone_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
         Jobs.idleFor(100);
         ((EditText) refresh.findViewById(R.id.et_phone_erification_code)).setText(TestApp.server.lastSmsCode(phone));
-        refresh.findViewById(R.id.complete_btn).performClick();
+        Start.tap(refresh.findViewById(R.id.complete_btn));
         Jobs.waitFor(refresh::isFinishing);
         pwd.onActivityResult(asked.requestCode, shadowOf(refresh).getResultCode(), shadowOf(refresh).getResultIntent());
         Jobs.idleFor(100);
-        pwd.findViewById(R.id.complete_btn).performClick();
+        Start.tap(pwd.findViewById(R.id.complete_btn));
         Jobs.waitFor(pwd::isFinishing);
         assertFalse(App.getInstance().getUserMkxqBean().user.needPwd);
     }
@@ -383,6 +383,8 @@ public class ProfileTest {
         Activity dynamics = Robolectric.buildActivity(OthersDynamicActivity.class,
                 new Intent(main, OthersDynamicActivity.class)).setup().get();
         Jobs.idleFor(300);
+        // the new-notices bar shows only when its opener passes an unread count, which no opener
+        // in the app does (FindFragment:209, FindAdapter:87), so no finger reaches it
         dynamics.findViewById(R.id.fl_notify).performClick();
         Activity notices = Robolectric.buildActivity(NotificationMActivity.class, Start.nextScreen(dynamics)).setup().get();
         RecyclerView list = notices.findViewById(R.id.can_content_view);
@@ -408,23 +410,23 @@ public class ProfileTest {
         Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.ll_edit_image).performClick();
+        Start.tap(sheet.findViewById(R.id.ll_edit_image));
         Intent edit = Start.nextScreen(main);
         assertEquals(shot.getPath(), edit.getStringExtra(EditImageActivity.KEY_IMAGE_PATH));
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().get();
         Jobs.idleFor(300);
-        editor.findViewById(R.id.iv_step_save).performClick();
+        Start.tap(editor.findViewById(R.id.iv_step_save));
         Jobs.waitFor(() -> editor.getString(R.string.edit_image_save_success).equals(ShadowToast.getTextOfLatestToast()));
 
         // the crop tool: the crop page cuts the window the user leaves (here its left half)
         Jobs.idleFor(100);
-        editor.findViewById(R.id.ll_crop).performClick();
+        Start.tap(editor.findViewById(R.id.ll_crop));
         Jobs.idleFor(100);
         ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
         Activity crop = Robolectric.buildActivity(CropImageActivity.class, asked.intent).setup().get();
         ((CropImageView) crop.findViewById(R.id.crop_image_view))
                 .setCropRect(new Rect(0, 0, 180, 640));
-        crop.findViewById(R.id.ll_crop_confirm).performClick();
+        Start.tap(crop.findViewById(R.id.ll_crop_confirm));
         Jobs.waitFor(crop::isFinishing);
         editor.onActivityResult(asked.requestCode, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertEquals(180, EditImageActivity.sCroppedImage.getWidth());
