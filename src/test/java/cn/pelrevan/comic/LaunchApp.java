@@ -42,6 +42,9 @@ public class LaunchApp {
         View decor = main.getWindow().getDecorView();
         dump(decor, "");
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // Fresco fades a loaded image in from the first frame drawn: draw once, let the fade run, draw again
+        decor.draw(new Canvas(bmp));
+        Jobs.idleFor(1000);
         decor.draw(new Canvas(bmp));
         File out = new File(System.getProperty("launch.png", "target/launch.png"));
         try (FileOutputStream fos = new FileOutputStream(out)) {
