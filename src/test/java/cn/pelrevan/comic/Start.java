@@ -221,6 +221,9 @@ public final class Start {
             Jobs.idleFor(100);
             return Views.taskRow(tasks, "0", "每日礼包") != null;
         });
+        // swiped to the second tab, the daily tasks
+        ((ViewPager) tasks.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Jobs.idleFor(100);
         tap(Views.taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action));
         Jobs.waitFor(() -> Served.data("coin_details").getJSONArray("details").stream()
                 .anyMatch(d -> ((JSONObject) d).getString("Cgotdes").endsWith("每日礼包")));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,7 +53,7 @@ public class TaskTest {
     public void claimingATaskRewardIsKeptByTheServer() throws Exception {
         MainActivity main = Start.mineTab();
         // the mine tab's profile entry asks a device user to log in
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Start.smsLogin(main, "13700000004");
         UserTaskUpActivity tasks = Start.open(main, R.id.ll_task_num, UserTaskUpActivity.class);
         // the tabs show their lists after a delay (UserTaskUpFragment.initView)
@@ -64,8 +65,11 @@ public class TaskTest {
         RecyclerView list = (RecyclerView) taskRow(tasks, "0", "每日礼包").getParent();
         assertEquals(3, list.getAdapter().getItemCount());
         int gold = Served.gold();
+        // swiped to the second tab, the daily tasks
+        ((ViewPager) tasks.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Jobs.idleFor(100);
         TextView action = taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action);
-        action.performClick();
+        Start.tap(action);
         Jobs.waitFor(() -> Served.gold() == gold + 3);
         // the gift now counts as claimed (status 1)
         UserTaskUpAdapter adapter = (UserTaskUpAdapter) list.getAdapter();
@@ -82,7 +86,7 @@ public class TaskTest {
 
         // ten minutes in the reader complete the week's reading task; the server pays its reward
         DetailActivity detail = Start.detail("101");
-        detail.findViewById(R.id.btn_read).performClick();
+        Start.tap(detail.findViewById(R.id.btn_read));
         ActivityController<ReadActivity> reader = Robolectric.buildActivity(ReadActivity.class, Start.nextScreen(detail)).setup();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         reader.pause();
@@ -114,7 +118,7 @@ public class TaskTest {
     public void signInOncePerDay() throws Exception {
         MainActivity main = Start.mineTab();
         int gold = Served.gold();
-        main.findViewById(R.id.sign_dropdown_iv_refresh).performClick();
+        Start.tap(main.findViewById(R.id.sign_dropdown_iv_refresh));
         Intent next = Start.nextScreen(main);
         assertEquals(MySignActivity.class.getName(), next.getComponent().getClassName());
         Activity sign = Robolectric.buildActivity(MySignActivity.class, next).setup().get();
@@ -125,7 +129,7 @@ public class TaskTest {
                 status = (TextView) v;
             }
         }
-        status.performClick();
+        Start.tap(status);
         Jobs.waitFor(() -> Served.gold() > gold);
         Jobs.waitFor(() -> shownTexts(sign.getWindow().getDecorView()).contains(sign.getString(R.string.sign_status_signed)));
         int signed = Served.gold();
@@ -140,7 +144,7 @@ public class TaskTest {
     @Test
     public void gradeShowsLevel() throws Exception {
         MainActivity main = Start.mineTab();
-        main.findViewById(R.id.ll_edt_userinfo).performClick();
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
         Start.smsLogin(main, "13700000005");
         Activity grade = Start.open(main, R.id.tv_user_level, UserGradeActivity.class);
         TextView progress = grade.findViewById(R.id.tv_grade);
