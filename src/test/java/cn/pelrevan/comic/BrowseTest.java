@@ -51,6 +51,13 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
+    /** The home page once its feed has come: the header with the book-list and rank entries shows with it. */
+    private static Activity home() throws Exception {
+        final Activity main = Start.main();
+        Jobs.waitFor(() -> main.findViewById(R.id.ll_book_menu).isShown());
+        return main;
+    }
+
     /** The shown button of the dialog (CustomDialog: button1 positive, button2 negative). */
     private static View dialogButton(Activity activity, int id) {
         View button = shown(activity.getWindow().getDecorView(), id);
@@ -94,7 +101,7 @@ public class BrowseTest {
     /** Rankings open from the home header: the server's ranking groups as tabs, the first ranking's comics listed. */
     @Test
     public void rankingsShowServerRanks() throws Exception {
-        Activity main = Start.main();
+        Activity main = home();
         final RankActivity ranks = Start.open(main, R.id.ll_rank_list, RankActivity.class);
         Jobs.waitFor(() -> {
             RecyclerView rv = ranks.findViewById(R.id.can_content_view);
@@ -172,7 +179,7 @@ public class BrowseTest {
      */
     @Test
     public void bookSquareOpensBookList() throws Exception {
-        Activity main = Start.main();
+        Activity main = home();
         final BookSquareActivity square = Start.open(main, R.id.ll_book_menu, BookSquareActivity.class);
         Jobs.idleFor(500);
         BookNewSquareFragment tab = findShown(square.getSupportFragmentManager(), BookNewSquareFragment.class);
