@@ -54,7 +54,7 @@ public class SettingsTest {
     }
 
     private static MineSetActivity openSettings(MainActivity main) throws Exception {
-        main.findViewById(R.id.ll_set_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_set_num));
         return opened(Robolectric.buildActivity(MineSetActivity.class, Start.nextScreen(main)).setup().get());
     }
 
@@ -68,7 +68,7 @@ public class SettingsTest {
     }
 
     private static <T extends Activity> T open(Activity from, int entry, Class<T> screen) throws Exception {
-        from.findViewById(entry).performClick();
+        Start.tap(from.findViewById(entry));
         return opened(Robolectric.buildActivity(screen, Start.nextScreen(from)).setup().get());
     }
 
@@ -78,7 +78,7 @@ public class SettingsTest {
         MineSetActivity set = openSettings();
         LightnessSettingActivity lightness = open(set, R.id.rl_brightness, LightnessSettingActivity.class);
         assertFalse(SkinPreference.getInstance().isNight());
-        lightness.findViewById(R.id.ps_theme).performClick();
+        Start.tap(lightness.findViewById(R.id.ps_theme));
         assertTrue(SkinPreference.getInstance().isNight());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
@@ -90,7 +90,7 @@ public class SettingsTest {
         assertTrue(SkinPreference.getInstance().isNight());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
-        lightness.findViewById(R.id.ps_theme).performClick();
+        Start.tap(lightness.findViewById(R.id.ps_theme));
         assertFalse(SkinPreference.getInstance().isNight());
     }
 
@@ -99,7 +99,7 @@ public class SettingsTest {
     public void pushSwitchIsStored() throws Exception {
         MineSetActivity set = openSettings();
         assertTrue(new SetConfigBean(set).isPush);
-        set.findViewById(R.id.is_comic_update).performClick();
+        Start.tap(set.findViewById(R.id.is_comic_update));
         assertFalse(new SetConfigBean(set).isPush);
     }
 
@@ -109,11 +109,11 @@ public class SettingsTest {
         MineSetActivity set = openSettings();
         bindDownLoadService();
         UserFeedBackActivity feedback = open(set, R.id.rl_set_help, UserFeedBackActivity.class);
-        feedback.findViewById(R.id.tv_other).performClick();
+        Start.tap(feedback.findViewById(R.id.tv_other));
         Jobs.idleFor(100);
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("pages of chapter 2 load slowly");
         ((EditText) feedback.findViewById(R.id.et_contact)).setText("reader@example.com");
-        feedback.findViewById(R.id.btn_complete).performClick();
+        Start.tap(feedback.findViewById(R.id.btn_complete));
         Jobs.waitFor(() -> feedback.getString(R.string.str_feedback_submit_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((EditText) feedback.findViewById(R.id.et_feedback)).getText().toString());
     }
@@ -125,9 +125,9 @@ public class SettingsTest {
         bindDownLoadService();
         UserFeedBackActivity feedback = open(set, R.id.rl_set_help, UserFeedBackActivity.class);
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        feedback.findViewById(R.id.iv_add).performClick();
+        Start.tap(feedback.findViewById(R.id.iv_add));
         Jobs.idleFor(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera).performClick();
+        Start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera));
         assertNotNull(shadowOf(feedback).getLastRequestedPermission());
         assertEquals("android.permission.CAMERA", shadowOf(feedback).getLastRequestedPermission().requestedPermissions[0]);
         Start.allowAsked(feedback);
@@ -156,19 +156,19 @@ public class SettingsTest {
         MobileCheckLoginActivity login = open(main, R.id.ll_edt_userinfo, MobileCheckLoginActivity.class);
         String phone = "13800000077";
         ((EditText) login.findViewById(R.id.et_userName)).setText(phone);
-        login.findViewById(R.id.send_verification_code).performClick();
+        Start.tap(login.findViewById(R.id.send_verification_code));
         Jobs.waitFor(() -> TestApp.server.lastSmsCode(phone) != null);
         Jobs.idleFor(200);
         ((EditText) login.findViewById(R.id.et_verification_code)).setText(TestApp.server.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Start.tap(login.findViewById(R.id.btn_login));
         Jobs.waitFor(() -> "mkxq".equals(App.getInstance().getUserBean().type));
         Jobs.idleFor(300);
 
         MineSetActivity set = openSettings(main);
-        set.findViewById(R.id.btn_exit).performClick();
+        Start.tap(set.findViewById(R.id.btn_exit));
         Jobs.idleFor(100);
-        set.getWindow().getDecorView().findViewById(android.R.id.button1).performClick();
+        Start.tap(set.getWindow().getDecorView().findViewById(android.R.id.button1));
         Jobs.waitFor(() -> set.getString(R.string.click_login).equals(((TextView) set.findViewById(R.id.btn_exit)).getText().toString()));
         // the device gets a guest user again, and the mine tab shows no name
         Jobs.waitFor(() -> App.getInstance().getUserBean() != null && "device".equals(App.getInstance().getUserBean().type));
