@@ -79,7 +79,7 @@ public class BrowseTest {
         final RecyclerView kinds = child.getView().findViewById(R.id.recycler);
         Jobs.waitFor(() -> kinds.getChildCount() > 0);
         assertEquals("热血", texts(kinds).get(0));
-        kinds.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Start.tap(kinds.getChildAt(0).findViewById(R.id.ll_item));
         Intent next = Start.nextScreen(main);
         assertEquals(KindSearchActivity.class.getName(), next.getComponent().getClassName());
         KindSearchActivity list = Robolectric.buildActivity(KindSearchActivity.class, next).setup().get();
@@ -135,7 +135,7 @@ public class BrowseTest {
     @Test
     public void searchFiltersKeepsHistoryAndClears() throws Exception {
         Activity main = Start.main();
-        main.findViewById(R.id.iv_search).performClick();
+        Start.tap(main.findViewById(R.id.iv_search));
         Intent next = Start.nextScreen(main);
         assertEquals(KindInputActivity.class.getName(), next.getComponent().getClassName());
         KindInputActivity input = Robolectric.buildActivity(KindInputActivity.class, next).setup().get();
@@ -147,14 +147,14 @@ public class BrowseTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_history).getVisibility());
         RecyclerView history = again.findViewById(R.id.recycler);
         assertEquals(2, history.getAdapter().getItemCount());
-        again.findViewById(R.id.btn_clear).performClick();
+        Start.tap(again.findViewById(R.id.btn_clear));
         Jobs.idleFor(300);
-        dialogButton(again, android.R.id.button2).performClick();
+        Start.tap(dialogButton(again, android.R.id.button2));
         Jobs.idleFor(300);
         assertEquals(2, history.getAdapter().getItemCount());
-        again.findViewById(R.id.btn_clear).performClick();
+        Start.tap(again.findViewById(R.id.btn_clear));
         Jobs.idleFor(300);
-        dialogButton(again, android.R.id.button1).performClick();
+        Start.tap(dialogButton(again, android.R.id.button1));
         Jobs.idleFor(300);
         assertEquals(0, history.getAdapter().getItemCount());
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
@@ -186,7 +186,7 @@ public class BrowseTest {
         final RecyclerView rv = tab.getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> rv.getChildCount() > 0);
         assertEquals("热血书单", texts(rv).get(0));
-        rv.getChildAt(0).performClick();
+        Start.tap(rv.getChildAt(0));
         Intent detail = Start.nextScreen(square);
         assertEquals(BookMenuDetailActivity.class.getName(), detail.getComponent().getClassName());
         final BookMenuDetailActivity book = Robolectric.buildActivity(BookMenuDetailActivity.class, detail).setup().get();
@@ -211,7 +211,7 @@ public class BrowseTest {
             }
         }
         assertNotNull(more);
-        more.performClick();
+        Start.tap(more);
         Intent next = Start.nextScreen(main);
         assertEquals(BookListActivity.class.getName(), next.getComponent().getClassName());
         final BookListActivity list = Robolectric.buildActivity(BookListActivity.class, next).setup().get();
@@ -240,19 +240,19 @@ public class BrowseTest {
         CreateBookMenuActivity page = Robolectric.buildActivity(CreateBookMenuActivity.class, create).setup().get();
         // the "add comic" and "cover" rows open their pickers
         for (int row : new int[]{R.id.ll_add_comic, R.id.ll_cover}) {
-            page.findViewById(row).performClick();
+            Start.tap(page.findViewById(row));
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().dismiss();
         }
         ((EditText) page.findViewById(R.id.edt_input_title)).setText("午休必看");
         View publish = ((MyToolBar) page.findViewById(R.id.tool_bar)).tv_right;
-        publish.performClick();
+        Start.tap(publish);
         Jobs.idleFor(300);
-        dialogButton(page, android.R.id.button2).performClick();
+        Start.tap(dialogButton(page, android.R.id.button2));
         assertTrue(!page.isFinishing());
 
         ((EditText) page.findViewById(R.id.edt_input_desc)).setText("上班族的解压漫画");
-        publish.performClick();
+        Start.tap(publish);
         Jobs.waitFor(page::isFinishing);
 
         // the square as the home header opens it (RecommendFragment's ll_book_menu click)

@@ -93,12 +93,15 @@ public class CommunityTest {
     @Test
     public void joinedStarIsKept() throws Exception {
         MainActivity main = communityTab();
+        // the universe page is the tab's third
+        ((ViewPager) main.findViewById(R.id.vp_pager)).setCurrentItem(2, false);
+        Jobs.idleFor(300);
         RecyclerView stars = page(main, UniverseFragment.class).getView().findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> rowTexts(stars).contains("雾都侦探社"));
-        joinButton(stars, "雾都侦探社").performClick();
+        Start.tap(joinButton(stars, "雾都侦探社"));
         smsLogin(main, "13900000011");
         Jobs.waitFor(() -> rowTexts(stars).contains("雾都侦探社"));
-        joinButton(stars, "雾都侦探社").performClick();
+        Start.tap(joinButton(stars, "雾都侦探社"));
         // the followed-stars page asks the server again and shows the star
         View galaxy = page(main, GalaxyFragment.class).getView();
         Jobs.waitFor(() -> shownTexts(galaxy).contains("雾都侦探社"));
@@ -113,7 +116,10 @@ public class CommunityTest {
         // a pinned or elite title carries its marks before the text
         Jobs.waitFor(() -> has(rowTexts(newest), "追更打卡") && has(rowTexts(elite), "第十话的伏笔"));
         assertFalse(has(rowTexts(elite), "追更打卡"));
-        row(elite, "第十话的伏笔").performClick();
+        // the elite posts are the star's second page
+        ((ViewPager) star.findViewById(R.id.can_scroll_view)).setCurrentItem(1, false);
+        Jobs.idleFor(300);
+        Start.tap(row(elite, "第十话的伏笔"));
         Intent next = Start.nextScreen(star);
         assertEquals(CommunityArticleActivity.class.getName(), next.getComponent().getClassName());
         CommunityArticleActivity article = Robolectric.buildActivity(CommunityArticleActivity.class, next).setup().get();
@@ -126,17 +132,17 @@ public class CommunityTest {
     public void postedArticleIsReturned() throws Exception {
         MainActivity main = communityTab();
         CommunityStarDetailActivity star = openHotStar(main, "猫咪社长");
-        star.findViewById(R.id.btn_join_star).performClick();
+        Start.tap(star.findViewById(R.id.btn_join_star));
         smsLogin(star, "13900000012");
         Jobs.idleFor(300);
-        star.findViewById(R.id.btn_join_star).performClick();
+        Start.tap(star.findViewById(R.id.btn_join_star));
         Jobs.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("猫咪社长"));
         // the join event that marks the star as joined may follow the toast
         Jobs.waitFor(star.findViewById(R.id.btn_join_star)::isSelected);
         CommunityArticleEditActivity edit = Start.open(star, R.id.fab, CommunityArticleEditActivity.class);
         ((EditText) edit.findViewById(R.id.et_article_title)).setText("社长的新衣服");
         firstEdit(edit.findViewById(R.id.editor)).setText("今天社长换了一件红色的外套。");
-        ((MyToolBar) edit.findViewById(R.id.tool_bar)).tv_right.performClick();
+        Start.tap(((MyToolBar) edit.findViewById(R.id.tool_bar)).tv_right);
         Jobs.waitFor(edit::isFinishing);
         // the star's home opened again asks the server for its newest posts
         star.finish();
@@ -148,13 +154,13 @@ public class CommunityTest {
     @Test
     public void searchFindsStarsAndPosts() throws Exception {
         MainActivity main = communityTab();
-        page(main, SolarFragment.class).getView().findViewById(R.id.rl_tv_stars_search).performClick();
+        Start.tap(page(main, SolarFragment.class).getView().findViewById(R.id.rl_tv_stars_search));
         // CommunitySearchActivity.startActivity opens the search input page in its community mode
         Intent next = Start.nextScreen(main);
         assertEquals(KindInputActivity.class.getName(), next.getComponent().getClassName());
         KindInputActivity search = Robolectric.buildActivity(KindInputActivity.class, next).setup().get();
         ((EditText) search.findViewById(R.id.et)).setText("猫咪");
-        search.findViewById(R.id.btn_search).performClick();
+        Start.tap(search.findViewById(R.id.btn_search));
         next = Start.nextScreen(search);
         assertEquals(CommunitySearchResultActivity.class.getName(), next.getComponent().getClassName());
         CommunitySearchResultActivity result = Robolectric.buildActivity(CommunitySearchResultActivity.class, next).setup().get();
@@ -215,7 +221,7 @@ public class CommunityTest {
             return stars != null && stars.getAdapter() != null && stars.getAdapter().getItemCount() > 0;
         });
         RecyclerView hot = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_stars);
-        row(hot, name).performClick();
+        Start.tap(row(hot, name));
         Intent next = Start.nextScreen(main);
         assertEquals(CommunityStarDetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(CommunityStarDetailActivity.class, next).setup().get();

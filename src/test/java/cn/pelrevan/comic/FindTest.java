@@ -52,11 +52,11 @@ public class FindTest {
         assertTrue(titles(list).contains("分类"));
         // "updatetoday" is one of the entries the page filters out
         assertFalse(titles(list).contains("今日更新"));
-        row(list, "漫画书单").findViewById(R.id.ll_item).performClick();
+        Start.tap(row(list, "漫画书单").findViewById(R.id.ll_item));
         Intent next = Start.nextScreen(main);
         assertEquals(BookListActivity.class.getName(), next.getComponent().getClassName());
         // a page of the app's own router: the category tab
-        row(list, "分类").findViewById(R.id.ll_item).performClick();
+        Start.tap(row(list, "分类").findViewById(R.id.ll_item));
         Jobs.idleFor(300);
         assertTrue(main.getCurrentFragment() instanceof KindFragment);
     }

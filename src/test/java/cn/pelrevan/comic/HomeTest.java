@@ -81,7 +81,7 @@ public class HomeTest {
     @Test
     public void updateTabShowsTheWeek() throws Exception {
         Activity main = Start.main();
-        main.findViewById(R.id.tv_toggle1).performClick();
+        Start.tap(main.findViewById(R.id.tv_toggle1));
         Jobs.idleFor(1000);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
         final UpdateComicFragment update = findShown(((FragmentActivity) main).getSupportFragmentManager(), UpdateComicFragment.class);
@@ -121,7 +121,7 @@ public class HomeTest {
         final RecyclerView feed = feed(main);
         Jobs.waitFor(() -> feed.getAdapter().getItemCount() > 0);
         final List<String> boys = texts(feed);
-        main.findViewById(R.id.iv_gender).performClick();
+        Start.tap(main.findViewById(R.id.iv_gender));
         assertTrue(PreferenceUtil.getBoolean("SAVE_CURRENT_SEX_GRIL", false, main));
         final Dialog anim = ShadowDialog.getLatestDialog();
         assertTrue(anim instanceof ChooseSexAnimDialog && anim.isShowing());

@@ -64,7 +64,7 @@ public class ListTest {
         final ViewGroup tags = detail.findViewById(R.id.ll_tags);
         Jobs.waitFor(() -> tags.getChildCount() > 0);
         String tag = ((TextView) tags.getChildAt(0)).getText().toString();
-        tags.getChildAt(0).performClick();
+        Start.tap(tags.getChildAt(0));
         Intent next = Start.nextScreen(detail);
         assertEquals(KindChildSecondActivity.class.getName(), next.getComponent().getClassName());
         KindChildSecondActivity list = Robolectric.buildActivity(KindChildSecondActivity.class, next).setup().get();
@@ -90,7 +90,7 @@ public class ListTest {
         Jobs.idleFor(300);
         DetailSupportFragment support = find(detail.getSupportFragmentManager(), DetailSupportFragment.class);
         View more = support.getView().findViewById(R.id.ll_more_fans);
-        more.performClick();
+        Start.tap(more);
         Jobs.idleFor(1000);
         Intent next = Start.nextScreen(detail);
         assertEquals(GiftRanklistActivity.class.getName(), next.getComponent().getClassName());
@@ -105,7 +105,7 @@ public class ListTest {
         // the notice line turns to its first line, which opens the notices of the comic
         final TextSwitcher notice = detail.findViewById(R.id.tv_notice);
         Jobs.idleFor(2500);
-        notice.getCurrentView().performClick();
+        Start.tap(notice.getCurrentView());
         next = Start.nextScreen(detail);
         assertEquals(DetailGiftNoticeActivity.class.getName(), next.getComponent().getClassName());
         DetailGiftNoticeActivity notices = Robolectric.buildActivity(DetailGiftNoticeActivity.class, next).setup().get();
@@ -117,7 +117,7 @@ public class ListTest {
         ((ViewPager) detail.findViewById(R.id.can_scroll_view)).setCurrentItem(2, false);
         Jobs.idleFor(300);
         DetailSupportFragment support = find(detail.getSupportFragmentManager(), DetailSupportFragment.class);
-        support.getView().findViewById(R.id.ll_sc).performClick();
+        Start.tap(support.getView().findViewById(R.id.ll_sc));
         // the click runs when its tap animation ends
         Jobs.idleFor(1000);
         final Dialog panel = ShadowDialog.getLatestDialog();
@@ -128,7 +128,7 @@ public class ListTest {
         });
         RecyclerView gifts = findRecycler(panel.findViewById(R.id.fl_gifts));
         assertTrue(texts(gifts).contains("小花"));
-        gifts.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Start.tap(gifts.getChildAt(0).findViewById(R.id.ll_item));
         Jobs.idleFor(100);
         assertTrue(panel.findViewById(R.id.tv_give).isEnabled());
         return panel;
@@ -144,7 +144,7 @@ public class ListTest {
         Activity main = Start.main();
         Start.login(main, "13800000041");
         Dialog panel = pickFirstGift(Start.detail("103"));
-        panel.findViewById(R.id.tv_give).performClick();
+        Start.tap(panel.findViewById(R.id.tv_give));
         Jobs.idleFor(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gold_not_enough), ShadowToast.getTextOfLatestToast());
         assertEquals(0, Served.gold());
@@ -156,7 +156,7 @@ public class ListTest {
 
         DetailActivity detail = Start.detail("103");
         panel = pickFirstGift(detail);
-        panel.findViewById(R.id.tv_give).performClick();
+        Start.tap(panel.findViewById(R.id.tv_give));
         Jobs.waitFor(() -> Served.gold() == gold - 1);
         Jobs.waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.gift_give_success)
                 .equals(ShadowToast.getTextOfLatestToast()));
@@ -199,7 +199,7 @@ public class ListTest {
 
         // the detail's download button, a free chapter in the picker, its download button
         DetailActivity downloaded = Start.detail("101");
-        downloaded.findViewById(R.id.btn_download).performClick();
+        Start.tap(downloaded.findViewById(R.id.btn_download));
         Jobs.idleFor(100);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop instanceof DownSelectPop);
@@ -211,9 +211,9 @@ public class ListTest {
         }
         grid.scrollToPosition(free);
         layout(grid);
-        grid.findViewHolderForAdapterPosition(free).itemView.findViewById(R.id.tv_chapter_name).performClick();
+        Start.tap(grid.findViewHolderForAdapterPosition(free).itemView.findViewById(R.id.tv_chapter_name));
         Jobs.idleFor(100);
-        pop.findViewById(R.id.fl_down).performClick();
+        Start.tap(pop.findViewById(R.id.fl_down));
         Jobs.waitFor(() -> {
             Jobs.idleFor(100);
             return DBHelper.getInstance(false, DownLoadItemBean.class)
@@ -272,7 +272,7 @@ public class ListTest {
         DetailActivity detail = Start.detail("105");
         final TextSwitcher notice = detail.findViewById(R.id.tv_notice);
         Jobs.idleFor(2500);
-        notice.getCurrentView().performClick();
+        Start.tap(notice.getCurrentView());
         Intent next = Start.nextScreen(detail);
         DetailGiftNoticeActivity notices = Robolectric.buildActivity(DetailGiftNoticeActivity.class, next).setup().get();
         final RecyclerView rv = notices.findViewById(R.id.can_content_view);

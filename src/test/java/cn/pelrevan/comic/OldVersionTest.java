@@ -107,7 +107,7 @@ public class OldVersionTest {
         assertTrue(text(ready, R.id.tv_version).startsWith("V"));
         until(() -> !"https://x.x".equals(cn.pelrevan.comic.utils.Utils.getInterfaceApi("getcomicinfo")));
         HomeActivity home = next(ready, HomeActivity.class);
-        home.findViewById(2).performClick();
+        Start.tap(home.findViewById(2));
         assertEquals(TypeActivity.class.getName(), Start.nextScreen(home).getComponent().getClassName());
 
         Map<Activity, Predicate<Activity>> screens = new LinkedHashMap<>();
@@ -150,16 +150,16 @@ public class OldVersionTest {
         // a comic's catalog, its reader, comments and comment input, and its downloads
         CataLogActivity catalog = open(CataLogActivity.class, "comicid", "101");
         until(() -> rows(catalog, R.id.lv_cataloglist) > 1);
-        catalog.findViewById(R.id.tv_read).performClick();
+        Start.tap(catalog.findViewById(R.id.tv_read));
         ContentActivity reader = next(catalog, ContentActivity.class);
         until(() -> rows(reader, R.id.lv_content) > 0);
-        reader.findViewById(R.id.iv_comment).performClick();
+        Start.tap(reader.findViewById(R.id.iv_comment));
         CommentActivity comments = next(reader, CommentActivity.class);
         until(() -> shown(comments, R.id.iv_noitem));
-        comments.findViewById(R.id.line_comment).performClick();
+        Start.tap(comments.findViewById(R.id.line_comment));
         assertTrue(shown(next(comments, InputCommentActivity.class), R.id.ed_comic_commend));
 
-        catalog.findViewById(R.id.iv_down).performClick();
+        Start.tap(catalog.findViewById(R.id.iv_down));
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(TextServer.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(TextServer.class, download).create().startCommand(0, 1);
@@ -197,7 +197,7 @@ public class OldVersionTest {
         ImagePreviewActivity preview = opened(Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get());
         assertEquals(2, ((ViewPager) preview.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(str(R.string.ip_complete), text(preview, R.id.btn_ok));
-        preview.findViewById(R.id.cb_check).performClick();
+        Start.tap(preview.findViewById(R.id.cb_check));
         assertEquals(preview.getString(R.string.ip_select_complete, 1, 9), text(preview, R.id.btn_ok));
 
         intent.setClass(RuntimeEnvironment.getApplication(), ImagePreviewDelActivity.class).putExtra("selected_image_position", 1);

@@ -100,13 +100,13 @@ public class SplashTest {
 
         Activity splash = Robolectric.buildActivity(OpenAdvActivity.class, ad).setup().get();
         Jobs.waitFor(() -> Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(bean.image_url)));
-        splash.findViewById(R.id.ll_skip).performClick();
+        Start.tap(splash.findViewById(R.id.ll_skip));
         Start.allowAsked(splash);
         assertEquals(MainActivity.class.getName(), Start.nextScreen(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         Activity again = Robolectric.buildActivity(OpenAdvActivity.class, ad).setup().get();
-        again.findViewById(R.id.image).performClick();
+        Start.tap(again.findViewById(R.id.image));
         assertEquals(MainActivity.class.getName(), Start.nextScreen(again).getComponent().getClassName());
         Intent link = Start.nextScreen(again);
         assertEquals(ZYMKWebActivity.class.getName(), link.getComponent().getClassName());
@@ -137,9 +137,9 @@ public class SplashTest {
         MainActivity main = Start.mineTab();
         assertFalse(JPushInterface.isPushStopped(app));
         Activity set = Start.open(main, R.id.ll_set_num, MineSetActivity.class);
-        set.findViewById(R.id.is_comic_update).performClick();
+        Start.tap(set.findViewById(R.id.is_comic_update));
         assertTrue(JPushInterface.isPushStopped(app));
-        set.findViewById(R.id.is_comic_update).performClick();
+        Start.tap(set.findViewById(R.id.is_comic_update));
         assertFalse(JPushInterface.isPushStopped(app));
     }
 

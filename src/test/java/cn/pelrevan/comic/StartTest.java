@@ -42,14 +42,14 @@ public class StartTest {
     public void bottomBarSwitchesTabs() throws Exception {
         MainActivity main = Start.main();
         android.view.ViewGroup bar = main.findViewById(R.id.tab_bottom);
-        bar.getChildAt(4).performClick();
+        Start.tap(bar.getChildAt(4));
         Jobs.idleFor(500);
         assertTrue(main.getCurrentFragment() instanceof MyNewMineFragment);
-        bar.getChildAt(1).performClick();
+        Start.tap(bar.getChildAt(1));
         Jobs.idleFor(500);
         assertTrue(main.getCurrentFragment() instanceof KindFragment);
         Object mine = main.getSupportFragmentManager().getFragments().get(1);
-        bar.getChildAt(4).performClick();
+        Start.tap(bar.getChildAt(4));
         Jobs.idleFor(500);
         assertTrue(main.getCurrentFragment() == mine);
     }

@@ -147,7 +147,7 @@ public class WebTest {
         started();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
                 follow("zymkapp://goto?page=dir&comic_id=106")).setup().get();
-        chapterRow(detail, "第2话").performClick();
+        Start.tap(chapterRow(detail, "第2话"));
         Intent open = Start.nextScreen(detail);
         assertEquals(ZYMKWebActivity.class.getName(), open.getComponent().getClassName());
         ChapterListItemBean chapter = (ChapterListItemBean) open.getSerializableExtra("intent_goto");
@@ -177,7 +177,7 @@ public class WebTest {
         assertTrue(dialog instanceof DownLoadDialog);
         assertEquals("wallpaper.png", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
 
-        dialog.findViewById(R.id.tv_download).performClick();
+        Start.tap(dialog.findViewById(R.id.tv_download));
         Application app = RuntimeEnvironment.getApplication();
         final Intent[] opened = new Intent[1];
         Jobs.waitFor(() -> {
@@ -205,9 +205,9 @@ public class WebTest {
     @Test
     public void settingsScreensOpenAndReadingSettingIsStored() throws Exception {
         Activity main = started();
-        ((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4).performClick();
+        Start.tap(((ViewGroup) main.findViewById(R.id.tab_bottom)).getChildAt(4));
         Jobs.idleFor(500);
-        main.findViewById(R.id.ll_set_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_set_num));
         MineSetActivity set = Robolectric.buildActivity(MineSetActivity.class, Start.nextScreen(main)).setup().get();
 
         set.findViewById(R.id.rl_set_new_version).performLongClick();
@@ -216,10 +216,10 @@ public class WebTest {
                 .contains(PhoneHelper.getInstance().getVersion()));
 
         Jobs.idleFor(100);
-        set.findViewById(R.id.rl_set_reading).performClick();
+        Start.tap(set.findViewById(R.id.rl_set_reading));
         MineReadingSetActivity reading = Robolectric.buildActivity(MineReadingSetActivity.class, Start.nextScreen(set)).setup().get();
         assertTrue(new SetConfigBean(reading).isVolume);
-        reading.findViewById(R.id.is_volume).performClick();
+        Start.tap(reading.findViewById(R.id.is_volume));
         assertFalse(new SetConfigBean(reading).isVolume);
     }
 
@@ -237,7 +237,7 @@ public class WebTest {
         assertTrue(((TextView) recovery.findViewById(R.id.tv_type)).getText().toString()
                 .contains(IllegalStateException.class.getName()));
         assertTrue(((TextView) recovery.findViewById(R.id.tv_cause)).getText().toString().contains("broken"));
-        recovery.findViewById(R.id.btn_recovery).performClick();
+        Start.tap(recovery.findViewById(R.id.btn_recovery));
         Intent restart = Start.nextScreen(recovery);
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 restart.getComponent());
