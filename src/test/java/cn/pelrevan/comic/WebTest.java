@@ -177,6 +177,8 @@ public class WebTest {
         assertTrue(dialog instanceof DownLoadDialog);
         assertEquals("wallpaper.png", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
 
+        // the sheet shows, then its download button is tapped
+        Jobs.idleFor(100);
         Start.tap(dialog.findViewById(R.id.tv_download));
         Application app = RuntimeEnvironment.getApplication();
         final Intent[] opened = new Intent[1];
