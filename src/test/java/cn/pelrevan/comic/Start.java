@@ -234,7 +234,7 @@ public final class Start {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect onScreen = new Rect();
         boolean reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
-        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0 ? v.getId() : android.R.id.content)
+        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0xffffff ? v.getId() : android.R.id.content)
                 + " has no size on the screen", reached);
         v.performClick();
     }
