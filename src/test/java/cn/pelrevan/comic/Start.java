@@ -196,6 +196,8 @@ public final class Start {
     public static DetailActivity collect(String comicId) throws Exception {
         DetailActivity detail = detail(comicId);
         tap(detail.findViewById(R.id.right_2));
+        // the sheet is laid out on the screen once the main thread gets to it
+        Jobs.idleFor(100);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_subscriber));
         Jobs.waitFor(() -> CollectionSync.getCollectionBeanById(comicId) != null);
         return detail;
@@ -237,7 +239,7 @@ public final class Start {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect onScreen = new Rect();
         boolean reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
-        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0 ? v.getId() : android.R.id.content)
+        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0xffffff ? v.getId() : android.R.id.content)
                 + " has no size on the screen", reached);
         v.performClick();
     }
