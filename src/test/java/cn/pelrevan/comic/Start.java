@@ -223,6 +223,9 @@ public final class Start {
             Jobs.idleFor(100);
             return Views.taskRow(tasks, "0", "每日礼包") != null;
         });
+        // swiped to the second tab, the daily tasks
+        ((ViewPager) tasks.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Jobs.idleFor(100);
         tap(Views.taskRow(tasks, "0", "每日礼包").findViewById(R.id.tv_task_action));
         Jobs.waitFor(() -> Served.data("coin_details").getJSONArray("details").stream()
                 .anyMatch(d -> ((JSONObject) d).getString("Cgotdes").endsWith("每日礼包")));
@@ -236,7 +239,7 @@ public final class Start {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect onScreen = new Rect();
         boolean reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
-        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0 ? v.getId() : android.R.id.content)
+        assertTrue(v.getResources().getResourceEntryName(v.getId() > 0xffffff ? v.getId() : android.R.id.content)
                 + " has no size on the screen", reached);
         v.performClick();
     }
