@@ -57,17 +57,17 @@ public class BillingTest {
     @Test
     public void rechargeEndsUnpaid() throws Exception {
         MainActivity main = Start.mineTab();
-        main.findViewById(R.id.ll_recharge_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_recharge_num));
         Start.smsLogin(main, "13700000001");
         int gold = Served.gold();
         Activity recharge = Start.open(main, R.id.ll_recharge_num, RechargeActivity.class);
 
         RecyclerView kinds = recharge.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> kinds.getAdapter().getItemCount() > 0 && kinds.getChildCount() > 0);
-        kinds.getChildAt(0).findViewById(R.id.ll_item).performClick();
-        recharge.findViewById(R.id.ll_ali_pay).performClick();
+        Start.tap(kinds.getChildAt(0).findViewById(R.id.ll_item));
+        Start.tap(recharge.findViewById(R.id.ll_ali_pay));
         assertTrue(recharge.findViewById(R.id.btn_confirm_pay).isEnabled());
-        recharge.findViewById(R.id.btn_confirm_pay).performClick();
+        Start.tap(recharge.findViewById(R.id.btn_confirm_pay));
 
         Intent result = Start.nextScreen(recharge);
         assertEquals(RechargeFedBackActivity.class.getName(), result.getComponent().getClassName());
@@ -83,7 +83,7 @@ public class BillingTest {
     public void vipOffersShownAndPurchaseStaysUnpaid() throws Exception {
         MainActivity main = Start.mineTab();
         // a device account is sent to the login first
-        main.findViewById(R.id.tv_vip).performClick();
+        Start.tap(main.findViewById(R.id.tv_vip));
         Start.smsLogin(main, "13700000003");
         Activity vip = Start.open(main, R.id.tv_vip, RechargeVIPActivity.class);
 
@@ -97,10 +97,10 @@ public class BillingTest {
                     ((TextView) offers.getChildAt(i).findViewById(R.id.tv_vip_price)).getText().toString());
         }
 
-        offers.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Start.tap(offers.getChildAt(0).findViewById(R.id.ll_item));
         Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.ll_pay_ali).performClick();
-        pay.findViewById(R.id.tv_pay_now).performClick();
+        Start.tap(pay.findViewById(R.id.ll_pay_ali));
+        Start.tap(pay.findViewById(R.id.tv_pay_now));
         Jobs.waitFor(() -> vip.getString(R.string.msg_pay_cancle).equals(ShadowToast.getTextOfLatestToast()));
         JSONArray records = Served.data("get_purchase_records").getJSONArray("list");
         assertEquals(1, records.size());
@@ -143,7 +143,7 @@ public class BillingTest {
     @Test
     public void myAccountShowsServerBalanceAndRecords() throws Exception {
         MainActivity main = Start.mineTab();
-        main.findViewById(R.id.ll_recharge_num).performClick();
+        Start.tap(main.findViewById(R.id.ll_recharge_num));
         Start.smsLogin(main, "13700000002");
         // a reward from the task centre puts gold and a record on the server
         Start.claimDailyGift(main);
@@ -158,7 +158,7 @@ public class BillingTest {
         chapter.price = 3;
         PayChapterActivity.startActivity(account, "星河守望者", chapter, "", false);
         Activity pay = Robolectric.buildActivity(PayChapterActivity.class, Start.nextScreen(account)).setup().get();
-        pay.findViewById(R.id.tv_pay_chapter).performClick();
+        Start.tap(pay.findViewById(R.id.tv_pay_chapter));
         Jobs.waitFor(pay::isFinishing);
         Activity bought = Start.open(account, R.id.tv_bug_chapter, BuyComicChapterActivity.class);
         Jobs.waitFor(() -> shownTexts(bought.getWindow().getDecorView()).contains(bought.getString(R.string.msg_date_just_now)));

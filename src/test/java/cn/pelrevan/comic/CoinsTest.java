@@ -11,6 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +38,7 @@ import cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment;
 import cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity;
 import cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment;
 import cn.pelrevan.comic.ui.mine.PayMoneyActivity;
+import cn.pelrevan.comic.ui.mine.RechargeFedBackActivity;
 import cn.pelrevan.comic.ui.mine.RechargeStarCoinActivity;
 import cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog;
 import cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog;
@@ -58,14 +67,61 @@ public class CoinsTest {
     @Test
     public void rechargeStarCoinAnswersItsRows() throws Exception {
         RechargeStarCoinActivity recharge = open(RechargeStarCoinActivity.class);
-        recharge.findViewById(R.id.ll_ali_pay).performClick();
-        recharge.findViewById(R.id.ll_QQ_pay).performClick();
+        Start.tap(recharge.findViewById(R.id.ll_ali_pay));
+        Start.tap(recharge.findViewById(R.id.ll_QQ_pay));
         assertFalse(recharge.findViewById(R.id.btn_confirm_pay).isEnabled());
-        recharge.findViewById(R.id.btn_confirm_pay).performClick();
+        Start.tap(recharge.findViewById(R.id.btn_confirm_pay));
         Jobs.idleFor(500);
         assertNull(shadowOf(recharge).getNextStartedActivity());
-        recharge.findViewById(R.id.ll_not_login_tip).performClick();
+        Start.tap(recharge.findViewById(R.id.ll_not_login_tip));
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(recharge).getComponent().getClassName());
+    }
+
+    /** The star coin products as the stand-in server lists them. */
+    private static JSONArray chargeProducts() throws Exception {
+        try (Scanner in = new Scanner(new URL(TestApp.server.baseUrl() + "/app_api/v5/get_charge_products/?pay_type=3").openStream(),
+                StandardCharsets.UTF_8.name())) {
+            return JSON.parseObject(in.useDelimiter("\\A").next()).getJSONArray("data");
+        }
+    }
+
+    /**
+     * From the star coin records (signed in) to the star coin recharge: the server's products are listed; a
+     * product, Alipay and the pay button end on the feedback page, unpaid.
+     */
+    @Test
+    public void starCoinRechargeListsProductsAndEndsUnpaid() throws Exception {
+        MainActivity main = Start.mineTab();
+        // the mine tab's profile entry asks a device user to log in
+        Start.tap(main.findViewById(R.id.ll_edt_userinfo));
+        Start.smsLogin(main, "13700000041");
+        AccountStarDetailActivity records = open(AccountStarDetailActivity.class);
+        // the records' way to the recharge: no view of the screen is bound to it, so it is called as its tap would
+        records.onItemClick(null);
+        Intent next = Start.nextScreen(records);
+        assertEquals(RechargeStarCoinActivity.class.getName(), next.getComponent().getClassName());
+        RechargeStarCoinActivity recharge = opened(Robolectric.buildActivity(RechargeStarCoinActivity.class, next).setup().get());
+
+        JSONArray served = chargeProducts();
+        RecyclerView products = recharge.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> {
+            Jobs.idleFor(100);
+            return products.getAdapter().getItemCount() == served.size() && products.getChildCount() > 0;
+        });
+        View first = products.getChildAt(0);
+        assertEquals(recharge.getString(R.string.recharge_star_coin_number,
+                served.getJSONObject(0).getString("coin")),
+                ((TextView) first.findViewById(R.id.tv_gold)).getText().toString());
+        Start.tap(first.findViewById(R.id.ll_item));
+        Start.tap(recharge.findViewById(R.id.ll_ali_pay));
+        // a moment between taps: the screen's click listener lets one click through at a time
+        Jobs.idleFor(100);
+        assertTrue(recharge.findViewById(R.id.btn_confirm_pay).isEnabled());
+        Start.tap(recharge.findViewById(R.id.btn_confirm_pay));
+
+        Intent result = Start.nextScreen(recharge);
+        assertEquals(RechargeFedBackActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse(result.getBooleanExtra("paySuccess", true));
     }
 
     /** The buy-type dialog: gold and coin mark the picked way, close dismisses. */
@@ -73,14 +129,14 @@ public class CoinsTest {
     public void buyTypeDialogAnswersItsButtons() {
         BuyTypeSettingDialog dialog = new BuyTypeSettingDialog(open(RechargeStarCoinActivity.class));
         dialog.show();
-        dialog.findViewById(R.id.tv_buy_type_coin).performClick();
+        Start.tap(dialog.findViewById(R.id.tv_buy_type_coin));
         Jobs.idleFor(100);
         assertTrue(dialog.findViewById(R.id.tv_buy_type_coin).isSelected());
-        dialog.findViewById(R.id.tv_buy_type_gold).performClick();
+        Start.tap(dialog.findViewById(R.id.tv_buy_type_gold));
         Jobs.idleFor(100);
         assertTrue(dialog.findViewById(R.id.tv_buy_type_gold).isSelected());
         assertFalse(dialog.findViewById(R.id.tv_buy_type_coin).isSelected());
-        dialog.findViewById(R.id.tv_buy_type_close).performClick();
+        Start.tap(dialog.findViewById(R.id.tv_buy_type_close));
         assertFalse(dialog.isShowing());
     }
 
@@ -97,12 +153,12 @@ public class CoinsTest {
         Jobs.waitFor(() -> products.getChildCount() > 0);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_start_coin_balance).getVisibility());
         for (int button : new int[]{R.id.iv_help, R.id.ll_exchange, R.id.tv_all}) {
-            dialog.findViewById(button).performClick();
+            Start.tap(dialog.findViewById(button));
             Jobs.idleFor(600);
         }
-        products.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        Start.tap(products.getChildAt(0).findViewById(R.id.ll_item));
         assertEquals(PayMoneyActivity.class.getName(), Start.nextScreen(main).getComponent().getClassName());
-        dialog.findViewById(R.id.iv_close).performClick();
+        Start.tap(dialog.findViewById(R.id.iv_close));
         assertFalse(dialog.isShowing());
     }
 
@@ -120,20 +176,20 @@ public class CoinsTest {
                 .putExtra(RechargeKindBean.class.getSimpleName(), product);
         PayMoneyActivity pay = opened(Robolectric.buildActivity(PayMoneyActivity.class, intent).setup().get());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_not_login_tip).getVisibility());
-        pay.findViewById(R.id.ll_not_login_tip).performClick();
+        Start.tap(pay.findViewById(R.id.ll_not_login_tip));
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(pay).getComponent().getClassName());
-        pay.findViewById(R.id.btn_confirm_pay).performClick();
+        Start.tap(pay.findViewById(R.id.btn_confirm_pay));
         Jobs.idleFor(600);
         assertNull(shadowOf(pay).getNextStartedActivity());
         View ali = pay.findViewById(R.id.ll_ali_pay);
-        ali.performClick();
+        Start.tap(ali);
         Jobs.idleFor(600);
         assertEquals(R.drawable.shape_pay_selected_bg, shadowOf(ali.getBackground()).getCreatedFromResId());
-        pay.findViewById(R.id.tv_pay_protocol).performClick();
+        Start.tap(pay.findViewById(R.id.tv_pay_protocol));
         Intent web = Start.nextScreen(pay);
         assertEquals(ZYMKWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Constants.rechargeprotocol, web.getStringExtra(ZYMKWebActivity.URL));
-        pay.findViewById(R.id.iv_back).performClick();
+        Start.tap(pay.findViewById(R.id.iv_back));
         Jobs.idleFor(600);
         assertTrue(pay.isFinishing());
     }
@@ -144,8 +200,8 @@ public class CoinsTest {
         AccountStarDetailActivity detail = open(AccountStarDetailActivity.class);
         View again = detail.findViewById(R.id.btn_try_again);
         Jobs.waitFor(() -> again.getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.iv_del).performClick();
-        again.performClick();
+        Start.tap(detail.findViewById(R.id.iv_del));
+        Start.tap(again);
         Jobs.idleFor(600);
         assertFalse(detail.isFinishing());
     }

@@ -58,7 +58,7 @@ public class CouponsTest {
 
     /** Clicks, then runs the main looper: ButterKnife's debounce lets the next click through only after that. */
     private static void click(View v) {
-        v.performClick();
+        Start.tap(v);
         Jobs.idleFor(600);
     }
 

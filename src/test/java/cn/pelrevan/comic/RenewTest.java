@@ -75,7 +75,7 @@ public class RenewTest {
     public void permissionRowsOpenTheAppSettings() {
         PermissionsSetActivity set = open(PermissionsSetActivity.class);
         for (int row : new int[]{R.id.rl_permission_phone, R.id.rl_permission_storage}) {
-            set.findViewById(row).performClick();
+            Start.tap(set.findViewById(row));
             Jobs.idleFor(1000);
             Intent next = shadowOf(set).getNextStartedActivity();
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
@@ -123,7 +123,7 @@ public class RenewTest {
         for (int button : new int[]{R.id.tvOk, R.id.tvCancel}) {
             dialog.show();
             assertTrue(dialog.isShowing());
-            dialog.findViewById(button).performClick();
+            Start.tap(dialog.findViewById(button));
             assertFalse(dialog.isShowing());
         }
         assertEquals(java.util.Arrays.asList("ok", "cancel"), clicked);

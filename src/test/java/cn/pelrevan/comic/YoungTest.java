@@ -46,7 +46,9 @@ public class YoungTest {
 
     /** A click, then the main looper runs (the binding's listeners take the next click only after that). */
     private static void click(View parent, int id) {
-        assertTrue(parent.findViewById(id).performClick());
+        View v = parent.findViewById(id);
+        Start.tap(v);
+        assertTrue(v.hasOnClickListeners());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -24,9 +24,11 @@ import cn.pelrevan.comic.helper.PhoneHelper;
 import cn.pelrevan.comic.model.AliPayBean;
 import cn.pelrevan.comic.model.QQPayBean;
 import cn.pelrevan.comic.model.RechargeKindBean;
+import cn.pelrevan.comic.model.RechargeStarCoinBean;
 import cn.pelrevan.comic.model.ResultBean;
 import cn.pelrevan.comic.model.UserBean;
 import cn.pelrevan.comic.ui.adapter.RechargeStarCoinAdapter;
+import cn.pelrevan.comic.ui.adapter.StarCoinsRechargeDialogAdapter;
 import cn.pelrevan.comic.ui.book.MobileCheckLoginActivity;
 import cn.pelrevan.comic.utils.UncheckedUtil;
 import cn.pelrevan.comic.utils.Utils;
@@ -34,7 +36,6 @@ import cn.pelrevan.comic.view.dialog.NoCancelDialog;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
 
 import com.alibaba.fastjson.JSON;
-import com.canyinghao.canadapter.CanOnItemListener;
 import com.canyinghao.canokhttp.CanOkHttp;
 import com.canyinghao.canokhttp.callback.CanSimpleCallBack;
 import com.canyinghao.canrecyclerview.GridLayoutManagerFix;
@@ -71,6 +72,8 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
 
     List<RechargeKindBean> mRechargeKindList = new ArrayList<>();
     RechargeStarCoinAdapter mRechargeAdapter;
+    /** The rows the products show in. */
+    StarCoinsRechargeDialogAdapter mProductAdapter;
     RechargeKindBean mSelectedBean;
     IOpenApi mIOpenApi;
     /** -1 until a pay type is picked; 1 Alipay, 3 QQ wallet. */
@@ -108,26 +111,88 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
         mTvNeedPayNum.setText(getString(R.string.need_pay_number, 0));
         mRecyclerViewEmpty.setLayoutManager(new GridLayoutManagerFix(context, 2));
         mRechargeAdapter = new RechargeStarCoinAdapter(mRecyclerViewEmpty, context);
-        mRecyclerViewEmpty.setAdapter(mRechargeAdapter);
         mRechargeAdapter.setList(mRechargeKindList);
+        // RechargeStarCoinAdapter's row layout and views are hidden numbers (no resource has them), so
+        // the products show in the star coin dialog's rows; RechargeStarCoinAdapter keeps the choice.
+        mProductAdapter = new StarCoinsRechargeDialogAdapter(mRecyclerViewEmpty);
+        mRecyclerViewEmpty.setAdapter(mProductAdapter);
         showLoginTip();
     }
 
     @Override
     public void initListener(Bundle savedInstanceState) {
         super.initListener(savedInstanceState);
-        mRechargeAdapter.setOnItemListener(new CanOnItemListener() {
+        mProductAdapter.setOnActionListener(new StarCoinsRechargeDialogAdapter.OnActionListener() {
             @Override
-            public void onItemChildClick(View view, int position) {
+            public void onClick(View view, RechargeKindBean bean) {
+                int position = mRechargeKindList.indexOf(bean);
                 mRechargeAdapter.setSelectPayKind(position);
-                mSelectedBean = mRechargeKindList.get(position);
+                mSelectedBean = bean;
                 new RechargeStarCoinActivity$3(RechargeStarCoinActivity.this).run();
+                // $3 enables the pay button only once a pay type is picked, and stops early on the
+                // need-pay text, whose string is hidden (blank)
+                setConfirmPayBtn();
             }
         });
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        getRechargeData();
+    }
+
+    /**
+     * The star coin products, asked for and read as the star coin dialog does
+     * (StarCoinsRechargeDialog.getRechargeData and its answer, StarCoinsRechargeDialog$5).
+     */
+    void getRechargeData() {
+        CanOkHttp.getInstance()
+                .url(Utils.getInterfaceApi("get_charge_products"))
+                .setTag(context)
+                .add("pay_type", "3")
+                .setCacheType(0)
+                .get()
+                .setCallBack(new CanSimpleCallBack() {
+                    @Override
+                    public void onFailure(int errorType, int errorCode, String msg) {
+                        super.onFailure(errorType, errorCode, msg);
+                        if (context == null || context.isFinishing()) {
+                            return;
+                        }
+                        PhoneHelper.getInstance().show(R.string.loading_error);
+                    }
+
+                    @Override
+                    public void onResponse(Object response) {
+                        super.onResponse(response);
+                        if (context == null || context.isFinishing()) {
+                            return;
+                        }
+                        ResultBean resultBean = Utils.getResultBean(response);
+                        if (resultBean != null && resultBean.status == 0) {
+                            try {
+                                List<RechargeStarCoinBean> coinBeans = JSON.parseArray(resultBean.data, RechargeStarCoinBean.class);
+                                // an empty answer keeps the current list
+                                if (!coinBeans.isEmpty()) {
+                                    mRechargeKindList.clear();
+                                    for (RechargeStarCoinBean coinBean : coinBeans) {
+                                        if (coinBean != null) {
+                                            mRechargeKindList.add(coinBean.getRechargeKindBean());
+                                        }
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                            }
+                            mRechargeAdapter.setList(mRechargeKindList);
+                            mProductAdapter.setList(mRechargeKindList);
+                        } else if (resultBean != null && !TextUtils.isEmpty(resultBean.msg)) {
+                            PhoneHelper.getInstance().show(resultBean.msg);
+                        } else {
+                            PhoneHelper.getInstance().show(R.string.loading_error);
+                        }
+                    }
+                });
     }
 
     void showLoginTip() {
