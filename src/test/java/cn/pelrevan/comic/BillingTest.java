@@ -99,7 +99,9 @@ public class BillingTest {
 
         Start.tap(offers.getChildAt(0).findViewById(R.id.ll_item));
         Dialog pay = ShadowDialog.getLatestDialog();
+        Jobs.idleFor(100);
         Start.tap(pay.findViewById(R.id.ll_pay_ali));
+        Jobs.idleFor(100);
         Start.tap(pay.findViewById(R.id.tv_pay_now));
         Jobs.waitFor(() -> vip.getString(R.string.msg_pay_cancle).equals(ShadowToast.getTextOfLatestToast()));
         JSONArray records = Served.data("get_purchase_records").getJSONArray("list");

@@ -129,6 +129,7 @@ public class CoinsTest {
     public void buyTypeDialogAnswersItsButtons() {
         BuyTypeSettingDialog dialog = new BuyTypeSettingDialog(open(RechargeStarCoinActivity.class));
         dialog.show();
+        Jobs.idleFor(100);
         Start.tap(dialog.findViewById(R.id.tv_buy_type_coin));
         Jobs.idleFor(100);
         assertTrue(dialog.findViewById(R.id.tv_buy_type_coin).isSelected());
@@ -152,10 +153,14 @@ public class CoinsTest {
         RecyclerView products = dialog.findViewById(R.id.recycler_view);
         Jobs.waitFor(() -> products.getChildCount() > 0);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_start_coin_balance).getVisibility());
-        for (int button : new int[]{R.id.iv_help, R.id.ll_exchange, R.id.tv_all}) {
+        for (int button : new int[]{R.id.iv_help, R.id.tv_all}) {
             Start.tap(dialog.findViewById(button));
             Jobs.idleFor(600);
         }
+        // the exchange row shows only while an account's lucky points run out (a device account has none): clicked as
+        // its binding would
+        dialog.findViewById(R.id.ll_exchange).performClick();
+        Jobs.idleFor(600);
         Start.tap(products.getChildAt(0).findViewById(R.id.ll_item));
         assertEquals(PayMoneyActivity.class.getName(), Start.nextScreen(main).getComponent().getClassName());
         Start.tap(dialog.findViewById(R.id.iv_close));

@@ -56,8 +56,9 @@ public class CouponsTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    /** Clicks, then runs the main looper: ButterKnife's debounce lets the next click through only after that. */
+    /** Taps once the screen is laid out, then runs the main looper: ButterKnife's debounce lets the next click through only after that. */
     private static void click(View v) {
+        Jobs.idleFor(100);
         Start.tap(v);
         Jobs.idleFor(600);
     }

@@ -123,6 +123,7 @@ public class RenewTest {
         for (int button : new int[]{R.id.tvOk, R.id.tvCancel}) {
             dialog.show();
             assertTrue(dialog.isShowing());
+            Jobs.idleFor(100);
             Start.tap(dialog.findViewById(button));
             assertFalse(dialog.isShowing());
         }

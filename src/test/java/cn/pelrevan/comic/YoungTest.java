@@ -44,8 +44,9 @@ public class YoungTest {
         return opened(Robolectric.buildActivity(screen, intent).setup().get());
     }
 
-    /** A click, then the main looper runs (the binding's listeners take the next click only after that). */
+    /** A tap once the screen is laid out, then the main looper runs (the binding's listeners take the next click only after that). */
     private static void click(View parent, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View v = parent.findViewById(id);
         Start.tap(v);
         assertTrue(v.hasOnClickListeners());
