@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,10 +75,11 @@ public class ReadTest {
         ReadActivity read = start(openChapter("第1话"));
         final RecyclerView strip = read.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip).size() > 0);
-        read.findViewById(R.id.btn_dir).performClick();
-        Jobs.idleFor(500);
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_dir));
+        drawFrames(read);
         RecyclerView catalog = read.findViewById(R.id.readCatalog).findViewById(R.id.recycler);
-        item(catalog, "第3话").performClick();
+        Start.tap(item(catalog, "第3话"));
         Jobs.waitFor(() -> pages(strip).size() > 0 && "第3话".equals(pages(strip).get(0).chapter_name));
         assertEquals(3, pages(strip).size());
     }
@@ -85,15 +91,19 @@ public class ReadTest {
         ReadActivity read = start(open);
         final RecyclerView strip = read.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip).size() > 0);
-        read.findViewById(R.id.fab2).performClick();
+        // the danmu button opens its menu, whose "send" opens the sheet
+        Start.tap(read.findViewById(R.id.fab));
+        Jobs.idleFor(500);
+        Start.tap(read.findViewById(R.id.fab2));
         Jobs.idleFor(100);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_danmu)).setText("好看");
-        sheet.findViewById(R.id.tv_send).performClick();
+        Start.tap(sheet.findViewById(R.id.tv_send));
         Jobs.waitFor(() -> "1".equals(danmuCount(read)));
-        read.findViewById(R.id.btn_dir).performClick();
-        Jobs.idleFor(500);
-        read.findViewById(R.id.tv_current).performClick();
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_dir));
+        drawFrames(read);
+        Start.tap(read.findViewById(R.id.tv_current));
         // the server took the bookmark: the reader says so
         final String added = read.getString(R.string.dialog_book_mark_addcover_success);
         Jobs.waitFor(() -> added.equals(ShadowToast.getTextOfLatestToast()));
@@ -106,9 +116,10 @@ public class ReadTest {
         final RecyclerView strip2 = again.findViewById(R.id.scale_recycler);
         Jobs.waitFor(() -> pages(strip2).size() > 0);
         Jobs.waitFor(() -> "1".equals(danmuCount(again)));
-        again.findViewById(R.id.btn_dir).performClick();
-        Jobs.idleFor(500);
-        again.findViewById(R.id.tv_pack_up).performClick();
+        showMenu(again);
+        Start.tap(again.findViewById(R.id.btn_dir));
+        drawFrames(again);
+        Start.tap(again.findViewById(R.id.tv_pack_up));
         final RecyclerView marks = again.findViewById(R.id.recycler_bookmark);
         Jobs.waitFor(() -> marks.getAdapter().getItemCount() == 1);
         Jobs.idleFor(100);
@@ -132,17 +143,66 @@ public class ReadTest {
         // close the screen and show the pages)
         TextView payButton = payScreen.findViewById(R.id.tv_pay_chapter);
         assertEquals(payScreen.getString(R.string.gold_not_enough_tip), payButton.getText().toString());
-        payButton.performClick();
+        Start.tap(payButton);
         assertEquals(MobileCheckLoginActivity.class.getName(), Start.nextScreen(payScreen).getComponent().getClassName());
         assertFalse(payScreen.isFinishing());
         assertTrue(pages((RecyclerView) read.findViewById(R.id.scale_recycler)).isEmpty());
     }
 
     private static void chooseMode(ReadActivity read, int mode) {
-        read.findViewById(R.id.btn_set).performClick();
+        showMenu(read);
+        Start.tap(read.findViewById(R.id.btn_set));
         Jobs.idleFor(100);
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(mode).performClick();
+        Start.tap(settings.findViewById(mode));
+        Jobs.idleFor(300);
+    }
+
+    /**
+     * The reader's menu, as a finger brings it up: a tap in the middle of the page (the bars hide
+     * by themselves a while after they showed).
+     */
+    private static void showMenu(ReadActivity read) {
+        if (!read.getController().isShowing()) {
+            View page = read.findViewById(R.id.view_pager).getVisibility() == View.VISIBLE
+                    ? read.findViewById(R.id.view_pager) : read.findViewById(R.id.scale_recycler);
+            int[] at = new int[2];
+            page.getLocationInWindow(at);
+            float x = at[0] + page.getWidth() / 2f;
+            float y = at[1] + page.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            View window = read.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        // the tap counts once no second tap follows; the bars slide in
+        drawFrames(read);
+        assertTrue(read.getController().isShowing());
+    }
+
+    /** The screen drawn for a while: what slides (the menu bars, the catalog drawer) moves as it is drawn. */
+    private static void drawFrames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            Jobs.idleFor(30);
+            decor.draw(new Canvas(frame));
+        }
+    }
+
+    /** A finger sliding up the list's part on the screen: the detail page's header folds away. */
+    private static void swipeUp(View list) {
+        Rect shown = new Rect();
+        list.getLocalVisibleRect(shown);
+        float x = list.getWidth() / 2f;
+        float from = shown.bottom - 10;
+        float to = shown.top + 10;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, to, 0));
         Jobs.idleFor(300);
     }
 
@@ -181,7 +241,8 @@ public class ReadTest {
     private Intent openChapter(String name) throws Exception {
         detail = DetailTest.openDetail();
         final RecyclerView chapters = detail.findViewById(R.id.recycler_directory);
-        item(chapters, name).performClick();
+        swipeUp(chapters);
+        Start.tap(item(chapters, name));
         Intent next = Start.nextScreen(detail);
         assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
         return next;
