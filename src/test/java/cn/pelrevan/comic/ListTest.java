@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -104,6 +105,8 @@ public class ListTest {
 
         // the notice line turns to its first line, which opens the notices of the comic
         final TextSwitcher notice = detail.findViewById(R.id.tv_notice);
+        // the page scrolled back to its top: the header with the notice line shows again
+        ((AppBarLayout) detail.findViewById(R.id.appbar)).setExpanded(true, false);
         Jobs.idleFor(2500);
         Start.tap(notice.getCurrentView());
         next = Start.nextScreen(detail);
@@ -271,6 +274,8 @@ public class ListTest {
         Start.main();
         DetailActivity detail = Start.detail("105");
         final TextSwitcher notice = detail.findViewById(R.id.tv_notice);
+        // the page scrolled back to its top: the header with the notice line shows again
+        ((AppBarLayout) detail.findViewById(R.id.appbar)).setExpanded(true, false);
         Jobs.idleFor(2500);
         Start.tap(notice.getCurrentView());
         Intent next = Start.nextScreen(detail);

@@ -239,6 +239,11 @@ public final class Start {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect onScreen = new Rect();
         boolean reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
+        if (!reached) {
+            // what the scroll moved along with it (a header folding away) is laid out on the next frame
+            Jobs.idleFor(50);
+            reached = v.isShown() && v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty();
+        }
         assertTrue(v.getResources().getResourceEntryName(v.getId() > 0xffffff ? v.getId() : android.R.id.content)
                 + " has no size on the screen", reached);
         v.performClick();
