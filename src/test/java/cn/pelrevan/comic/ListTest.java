@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -90,6 +91,9 @@ public class ListTest {
         Jobs.idleFor(300);
         DetailSupportFragment support = find(detail.getSupportFragmentManager(), DetailSupportFragment.class);
         View more = support.getView().findViewById(R.id.ll_more_fans);
+        // the reader swipes the page up: the header folds away and the support tab fills the screen
+        ((AppBarLayout) detail.findViewById(R.id.appbar)).setExpanded(false, false);
+        Jobs.idleFor(100);
         Start.tap(more);
         Jobs.idleFor(1000);
         Intent next = Start.nextScreen(detail);
@@ -102,7 +106,9 @@ public class ListTest {
         List<String> shown = texts(rv);
         assertTrue(shown.toString(), shown.contains(first) && shown.contains(second));
 
-        // the notice line turns to its first line, which opens the notices of the comic
+        // the notice line turns to its first line, which opens the notices of the comic (the reader
+        // swipes the page down again to the header that holds it)
+        ((AppBarLayout) detail.findViewById(R.id.appbar)).setExpanded(true, false);
         final TextSwitcher notice = detail.findViewById(R.id.tv_notice);
         Jobs.idleFor(2500);
         Start.tap(notice.getCurrentView());
@@ -204,13 +210,12 @@ public class ListTest {
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop instanceof DownSelectPop);
         RecyclerView grid = pop.findViewById(R.id.recycler);
-        layout(grid);
         int free = 0;
         while (((ChapterListItemBean) ((CanRVAdapter) grid.getAdapter()).getItem(free)).chapter_type == 2) {
             free++;
         }
         grid.scrollToPosition(free);
-        layout(grid);
+        Jobs.idleFor(100);
         Start.tap(grid.findViewHolderForAdapterPosition(free).itemView.findViewById(R.id.tv_chapter_name));
         Jobs.idleFor(100);
         Start.tap(pop.findViewById(R.id.fl_down));

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,9 @@ public class WebTest {
 
     /** The clickable row of the chapter of that name in the detail's directory, once it is shown. */
     private static View chapterRow(DetailActivity detail, String name) throws Exception {
+        // the reader swipes the page up: the header folds away and the directory fills the screen
+        ((AppBarLayout) detail.findViewById(R.id.appbar)).setExpanded(false, false);
+        Jobs.idleFor(100);
         final View[] row = new View[1];
         Jobs.waitFor(() -> {
             RecyclerView list = detail.findViewById(R.id.recycler_directory);
