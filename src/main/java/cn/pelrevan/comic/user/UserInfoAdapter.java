@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.mainui.CataLogActivity;
 import cn.pelrevan.comic.manager.ReadHistoryManager;
 import cn.pelrevan.comic.model.ComicInfo;
@@ -43,6 +44,8 @@ public class UserInfoAdapter extends BaseAdapter {
         TextView cell = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_1, parent, false));
         cell.setText(comic.getName());
+        // a framed tile, so a comic whose name is empty still shows where to tap
+        cell.setBackgroundResource(R.drawable.shape_gray_border);
         cell.setOnClickListener(v -> activity.startActivity(
                 new Intent(activity, CataLogActivity.class).putExtra("comicid", comic.getId())));
         return cell;
