@@ -616,7 +616,7 @@ public class AppCallBack implements Application.ActivityLifecycleCallbacks {
             BaseActivity base = (BaseActivity) top;
             base.umengCommonPvBean.current_page_id = oldFragmentName;
             base.umengCommonPvBean.page_channel = UMengHelper.getInstance().getPageChannel(base, oldFragmentName);
-            base.umengCommonPvBean.goto_page_id = "desktop";
+            base.umengCommonPvBean.goto_page_id = oldName;
             if (base.umengCommonPvBean.exit_screen == 0) {
                 base.umengCommonPvBean.exit_screen = 1;
             }
