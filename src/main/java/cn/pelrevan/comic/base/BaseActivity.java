@@ -196,6 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             // Restores the accessibility flag once the hidden method has been called.
             m.setAccessible(false);
         } catch (Throwable e) {
@@ -516,7 +517,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void showKeyBoard(EditText editText) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+        imm.showSoftInput(editText, 0);
     }
 
     @Override
@@ -1255,15 +1256,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getScrollYDistance(View scrollView) {
-        // Only the two skin recycler types report a scroll distance here. Every other view yields
-        // 0.
+        // The two skin recycler types report their total scrolled distance. Every other view
+        // yields its own scroll offset.
         if (scrollView instanceof SkinCompatRecyclerView) {
             return ((SkinCompatRecyclerView) scrollView).getScrollTotalDy();
         } else if (scrollView instanceof SkinCanRecyclerViewEmpty) {
             return ((SkinCanRecyclerViewEmpty) scrollView).getScrollTotalDy();
         }
-        scrollView.getScrollY();
-        return 0;
+        return scrollView.getScrollY();
     }
 
     /**
