@@ -305,6 +305,9 @@ public abstract class RefreshActivity<T> extends SwipeBackActivity implements Ca
         }
         refresh.refreshComplete();
         loadingView.setProgress(false, true, "");
+        if (page > 1) {
+            page--;
+        }
         footer.loadMoreComplete();
     }
 
