@@ -99,6 +99,7 @@ public abstract class RefreshFragment<T> extends BaseFragment implements CanRecy
     }
 
     private void setListFail() {
+        if (page > 1) page--;
         if (loadingView == null) return;
         refresh.refreshComplete();
         loadingView.setProgress(false, false, "");
