@@ -94,7 +94,7 @@ public class DownComicListActivity extends BaseActivity implements View.OnClickL
 		selectAllButton = (Button)findViewById(R.id.btn_selall);
 		selectAllButton.setOnClickListener(this);
 	
-		// Checked once, when the views are built. A delete made on this screen does not update it.
+		// Checked when the views are built, and again by deleteSelected after a delete.
 		if(DownloadManager.getInstance().getCount() < 1){
 			emptyView.setVisibility(View.VISIBLE);
 		}else{
@@ -125,7 +125,8 @@ public class DownComicListActivity extends BaseActivity implements View.OnClickL
 	
 	//全选
 	public void selectAll(){
-		// Appends every manager item in order, without clearing selectedItems first.
+		// Clears selectedItems, then appends every manager item in order.
+		selectedItems.clear();
 		for (int i = 0; i < DownloadManager.getInstance().getCount(); i++) {
 			selectedItems.add((DownComicItem)DownloadManager.getInstance().items.get(i));
 		}
@@ -197,5 +198,8 @@ public class DownComicListActivity extends BaseActivity implements View.OnClickL
 		editMode = 0;
 		selectAllState = 0;
 		selectedItems.clear();
+		if(DownloadManager.getInstance().getCount() < 1){
+			emptyView.setVisibility(View.VISIBLE);
+		}
 	}
 }
