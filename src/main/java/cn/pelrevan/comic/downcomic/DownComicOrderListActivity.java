@@ -116,7 +116,8 @@ public class DownComicOrderListActivity extends BaseActivity implements View.OnC
 	
 	//全选
 	public void selectAll(){
-		// Adds each chapter item of this comic's order. Existing selections are not cleared first.
+		// Adds each chapter item of this comic's order. Existing selections are cleared first.
+		selectedItems.clear();
 		for (int i = 0; i < DownloadManager.getInstance().getOrder(comicId).getItems().size(); i++) {
 			selectedItems.add((DownComicOrderItem)DownloadManager.getInstance().getOrder(comicId).getItems().get(i));
 		}
