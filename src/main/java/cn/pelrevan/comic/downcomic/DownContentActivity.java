@@ -126,7 +126,7 @@ public class DownContentActivity extends BaseActivity implements View.OnClickLis
 			resetState();
 			loadingView = null;
 			loadingView = new LoadingView(context);
-			handler.postAtTime(loadChapterTask, 800L);
+			handler.postDelayed(loadChapterTask, 800L);
 		}
 	}
 	
