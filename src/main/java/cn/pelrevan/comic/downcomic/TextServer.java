@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.pelrevan.comic.manager.ActivityStackManager;
 import cn.pelrevan.comic.manager.ComicCatalog;
@@ -28,6 +30,7 @@ import okhttp3.Response;
 public class TextServer extends Service {
 
     private Thread worker;
+    private final List<Thread> workers = new ArrayList<>();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -41,8 +44,16 @@ public class TextServer extends Service {
         final File folder = new File(getFilesDir(), "download/" + catalog.getComicInfo().getId());
         worker = new Thread(() -> {
             download(catalog, db, folder);
-            stopSelf(startId);
+            synchronized (workers) {
+                workers.remove(Thread.currentThread());
+                if (workers.isEmpty()) {
+                    stopSelf();
+                }
+            }
         });
+        synchronized (workers) {
+            workers.add(worker);
+        }
         worker.start();
         return START_NOT_STICKY;
     }
@@ -98,6 +109,11 @@ public class TextServer extends Service {
     public void onDestroy() {
         if (worker != null) {
             worker.interrupt();
+        }
+        synchronized (workers) {
+            for (Thread t : workers) {
+                t.interrupt();
+            }
         }
         super.onDestroy();
     }
