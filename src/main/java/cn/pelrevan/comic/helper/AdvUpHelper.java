@@ -732,6 +732,34 @@ public class AdvUpHelper {
                 freeReadOwnAdvBeans.clear();
             }
 
+            if (updateUpImageDwonTextAdvBeans != null) {
+                updateUpImageDwonTextAdvBeans.clear();
+            }
+
+            if (cardDetailImageAdvBeans != null) {
+                cardDetailImageAdvBeans.clear();
+            }
+
+            if (searchImageAdvBeans != null) {
+                searchImageAdvBeans.clear();
+            }
+
+            if (comicDetailBigScreenAdvBeans != null) {
+                comicDetailBigScreenAdvBeans.clear();
+            }
+
+            if (comicDetailDefScreenAdvBeans != null) {
+                comicDetailDefScreenAdvBeans.clear();
+            }
+
+            if (homeBigScreenAdvBeans != null) {
+                homeBigScreenAdvBeans.clear();
+            }
+
+            if (homeDefScreenAdvBeans != null) {
+                homeDefScreenAdvBeans.clear();
+            }
+
         }
         // With no own entries, every own-only list is emptied. Once no request is in flight, the
         // getters for those places answer with null.
@@ -1092,6 +1120,10 @@ public class AdvUpHelper {
                                         }
                                         freeReadAdvBeans.add(thirdPartyAdvBean);
                                     }
+                                    if (freeReadOwnAdvBeans == null) {
+                                        freeReadOwnAdvBeans = new ArrayList<>();
+                                    }
+                                    freeReadOwnAdvBeans.add(thirdPartyAdvBean);
 
                                 }
 
