@@ -85,6 +85,9 @@ public class DateHelper {
                     timeDistance += 365;
                 }
             }
+            for (int i = year2; i < year1; i++) {
+                timeDistance -= ((i % 4 == 0 && i % 100 != 0) || i % 400 == 0) ? 366 : 365;
+            }
             return timeDistance + (yearday2 - yearday1);
         }
         return yearday2 - yearday1;
@@ -272,12 +275,16 @@ public class DateHelper {
                    year = year - 1;
                } else {
                     analysisTaskTime(year, mon, month, 0);
+                    int total = year * 12 + mon - 1 - month;
+                    year = total / 12;
+                    mon = total % 12 + 1;
                }
            } else {
                mon = mon - month;
            }
 
 
+           day = Math.min(day, getMonthLastDay(year, mon));
            String ss = year + "-" + mon + "-" + day;
            Date da = new SimpleDateFormat("yyyy-MM-dd").parse(ss);
            return da.getTime();
