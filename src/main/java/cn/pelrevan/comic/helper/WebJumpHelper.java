@@ -124,9 +124,11 @@ public class WebJumpHelper {
                     String star_id = params.get("star_id");
                     try {
                         int intStarId = Integer.parseInt(star_id);
-                        int intSatelliteId = Integer.parseInt(satellite_id);
                         intent = new Intent(context, CommunityArticleActivity.class);
-                        intent.putExtra("intent_id", intSatelliteId);
+                        if (!TextUtils.isEmpty(satellite_id)) {
+                            int intSatelliteId = Integer.parseInt(satellite_id);
+                            intent.putExtra("intent_id", intSatelliteId);
+                        }
                         intent.putExtra("intent_goto", intStarId);
                         Utils.startActivity(null, context, intent);
                     } catch (Throwable e) {
