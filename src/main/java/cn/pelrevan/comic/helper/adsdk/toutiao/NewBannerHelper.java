@@ -125,7 +125,7 @@ public class NewBannerHelper {
             }else if (typeBean.sdkType == 5){
                 setKSBannerAdv(activity,mExpressContainer,typeBean,callBack,retryNum);
             }else{
-                setBanner(activity, typeBean, mExpressContainer, retryNum + 1);
+                setBanner(activity, typeBean, mExpressContainer, callBack, retryNum + 1);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -213,10 +213,15 @@ public class NewBannerHelper {
         }
         isLoading = true;
 
-        // There is only one UnifiedBannerView per instance. destroy() nulls it so a later call can
-        // build a new one.
+        // There is only one UnifiedBannerView per instance. A later call releases the previous one
+        // before building a new one.
         if (bannerView != null){
-            return;
+            ViewParent oldParent = bannerView.getParent();
+            if (oldParent instanceof ViewGroup){
+                ((ViewGroup) oldParent).removeView(bannerView);
+            }
+            bannerView.destroy();
+            bannerView = null;
         }
         bannerView = new UnifiedBannerView(activity,
                 typeBean.advertiseSdkPlaceId,
@@ -412,8 +417,11 @@ public class NewBannerHelper {
                         try {
                             UMengHelper.getInstance().onEventSDKAd("sdk_ad_request_success",typeBean);
                             // Success is logged before the list is checked. An empty list shows
-                            // nothing and calls neither callback method.
+                            // nothing and reports onFail.
                             if (list == null || list.isEmpty()) {
+                                if (callBack != null){
+                                    callBack.onFail();
+                                }
                                 return;
                             }
                             KsNativeAd feedAd = list.get(0);
