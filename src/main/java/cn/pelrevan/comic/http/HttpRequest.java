@@ -83,6 +83,8 @@ public class HttpRequest {
                 try {
                     deliver(response.isSuccessful() && response.body() != null
                             ? response.body().string() : Constants.RESULT_FAIL);
+                } catch (IOException e) {
+                    deliver(Constants.RESULT_FAIL);
                 } finally {
                     response.close();
                 }
