@@ -122,7 +122,7 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
 		if(contentAdapter!=null){
 			this.contentAdapter.release();
 		} 
-		this.handler.postAtTime(this.loadOrderTask, 800);
+		this.handler.postDelayed(this.loadOrderTask, 800);
 	}
 	
 	private String getNextOrderIdx() {
@@ -253,7 +253,7 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
 	private void rebuildContentAdapter() {
 		ChapterInfo chapterInfo = ComicDataManager.getInstance().getCurrentComic().getChapter(this.orderIdx);
 		String orderName = chapterInfo != null ? chapterInfo.getChapterName() : "";
-		this.comicNameView.setText(new StringBuilder(String.valueOf(chapterInfo.getChapterTitle())).append("  ").append(orderName).toString());
+		this.comicNameView.setText(new StringBuilder(String.valueOf(chapterInfo != null ? chapterInfo.getChapterTitle() : "")).append("  ").append(orderName).toString());
 		if(contentAdapter==null)
 		{
 			this.contentAdapter = new ContentListAdapter(this);
@@ -632,12 +632,13 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
 	public boolean onKeyDown(int keyCode, KeyEvent msg) {
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
 			this.toggleCatalog();
+			return true;
 		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.exitActivity();
 			return true;
 		}
 
-		return true;
+		return super.onKeyDown(keyCode, msg);
 	}
 	
 	@Override
