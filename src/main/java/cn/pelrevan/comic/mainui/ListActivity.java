@@ -188,6 +188,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void refreshViews() {
 		loading=false;
+		handler.post(refreshTask);
 		if (adapter != null) {
 			adapter.notifyDataSetChanged();
 		}
