@@ -96,8 +96,11 @@ public class PeriodicalActivity extends BaseActivity {
 	}
 	@Override
 	public void onDataReceived(String jsonText) {
-		if (jsonText.equals(Constants.REQUEST_FAILED) || jsonText.equals(Constants.REQUEST_EMPTY))
+		if (jsonText.equals(Constants.REQUEST_FAILED) || jsonText.equals(Constants.REQUEST_EMPTY)) {
+			loading = false;
+			handler.postDelayed(refreshTask, 800);
 			return;
+		}
 		// Only the first successful reply clears the store and writes the raw JSON to the
 		// periodical cache file. Later pages are only parsed.
 		if (firstLoad){
