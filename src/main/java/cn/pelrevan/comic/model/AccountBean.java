@@ -12,7 +12,7 @@ public class AccountBean implements Serializable {
     public int user_gold;
     public PageBean page;
 
-    public static class PageBean {
+    public static class PageBean implements Serializable {
         public int total_num;
         public int page_size;
         public int current_page;
