@@ -10,7 +10,7 @@ public class BookDetailBodyBean implements Serializable {
      * Page is a non-static inner class, so each instance is tied to an enclosing
      * BookDetailBodyBean.
      */
-    public class Page{
+    public class Page implements Serializable {
         public int current_page;
         public int page_size;
         public int total_num;
