@@ -12,7 +12,7 @@ public class BookMenuBean implements Serializable {
      * Inner, non-static class; self_create_num is the only field not found in
      * BookDetailBodyBean.Page.
      */
-    public class Page {
+    public class Page implements Serializable {
         public int self_create_num;
         public int current_page;
         public int total_page;
