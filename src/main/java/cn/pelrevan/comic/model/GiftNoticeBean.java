@@ -16,7 +16,7 @@ public class GiftNoticeBean implements Serializable{
     /**
      * Inner, non-static class: an Items instance needs an enclosing GiftNoticeBean to be created.
      */
-    public class Items {
+    public class Items implements Serializable {
         public String end;
         public int isvip;
         public String opt;
