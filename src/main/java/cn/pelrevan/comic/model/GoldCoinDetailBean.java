@@ -16,7 +16,7 @@ public class GoldCoinDetailBean implements Serializable{
      */
     public List<Details> details;
 
-   public class Details{
+   public class Details implements Serializable{
        public int is_overdue ;
 
        public long Coverduetime ;
