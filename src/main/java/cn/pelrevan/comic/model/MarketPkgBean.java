@@ -12,7 +12,7 @@ public class MarketPkgBean implements Serializable {
     /**
      * Holds an already loaded icon alongside the display name and package name.
      */
-    public Drawable pkgIcon;
+    public transient Drawable pkgIcon;
     public String name;
     public String pkgName;
 }
