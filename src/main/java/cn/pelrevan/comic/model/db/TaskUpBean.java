@@ -297,7 +297,7 @@ public class TaskUpBean extends BaseModel implements Serializable {
                     countDownTimeTv.setVisibility(View.INVISIBLE);
                 }
                 if (adapter != null) {
-                    adapter.setCurtime((System.currentTimeMillis() / 1000) + 1000);
+                    adapter.setCurtime(System.currentTimeMillis() / 1000);
                     adapter.notifyDataSetChanged();
                 }
                 // Drops the activity, view and adapter so they are not held after the countdown
