@@ -1,5 +1,6 @@
 package cn.pelrevan.comic.other;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         String url = "market://details?id=" + getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
         Intent intent2 = new Intent();
         intent2.putExtra("result", "back");
         setResult(RESULT_OK, intent2);
