@@ -71,7 +71,7 @@ public class SetActivity extends BaseActivity {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) autoPlayButton.getLayoutParams();
         if (autoPlayOn) {
             layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, RelativeLayout.TRUE);
-            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.toggleButton_AutoPlay);
+            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.toggle_AutoPlay);
             autoPlayButton.setLayoutParams(layoutParams);
             autoPlayButton.setImageResource(R.drawable.progress_thumb_selector);
             autoPlayToggle.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
