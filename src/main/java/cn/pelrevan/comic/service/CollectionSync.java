@@ -68,7 +68,7 @@ public class CollectionSync {
         final UserBean userBean = App.getInstance().getUserBean();
         if(userBean != null) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
