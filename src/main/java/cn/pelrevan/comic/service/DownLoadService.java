@@ -312,16 +312,18 @@ public class DownLoadService extends Service {
                 }
 
                 ResultBean resultBean = Utils.getResultBean(response);
+                ConfigBean newConfigBean = null;
                 try {
                     if (Utils.isHaveResult(resultBean)) {
-                        configBean = JSON.parseObject(resultBean.data, ConfigBean.class);
+                        newConfigBean = JSON.parseObject(resultBean.data, ConfigBean.class);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
 
-                if (configBean != null) {
+                if (newConfigBean != null) {
+                    configBean = newConfigBean;
                     configBean.time = System.currentTimeMillis();
 
 
@@ -854,20 +856,27 @@ public class DownLoadService extends Service {
         }
 
 
+        final Map<String, SparseArray<DownLoadItemBean>> failMap = new LinkedHashMap<>();
+        for (Map.Entry<String, SparseArray<DownLoadItemBean>> entry : downLoadMap.entrySet()) {
+            SparseArray<DownLoadItemBean> itemBeanList = entry.getValue();
+            failMap.put(entry.getKey(), itemBeanList != null ? itemBeanList.clone() : null);
+        }
+        final Map<String, ComicBean> failNameMap = new LinkedHashMap<>(comicNameMap);
+
         ThreadPool.getInstance().submit(new Job<Object>() {
             @Override
             public Object run() {
 
                 //将队列中图片全部状态改成失败,并存入数据库
-                Set<String> itemSet = downLoadMap.keySet();
+                Set<String> itemSet = failMap.keySet();
 
                 for (String key : itemSet) {
 
                     LogHelper.d("  downLoadMap" + key);
 
                     SparseArray<DownLoadItemBean> itemBeanList = null;
-                    if (downLoadMap.containsKey(key)) {
-                        itemBeanList = downLoadMap.get(key);
+                    if (failMap.containsKey(key)) {
+                        itemBeanList = failMap.get(key);
                     }
 
                     if (itemBeanList != null && itemBeanList.size() > 0) {
@@ -890,8 +899,8 @@ public class DownLoadService extends Service {
                 }
 
 
-                if (!downLoadMap.isEmpty()) {
-                    for (Map.Entry<String, SparseArray<DownLoadItemBean>> entry : downLoadMap.entrySet()) {
+                if (!failMap.isEmpty()) {
+                    for (Map.Entry<String, SparseArray<DownLoadItemBean>> entry : failMap.entrySet()) {
 
 
                         String comicId = entry.getKey().toString();
@@ -910,8 +919,8 @@ public class DownLoadService extends Service {
                             downLoadBean.comic_id = comicId;
 
                             ComicBean comicBean = null;
-                            if (comicNameMap.containsKey(comicId)) {
-                                comicBean = comicNameMap.get(comicId);
+                            if (failNameMap.containsKey(comicId)) {
+                                comicBean = failNameMap.get(comicId);
                             }
                             if (comicBean != null) {
                                 downLoadBean.comic_name = comicBean.comic_name;
@@ -1383,7 +1392,7 @@ public class DownLoadService extends Service {
             return;
         }
 
-        String updateUrl = updateHintBean.down_url.replace("$$", channel);
+        String updateUrl = TextUtils.isEmpty(updateHintBean.down_url) ? "" : updateHintBean.down_url.replace("$$", channel);
 
         String latest = updateHintBean.newver_inner;
 
@@ -1540,7 +1549,7 @@ public class DownLoadService extends Service {
                 String value = entry.getValue().toString();
 
 
-                if (currentVer.compareToIgnoreCase(key) <= 0) {
+                if (compareVersion(currentVer, key) <= 0) {
 
                     LogHelper.d(key + "  " + value);
                     try {
@@ -1563,6 +1572,26 @@ public class DownLoadService extends Service {
 
 
         return level;
+    }
+
+
+    private int compareVersion(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i] : "0";
+            String y = i < b.length ? b[i] : "0";
+            int diff;
+            try {
+                diff = Long.valueOf(x.trim()).compareTo(Long.valueOf(y.trim()));
+            } catch (NumberFormatException e) {
+                diff = x.compareToIgnoreCase(y);
+            }
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
 
@@ -1941,8 +1970,8 @@ public class DownLoadService extends Service {
                 if (!skipSave) {
                     ComicBean comicBean = null;
 
-                    if (comicNameMap.containsKey(currentComicId)) {
-                        comicBean = comicNameMap.get(currentComicId);
+                    if (comicNameMap.containsKey(comicId)) {
+                        comicBean = comicNameMap.get(comicId);
                     }
                     saveDownPause(DownLoadService.STATUS_PAUSE, comicBean);
 
@@ -2002,25 +2031,27 @@ public class DownLoadService extends Service {
                     currentComicId = currentItemBean.comic_id;
                 }
 
-                if (TextUtils.isEmpty(currentComicId)) {
+                String saveComicId = comicBean != null && !TextUtils.isEmpty(comicBean.comic_id) ? comicBean.comic_id : currentComicId;
+
+                if (TextUtils.isEmpty(saveComicId)) {
                     return null;
                 }
 
 
                 DownLoadBean downLoadBean = DBHelper.getInstance(false, DownLoadBean.class)
-                        .is(false, DownLoadBean_Table.comic_id.i(currentComicId))
+                        .is(false, DownLoadBean_Table.comic_id.i(saveComicId))
                         .one();
 
 
                 if (downLoadBean == null) {
                     downLoadBean = new DownLoadBean();
 
-                    downLoadBean.comic_id = currentComicId;
+                    downLoadBean.comic_id = saveComicId;
 
                     ComicBean nameBean = null;
 
-                    if (comicNameMap.containsKey(currentComicId)) {
-                        nameBean = comicNameMap.get(currentComicId);
+                    if (comicNameMap.containsKey(saveComicId)) {
+                        nameBean = comicNameMap.get(saveComicId);
                     }
 
                     if (nameBean != null) {
