@@ -292,20 +292,24 @@ public class OSSService {
             long index = 0;
             int partNumber = 1;
             // An empty file uploads no parts, and complete is called with an empty tag list.
-            while (index < length) {
-                // The min never exceeds partCount, so the int cast cannot truncate.
-                int leftsize = (int) Math.min(partCount, length - index);
-                byte[] fileByte = IOUtils.readStreamAsBytesArray(inputStream, leftsize);
-                index = index + leftsize;
-                // 创建UploadPartRequest，上传分片
-                UploadPartRequest uploadPartRequest = new UploadPartRequest(mBucketName, uploadObject, uploadid, partNumber);
-                uploadPartRequest.setPartContent(fileByte);
-                // 调用uploadPart接口执行上传任务
-                UploadPartResult uploadPartResult = mOss.uploadPart(uploadPartRequest);
-                // 每次上传part之后mOss服务端都会返回一个ETag, mOss会将这些part组合成一个完整的文件。
-                PartETag etag = new PartETag(partNumber, uploadPartResult.getETag());
-                tags.add(etag);
-                partNumber++;
+            try {
+                while (index < length) {
+                    // The min never exceeds partCount, so the int cast cannot truncate.
+                    int leftsize = (int) Math.min(partCount, length - index);
+                    byte[] fileByte = IOUtils.readStreamAsBytesArray(inputStream, leftsize);
+                    index = index + leftsize;
+                    // 创建UploadPartRequest，上传分片
+                    UploadPartRequest uploadPartRequest = new UploadPartRequest(mBucketName, uploadObject, uploadid, partNumber);
+                    uploadPartRequest.setPartContent(fileByte);
+                    // 调用uploadPart接口执行上传任务
+                    UploadPartResult uploadPartResult = mOss.uploadPart(uploadPartRequest);
+                    // 每次上传part之后mOss服务端都会返回一个ETag, mOss会将这些part组合成一个完整的文件。
+                    PartETag etag = new PartETag(partNumber, uploadPartResult.getETag());
+                    tags.add(etag);
+                    partNumber++;
+                }
+            } finally {
+                inputStream.close();
             }
 
             CompleteMultipartUploadRequest com_request = new CompleteMultipartUploadRequest(mBucketName, uploadObject, uploadid, tags);
