@@ -65,6 +65,9 @@ public class DynamicParam extends OSSParam {
             // A null response, a non-successful status and a body read failure all return null,
             // meaning no credentials.
             if (response == null || !response.isSuccessful()) {
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 throw new IOException("Unexpected code " + response);
             }
             responseJson = response.body().string();
