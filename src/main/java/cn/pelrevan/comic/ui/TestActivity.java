@@ -377,12 +377,15 @@ public class TestActivity extends BaseActivity {
                 File file =new File(filePath);
                 //创建一个文件的输出流
                 FileOutputStream fos=new FileOutputStream(file);
-                //将bitmap压缩成指定格式的文件  CompressFormat:指定格式 quality:压缩的数字
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                //利用文件的输出流刷新
-                fos.flush();
-                //关闭输出流
-                fos.close();
+                try {
+                    //将bitmap压缩成指定格式的文件  CompressFormat:指定格式 quality:压缩的数字
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    //利用文件的输出流刷新
+                    fos.flush();
+                } finally {
+                    //关闭输出流
+                    fos.close();
+                }
             }catch (Exception e){
             }
         }
@@ -396,6 +399,12 @@ public class TestActivity extends BaseActivity {
     @Override
     public void initListener(Bundle savedInstanceState) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 
