@@ -522,7 +522,7 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
                             App.getInstance().getDownloadManager().enqueue(request, null);
                         } else {
 
-                            Utils.getRealUrl(url, new Utils.RealUrlCallBack() {
+                            Utils.getRealUrl(oriUrl, new Utils.RealUrlCallBack() {
                                 @Override
                                 public void url(String redirectUrl) {
 
@@ -702,13 +702,13 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
             if (Build.VERSION.SDK_INT == 14 || Build.VERSION.SDK_INT == 15) {
 
                 try {
-                    context.openOrCreateDatabase(WEBVIEW_DATABASE_FILE, 0, null);
+                    context.openOrCreateDatabase(WEBVIEW_DATABASE_FILE, 0, null).close();
                 } catch (Throwable ex) {
 
                     context.deleteDatabase(WEBVIEW_DATABASE_FILE);
                     // Try to regenerate the WebView database file
 
-                    context.openOrCreateDatabase(WEBVIEW_DATABASE_FILE, 0, null);
+                    context.openOrCreateDatabase(WEBVIEW_DATABASE_FILE, 0, null).close();
                 }
             }
 
