@@ -572,9 +572,9 @@ public class ArticleCommentAdapter extends CanRVHFAdapter<CommentBean, Integer, 
         }
 
         String name = data.commentUserBean.Uname;
-        // Names of 10 or more characters keep their first 10 and gain "...". A 12-character name
-        // shows 10 characters plus "...", and an exactly 10-character name also gets "...".
-        if (name.length() >= 10) {
+        // Names longer than 10 characters keep their first 10 and gain "...". A 12-character name
+        // shows 10 characters plus "...", and an exactly 10-character name is shown whole.
+        if (name.length() > 10) {
             name = name.substring(0, 10) + "...";
         }
         helper.setText(R.id.tv_userName, name);
@@ -671,9 +671,8 @@ public class ArticleCommentAdapter extends CanRVHFAdapter<CommentBean, Integer, 
         final TextView tip_text2 = (TextView) contentView.findViewById(R.id.tip_text2);
         final View line = contentView.findViewById(R.id.line);
         UserBean userBean = App.getInstance().getUserBean();
-        // Delete is offered only when the comment author equals the logged-in user. userBean.id is
-        // parsed with Integer.valueOf, which throws NumberFormatException for a non-numeric id.
-        if (null != userBean && data.useridentifier == Integer.valueOf(userBean.id)) {
+        // Delete is offered only when the comment author equals the logged-in user.
+        if (null != userBean && String.valueOf(data.useridentifier).equals(userBean.id)) {
             tip_text2.setVisibility(View.VISIBLE);
             line.setVisibility(View.VISIBLE);
             tip_text2.setOnClickListener(new View.OnClickListener() {
