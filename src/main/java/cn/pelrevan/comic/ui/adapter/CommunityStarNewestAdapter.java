@@ -415,9 +415,8 @@ public class CommunityStarNewestAdapter extends CanRVHFAdapter<CommunityArticleB
 
     private String getImageUrl(String entry) {
         // Keeps everything up to and including the first "jpg", so "a/b.jpg?x=1" becomes
-        // "a/b.jpg". If "jpg" is absent, indexOf gives -1 and only the first two characters
-        // remain.
-        entry = entry.substring(0, entry.indexOf("jpg") + 3);
+        // "a/b.jpg". If "jpg" is absent, the path is kept whole.
+        if (entry.contains("jpg")) entry = entry.substring(0, entry.indexOf("jpg") + 3);
         // The full-size URL used by the previewer: domain, trimmed path, then the size limit
         // suffix.
         return imagedomain + entry + imagelimit;
@@ -425,7 +424,7 @@ public class CommunityStarNewestAdapter extends CanRVHFAdapter<CommunityArticleB
 
     private String getImageUrlResize(String entry) {
         // The same trimming as getImageUrl, but with the low webp suffix for the small thumbnails.
-        entry = entry.substring(0, entry.indexOf("jpg") + 3);
+        if (entry.contains("jpg")) entry = entry.substring(0, entry.indexOf("jpg") + 3);
         return imagedomain + entry + Constants.low_webp;
     }
 
@@ -447,11 +446,17 @@ public class CommunityStarNewestAdapter extends CanRVHFAdapter<CommunityArticleB
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                // The result is cached even when it is null or empty. Later ad rows then fetch
-                // again.
-                advList = list;
+                // The first non-empty result is cached and later batches are released. A null or
+                // empty result leaves the cache empty, so later ad rows fetch again.
                 if (advList != null && !advList.isEmpty()) {
-                    AddViewUtils.addView(mContext, list.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
+                    if (list != null && list != advList) {
+                        AddViewUtils.destroy(list);
+                    }
+                } else {
+                    advList = list;
+                }
+                if (advList != null && !advList.isEmpty()) {
+                    AddViewUtils.addView(mContext, advList.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
                 }
             }
         }, bean);
