@@ -99,7 +99,8 @@ public class CommunitySubscribeAdapter extends CanRVHFAdapter<CommunityArticleBe
      * used for the full-size preview list.
      */
     private String getImageUrl(String imageUrl) {
-        String url = imageUrl.substring(0, imageUrl.indexOf("jpg") + 3);
+        int end = imageUrl.indexOf("jpg");
+        String url = end < 0 ? imageUrl : imageUrl.substring(0, end + 3);
         return imagedomain + url + imagelimit;
 
     }
@@ -108,7 +109,8 @@ public class CommunitySubscribeAdapter extends CanRVHFAdapter<CommunityArticleBe
      * Same trimming as getImageUrl, but with the low_webp suffix for the small thumbnails.
      */
     private String getImageUrlResize(String imageUrl) {
-        String url = imageUrl.substring(0, imageUrl.indexOf("jpg") + 3);
+        int end = imageUrl.indexOf("jpg");
+        String url = end < 0 ? imageUrl : imageUrl.substring(0, end + 3);
         return imagedomain + url + Constants.low_webp;
 
     }
@@ -121,7 +123,7 @@ public class CommunitySubscribeAdapter extends CanRVHFAdapter<CommunityArticleBe
     protected void setChildView(CanHolderHelper helper, int groupPosition, int childPosition, CommunityArticleBean article) {
         // With two groups, the last row of group 0 sits right above the second group bar, so its
         // divider is hidden there.
-        if (getGroupItemCount() == 2 && childPosition == getChildItemCount(0) - 1) {
+        if (getGroupItemCount() == 2 && groupPosition == 0 && childPosition == getChildItemCount(0) - 1) {
             helper.setVisibility(R.id.division, View.GONE);
         } else {
             helper.setVisibility(R.id.division, View.VISIBLE);
