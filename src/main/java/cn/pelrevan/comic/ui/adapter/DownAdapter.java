@@ -96,6 +96,8 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
         // Default icon for statuses 0, 3 and 5. Statuses 1 and 2 switch to pause, and 4 switches
         // to read. An unlisted status keeps this icon and the previous row's status text.
         imageView.setImageResource(R.drawable.svg_gray_button_download);
+        imageView.setTag(null);
+        helper.getView(R.id.tv_name).setTag(R.id.tv_name, bean);
         switch (bean.status) {
             case 0: // not downloaded
 
@@ -103,12 +105,12 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                 break;
             case 1: // downloading
 
-                // The status text and bar are one ahead of position. For example, position 4 with
-                // sum 20 shows "5/20" and fills the bar to 5 of 20.
-                helper.setText(R.id.tv_status, bean.position + 1 + "/" + bean.sum)
+                // position counts the pictures handed out. For example, position 4 with sum 20
+                // shows "4/20" and fills the bar to 4 of 20.
+                helper.setText(R.id.tv_status, bean.position + "/" + bean.sum)
                         .setVisibility(R.id.progressbar, View.VISIBLE);
                 progressBar.setMax(bean.sum);
-                progressBar.setProgress(bean.position + 1);
+                progressBar.setProgress(bean.position);
 
                 imageView.setImageResource(R.drawable.svg_gray_button_pause);
                 break;
@@ -128,8 +130,8 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                 break;
         }
 
-        // The listener is built once per bean and captures this bind's position. setHelper below
-        // swaps only the holder, so the visibility checks keep using that first position.
+        // The listener is built once per bean. setHelper below swaps only the holder, so each
+        // callback draws only while that holder still shows this chapter.
         if (bean.loadListener == null) {
             bean.loadListener = new OnDownLoadListener(helper) {
                 @Override
@@ -144,15 +146,16 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                         // shows current progress.
                         bean.position = progress;
                         bean.sum = sum;
+                        bean.status = 1;
 
                         a_2. d(" onDownLoadProgress" + item.chapter_name);
 
 
-                        // only refresh the row while it is on screen
+                        // only refresh the row while its holder still shows this chapter
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         // Both casts require the RecyclerView to use a LinearLayoutManager.
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             a_2. d(" onDownLoadProgress LinearLayoutManager" + item.chapter_name);
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
@@ -190,7 +193,7 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                             && item.chapter_id.equals(bean.chapter_id)) {
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.svg_gray_button_read);
@@ -216,7 +219,7 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                             && item.chapter_id.equals(bean.chapter_id)) {
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.svg_gray_button_download);
@@ -242,7 +245,7 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                             && item.chapter_id.equals(bean.chapter_id)) {
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setImageResource(R.drawable.svg_gray_button_download);
