@@ -54,6 +54,15 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
         return position;
     }
 
+    private int rowPosition(CanHolderHelper helper, DownLoadItemBean bean) {
+        View view = helper.getView(R.id.progressbar);
+        if (view.getTag() != bean) return RecyclerView.NO_POSITION;
+        while (view != null && view.getParent() != mRecyclerView) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view == null ? RecyclerView.NO_POSITION : mRecyclerView.getChildAdapterPosition(view);
+    }
+
     public boolean isManager() {
         return isManager;
     }
@@ -132,6 +141,7 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
 
 
         final ProgressBar progressBar = (ProgressBar) helper.getView(R.id.progressbar);
+        progressBar.setTag(bean);
         // Placeholder values, replaced by every listed status. An unlisted status keeps them and
         // the previous row's text.
         progressBar.setMax(20);
@@ -180,8 +190,8 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
                 break;
         }
 
-        // The listener is created once per bean and captures this bind's position. Later binds
-        // only call setHelper.
+        // The listener is created once per bean and looks up the row's current position. Later
+        // binds only call setHelper.
         if (bean.loadListener == null) {
             bean.loadListener = new OnDownLoadListener(helper) {
 
@@ -199,7 +209,8 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
                         // only refresh the row while it is on screen
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        int current = rowPosition(helper, bean);
+                        if (current != RecyclerView.NO_POSITION && current >= firstVisibleItem && current <= lastVisibleItem) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             // The action button stays hidden in manager mode, matching setView.
                             if (!isManager()) {
@@ -232,7 +243,8 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
                             && item.chapter_id.equals(bean.chapter_id)) {
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        int current = rowPosition(helper, bean);
+                        if (current != RecyclerView.NO_POSITION && current >= firstVisibleItem && current <= lastVisibleItem) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             if (!isManager()) {
                                 imageView.setVisibility(View.VISIBLE);
@@ -268,7 +280,8 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
                             && item.chapter_id.equals(bean.chapter_id)) {
                         int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                         int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                        if (position >= firstVisibleItem && position <= lastVisibleItem) {
+                        int current = rowPosition(helper, bean);
+                        if (current != RecyclerView.NO_POSITION && current >= firstVisibleItem && current <= lastVisibleItem) {
 
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             if (!isManager()) {
@@ -296,7 +309,7 @@ public class DownLoadingAdapter extends CanRVAdapter<DownLoadItemBean> {
             };
             listeners.add(bean.loadListener);
         } else {
-            // Only the holder is retargeted, and the captured position stays as it was.
+            // Only the holder is retargeted; the position is looked up when a callback arrives.
             bean.loadListener.setHelper(helper);
         }
     }
