@@ -137,6 +137,12 @@ public class LocalReadPagerHFAdapter extends CanRVAdapter<SDCardFile> {
         if (doubleClickListener != null) {
             imageBig.setOnDoubleClickListener(doubleClickListener);
         }
+        if (onLongClickListener != null) {
+            imageBig.setOnLongClickListener(onLongClickListener);
+        }
+        if (onTouchListener != null) {
+            imageBig.setOnTouchListener(onTouchListener);
+        }
 
         if (bean.isResize) {
             imageBig.setVisibility(View.VISIBLE);
@@ -159,7 +165,7 @@ public class LocalReadPagerHFAdapter extends CanRVAdapter<SDCardFile> {
             }
         }
 
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse("file://" + bean.filePath))
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(new File(bean.filePath)))
                 .setLocalThumbnailPreviewsEnabled(false)
                 .setProgressiveRenderingEnabled(false)
                 .setCacheChoice(ImageRequest.CacheChoice.SMALL)
@@ -235,7 +241,7 @@ public class LocalReadPagerHFAdapter extends CanRVAdapter<SDCardFile> {
      * Autoplays the picture over the static frame.
      */
     private void loadGif(PhotoDraweeView imageGif, SDCardFile bean) {
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse("file://" + bean.filePath))
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(new File(bean.filePath)))
                 .setLocalThumbnailPreviewsEnabled(false)
                 .setProgressiveRenderingEnabled(false)
                 .setCacheChoice(ImageRequest.CacheChoice.SMALL)
