@@ -130,6 +130,7 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
                         update(helper.getView(R.id.image_gif), bean.w, bean.h);
 
                         helper.setVisibility(R.id.tv_index,View.GONE);
+                        helper.setVisibility(R.id.ll_fail, View.GONE);
 
                         // Very tall or very wide images are shown in the subsampling view
                         float height = bean.h;
@@ -138,9 +139,9 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
                         // view) or NaN (fails both tests) rather than throwing. For example,
                         // 800x4000 gives 5 and 3000x500 gives 0.17; both use the subsampling view.
                         float scale = height / width;
-                        // resize() sets isResize, so for a given bean this branch runs at most
-                        // once. Later bindings of that bean take the else branch.
-                        if((scale > 4 || scale < 0.2f )&& !bean.isResize){
+                        // Every binding of such a bean reloads the subsampling view, since a
+                        // recycled holder may hold another page.
+                        if(scale > 4 || scale < 0.2f){
                             imageBig.setVisibility(View.VISIBLE);
                             iuImage.setVisibility(View.GONE);
                             resize(imageBig,bean);
@@ -224,7 +225,7 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
     }
 
     /**
-     * isResize is set first, so the adapter will not route this bean here again. If the file is
+     * isResize is set first to record that this bean was shown here. If the file is
      * missing, no image is set.
      */
     private void resize(final SubsamplingScaleImageView imageBig,SDCardFile bean){
