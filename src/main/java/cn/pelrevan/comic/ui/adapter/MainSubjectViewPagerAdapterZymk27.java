@@ -101,6 +101,7 @@ public class MainSubjectViewPagerAdapterZymk27 extends RecyclerViewAdapter<MainR
         }
         // A slot is bound only when arowList has an entry for it. Entries past the fourth are
         // never shown.
+        helper.setVisibility(R.id.item1, mBean.arowList.size() >= 1 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 1) {
             MainRecommendComicBean temp = mBean.arowList.get(0);
             // The cover URL is the book image URL with the default suffix appended. The decode
@@ -108,7 +109,7 @@ public class MainSubjectViewPagerAdapterZymk27 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover1), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name1, temp.comicName);
             helper.setText(R.id.tv_comic_desc1, temp.comicFeature);
-            setTags(R.id.tv_comic_tag1_1, R.id.tv_comic_tag1_2, R.id.tv_comic_tag1_3, mBean, helper);
+            setTags(R.id.tv_comic_tag1_1, R.id.tv_comic_tag1_2, R.id.tv_comic_tag1_3, temp, helper);
             // This runs after setTags. setTags decides which single tags are visible, while this
             // shows or hides the whole tag row, so a GONE row hides its tags whatever setTags
             // chose.
@@ -116,32 +117,35 @@ public class MainSubjectViewPagerAdapterZymk27 extends RecyclerViewAdapter<MainR
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item1), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item2, mBean.arowList.size() >= 2 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 2) {
             MainRecommendComicBean temp = mBean.arowList.get(1);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover2), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name2, temp.comicName);
             helper.setText(R.id.tv_comic_desc2, temp.comicFeature);
-            setTags(R.id.tv_comic_tag2_1, R.id.tv_comic_tag2_2, R.id.tv_comic_tag2_3, mBean, helper);
+            setTags(R.id.tv_comic_tag2_1, R.id.tv_comic_tag2_2, R.id.tv_comic_tag2_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags2}, new int[]{R.id.tv_comic_desc2});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item2), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item3, mBean.arowList.size() >= 3 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 3) {
             MainRecommendComicBean temp = mBean.arowList.get(2);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover3), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name3, temp.comicName);
             helper.setText(R.id.tv_comic_desc3, temp.comicFeature);
-            setTags(R.id.tv_comic_tag3_1, R.id.tv_comic_tag3_2, R.id.tv_comic_tag3_3, mBean, helper);
+            setTags(R.id.tv_comic_tag3_1, R.id.tv_comic_tag3_2, R.id.tv_comic_tag3_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags3}, new int[]{R.id.tv_comic_desc3});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item3), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item4, mBean.arowList.size() >= 4 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 4) {
             MainRecommendComicBean temp = mBean.arowList.get(3);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover4), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name4, temp.comicName);
             helper.setText(R.id.tv_comic_desc4, temp.comicFeature);
-            setTags(R.id.tv_comic_tag4_1, R.id.tv_comic_tag4_2, R.id.tv_comic_tag4_3, mBean, helper);
+            setTags(R.id.tv_comic_tag4_1, R.id.tv_comic_tag4_2, R.id.tv_comic_tag4_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags4}, new int[]{R.id.tv_comic_desc4});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item4), mBean, temp, realPosition);
         }
