@@ -109,7 +109,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover1), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name1, temp.comicName);
             helper.setText(R.id.tv_comic_desc1, temp.comicFeature);
-            setTags(R.id.tv_comic_tag1_1, R.id.tv_comic_tag1_2, R.id.tv_comic_tag1_3, mBean, helper);
+            setTags(R.id.tv_comic_tag1_1, R.id.tv_comic_tag1_2, R.id.tv_comic_tag1_3, temp, helper);
             // This runs after setTags. setTags decides which single tags are visible, while this
             // shows or hides the whole tag row, so a GONE row hides its tags whatever setTags
             // chose.
@@ -122,7 +122,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover2), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name2, temp.comicName);
             helper.setText(R.id.tv_comic_desc2, temp.comicFeature);
-            setTags(R.id.tv_comic_tag2_1, R.id.tv_comic_tag2_2, R.id.tv_comic_tag2_3, mBean, helper);
+            setTags(R.id.tv_comic_tag2_1, R.id.tv_comic_tag2_2, R.id.tv_comic_tag2_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags2}, new int[]{R.id.tv_comic_desc2});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item2), mBean, temp, realPosition);
 
@@ -132,7 +132,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover3), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name3, temp.comicName);
             helper.setText(R.id.tv_comic_desc3, temp.comicFeature);
-            setTags(R.id.tv_comic_tag3_1, R.id.tv_comic_tag3_2, R.id.tv_comic_tag3_3, mBean, helper);
+            setTags(R.id.tv_comic_tag3_1, R.id.tv_comic_tag3_2, R.id.tv_comic_tag3_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags3}, new int[]{R.id.tv_comic_desc3});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item3), mBean, temp, realPosition);
 
@@ -142,7 +142,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover4), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name4, temp.comicName);
             helper.setText(R.id.tv_comic_desc4, temp.comicFeature);
-            setTags(R.id.tv_comic_tag4_1, R.id.tv_comic_tag4_2, R.id.tv_comic_tag4_3, mBean, helper);
+            setTags(R.id.tv_comic_tag4_1, R.id.tv_comic_tag4_2, R.id.tv_comic_tag4_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags4}, new int[]{R.id.tv_comic_desc4});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item4), mBean, temp, realPosition);
         }
@@ -151,7 +151,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover5), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name5, temp.comicName);
             helper.setText(R.id.tv_comic_desc5, temp.comicFeature);
-            setTags(R.id.tv_comic_tag5_1, R.id.tv_comic_tag5_2, R.id.tv_comic_tag5_3, mBean, helper);
+            setTags(R.id.tv_comic_tag5_1, R.id.tv_comic_tag5_2, R.id.tv_comic_tag5_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags5}, new int[]{R.id.tv_comic_desc5});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item5), mBean, temp, realPosition);
         }
@@ -160,7 +160,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover6), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
             helper.setText(R.id.tv_comic_name6, temp.comicName);
             helper.setText(R.id.tv_comic_desc6, temp.comicFeature);
-            setTags(R.id.tv_comic_tag6_1, R.id.tv_comic_tag6_2, R.id.tv_comic_tag6_3, mBean, helper);
+            setTags(R.id.tv_comic_tag6_1, R.id.tv_comic_tag6_2, R.id.tv_comic_tag6_3, temp, helper);
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags6}, new int[]{R.id.tv_comic_desc6});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item6), mBean, temp, realPosition);
         }
