@@ -171,7 +171,7 @@ public class MainSubjectViewpagerAdapter36 extends BasePagerAdapter {
         RecommendAdapter.jump2Detail(container.getContext(), sdv1, mainViewPagerBean.data, recommendComicBean1, position+1, getCurrentExitScreen());
 
         SimpleDraweeView sdv2 = (SimpleDraweeView) linearLayout.findViewById(R.id.sdv_image2);
-        Utils.setDraweeImage(sdv2, Utils.getBookImageUrl(recommendComicBean2, true), width, height);
+        Utils.setDraweeImage(sdv2, Utils.getBookImageUrl(recommendComicBean2, true) + Constants.image_default_suffix, width, height);
         RecommendAdapter.jump2Detail(container.getContext(), sdv2, mainViewPagerBean.data, recommendComicBean2, position+1, getCurrentExitScreen());
 
 
