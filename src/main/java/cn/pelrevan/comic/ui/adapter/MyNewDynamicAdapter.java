@@ -126,6 +126,8 @@ public class MyNewDynamicAdapter extends CanRVAdapter<ItemDynamicBean> {
         helper.setVisibility(R.id.tv_dynamic_number, View.GONE);
         helper.setVisibility(R.id.tv_dynamic_post_fix, View.GONE);
         helper.setVisibility(R.id.rl_book_menu, View.GONE);
+        helper.setVisibility(R.id.tv_dynamic_title, View.VISIBLE);
+        helper.getConvertView().setOnClickListener(null);
         sdv_user_image.setVisibility(View.GONE);
         helper.setVisibility(R.id.fl_sdv_user_image, View.GONE);
         sdv_comic_image.setVisibility(View.GONE);
