@@ -1,6 +1,7 @@
 package cn.pelrevan.comic.ui.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
@@ -60,6 +61,7 @@ public class MySignAdapter extends CanRVHeaderFooterAdapter<Integer, MySignBean,
     private int mResignCard = 0;
     private Activity mActivity;
     private MySignActivity.OnResignListener mOnResignListener;
+    private ColorStateList mDateDefaultColors;
 
     public MySignAdapter(Activity activity, RecyclerView recyclerView, MySignActivity.OnResignListener resignListener) {
         super(recyclerView, R.layout.item_my_sign, R.layout.view_sign_header, R.layout.view_sign_footer);
@@ -79,10 +81,15 @@ public class MySignAdapter extends CanRVHeaderFooterAdapter<Integer, MySignBean,
     protected void setChildView(CanHolderHelper holder, final int position, final Integer status) {
         // Leading empty cells get a day number of 0 or less. The SIGN_TYPE_EMPTY case hides those
         // cells.
+        if (mDateDefaultColors == null){
+            mDateDefaultColors = ((TextView)holder.getView(R.id.tv_sign_date)).getTextColors();
+        }
+        holder.getConvertView().setVisibility(View.VISIBLE);
         holder.setText(R.id.tv_sign_date,String.valueOf(position + 1 - mEmptyNum));
 
         switch (status){
             case SIGN_TYPE_UNSIGN:
+                ((TextView)holder.getView(R.id.tv_sign_date)).setTextColor(mDateDefaultColors);
                 holder.getView(R.id.iv_sign_status).setVisibility(View.GONE);
                 holder.getView(R.id.tv_sign_date).setVisibility(View.VISIBLE);
                 break;
