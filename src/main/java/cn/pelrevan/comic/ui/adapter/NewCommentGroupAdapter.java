@@ -128,9 +128,15 @@ public class NewCommentGroupAdapter extends CanRVHFAdapter<CommentBean, Integer,
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                NewCommentGroupAdapter.this.advList = list;
-                if (advList != null && !advList.isEmpty()){
-                    AddViewUtils.addView(mContext, list.get(model.sdkAdvPosition % advList.size()), fl_ad, model);
+                if (advList != null && !advList.isEmpty()) {
+                    if (list != null && list != advList) {
+                        AddViewUtils.destroy(list);
+                    }
+                } else {
+                    advList = list;
+                }
+                if (advList != null && !advList.isEmpty()) {
+                    AddViewUtils.addView(mContext, advList.get(model.sdkAdvPosition % advList.size()), fl_ad, model);
                 }
             }
         },model);
@@ -407,9 +413,9 @@ public class NewCommentGroupAdapter extends CanRVHFAdapter<CommentBean, Integer,
             model.commentUserBean.Uname = "User_" + model.useridentifier;
         }
         String userName = model.commentUserBean.Uname;
-        // Names of 10 or more characters keep the first 10 and get "...", so even an exact
-        // 10-character name gains the ellipsis.
-        if (userName.length() >= 10) {
+        // Names longer than 10 characters keep the first 10 and get "...". An exact
+        // 10-character name is shown whole.
+        if (userName.length() > 10) {
             userName = userName.substring(0, 10) + "...";
         }
         helper.setText(R.id.tv_userName, userName);
@@ -461,9 +467,8 @@ public class NewCommentGroupAdapter extends CanRVHFAdapter<CommentBean, Integer,
         TextView tip_text2 = (TextView) contentView.findViewById(R.id.tip_text2); // 删除
         View line = contentView.findViewById(R.id.line);
         UserBean userBean = App.getInstance().getUserBean();
-        // The delete option appears only on the signed-in user's own comments; userBean.id must
-        // parse as an integer here.
-        if (userBean == null || comment.useridentifier != Integer.valueOf(userBean.id)) {
+        // The delete option appears only on the signed-in user's own comments.
+        if (userBean == null || !String.valueOf(comment.useridentifier).equals(userBean.id)) {
             tip_text2.setVisibility(View.GONE);
             line.setVisibility(View.GONE);
         } else {
@@ -522,6 +527,7 @@ public class NewCommentGroupAdapter extends CanRVHFAdapter<CommentBean, Integer,
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mRecyclerView.removeOnScrollListener(onScrollListener);
             if (tv_content != null) {
                 tv_content.setBackgroundResource(R.color.colorTransparent);
             }
