@@ -3,6 +3,7 @@ package cn.pelrevan.comic.ui.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -75,10 +76,11 @@ public class NotificationMAdapter extends CanRVAdapter<NotificationBean> {
                 holder.setVisibility(R.id.ll_update, View.GONE);
                 holder.setVisibility(R.id.ll_focus, View.VISIBLE);
                 holder.setVisibility(R.id.ll_book, View.GONE);
-                // Returning here leaves the focus section showing whatever the recycled row last
-                // held. It also skips the head click listener at the end of the method.
+                // Without userinfo the whole row is hidden, as in the default case. The head click
+                // listener at the end of the method then does nothing.
                 if (bean.userinfo == null) {
-                    return;
+                    holder.setVisibility(R.id.ll_item, View.GONE);
+                    break;
                 }
                 // nstatus 11 draws the row at full strength. Any other value dims the texts and
                 // sets the images and button to alpha 0.5.
@@ -145,10 +147,11 @@ public class NotificationMAdapter extends CanRVAdapter<NotificationBean> {
                 holder.setVisibility(R.id.ll_focus, View.GONE);
                 holder.setVisibility(R.id.ll_update, View.GONE);
                 holder.setVisibility(R.id.ll_book, View.VISIBLE);
-                // Both userinfo and bookinfo are needed. Otherwise ll_book stays visible with the
-                // recycled row's old contents.
+                // Both userinfo and bookinfo are needed. Otherwise the whole row is hidden, as in
+                // the default case.
                 if (bean.userinfo == null || bean.bookinfo == null) {
-                    return;
+                    holder.setVisibility(R.id.ll_item, View.GONE);
+                    break;
                 }
                 SimpleDraweeView bookView = (SimpleDraweeView) holder.getView(R.id.iv_book);
                 if (bean.nstatus == 11) {
@@ -203,7 +206,11 @@ public class NotificationMAdapter extends CanRVAdapter<NotificationBean> {
                 holder.setText(R.id.tv_update_title, R.string.zymk_character);
                 holder.setText(R.id.tv_update_time, bean.ncontent);
                 if (bean.comicinfo == null) {
-                    return;
+                    coverView.setImageURI((Uri) null);
+                    holder.setText(R.id.tv_update_comic_name, "");
+                    holder.setText(R.id.tv_update_comic_time, "");
+                    holder.getView(R.id.ll_update).setOnClickListener(null);
+                    break;
                 }
                 if (bean.nstatus == 11) {
                     headView.setAlpha(1F);
