@@ -168,6 +168,10 @@ public class OtherFansFollowAdapter extends CanRVAdapter<MyFansBean.ItemFansBean
     private void followAndCancel(final String deleteOrAdd, final String uid) {
         // The current user at call time supplies type and openid for the request.
         final UserBean userBean = App.getInstance().getUserBean();
+        if (userBean == null) {
+            MobileCheckLoginActivity.startActivity(mActivity);
+            return;
+        }
         CanOkHttp.getInstance()
                 .url(Utils.getInterfaceApi("userfans"))
                 .add("type", userBean.type)
