@@ -30,7 +30,7 @@ class ReadChapterFooterNewAdapterClickListener implements View.OnClickListener {
     ReadChapterFooterNewAdapterClickListener(ReadChapterFooterNewAdapter adapter, CommentBean bean) {
         outerAdapter = adapter;
         this.bean = bean;
-        Float f = Float.decode(DialogCipher.decode("2Jatkb"));
+        Float f = Float.valueOf(DialogCipher.decode("2Jatkb"));
         System.out.println(f);
     }
 
