@@ -463,15 +463,15 @@ public class ReadViewPagerHFAdapter extends CanRVHeaderFooterAdapter<ReadBean, O
                     if (context == null || context.isFinishing()) {
                         return;
                     }
+                    // The page's own format is detected first. For remote URLs the result
+                    // arrives asynchronously, so the format checks below can still see an empty
+                    // value on this pass.
+                    getImageFormat(bean, finalUrl);
                     // Inheriting the format from the previous page lets animated pages be
                     // recognised before getImageFormat has finished.
-                    if (!TextUtils.isEmpty(context.imageFormat)) {
+                    if (TextUtils.isEmpty(bean.imageFormat) && !TextUtils.isEmpty(context.imageFormat)) {
                         bean.imageFormat = context.imageFormat;
                     }
-                    // This runs only when the format is still empty after inheriting the
-                    // activity's format. For remote URLs the result arrives asynchronously, so the
-                    // format checks below can still see an empty value on this pass.
-                    getImageFormat(bean, finalUrl);
                     bean.w = imageInfo.getWidth();
                     bean.h = imageInfo.getHeight();
                     context.getBarrage(bean);
