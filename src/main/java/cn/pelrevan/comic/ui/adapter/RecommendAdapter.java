@@ -135,11 +135,18 @@ public class RecommendAdapter extends CanRVMuchAdapter {
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                // The returned list replaces the shared cache for all ad rows. It does so even
-                // when the list is null or empty, in which case the next ad bind requests again.
-                advList = list;
+                // The returned list becomes the shared cache for all ad rows unless an earlier
+                // response already filled it, in which case this batch is released. A null or
+                // empty result leaves the cache empty, so the next ad bind requests again.
                 if (advList != null && !advList.isEmpty()) {
-                    Object obj = list.get(sdkTypeBean.sdkAdvPosition % advList.size());
+                    if (list != null && list != advList) {
+                        AddViewUtils.destroy(list);
+                    }
+                } else {
+                    advList = list;
+                }
+                if (advList != null && !advList.isEmpty()) {
+                    Object obj = advList.get(sdkTypeBean.sdkAdvPosition % advList.size());
                     AddViewUtils.addView(mContext, obj, viewGroup, sdkTypeBean);
                 }
             }
@@ -1036,6 +1043,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                                     jump2Detail(view, child);
                                 }
 
+                                holder.setVisibility(R.id.item2, View.INVISIBLE);
                                 if (bean.arowList != null && bean.arowList.size() >= 2) {
                                     MainRecommendComicBean child = bean.arowList.get(1);
                                     View view = holder.getView(R.id.item2);
@@ -1113,6 +1121,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                                 jump2Detail(view, child);
                             }
 
+                            holder.setVisibility(R.id.item2, View.INVISIBLE);
                             if (bean.arowList != null && bean.arowList.size() >= 2) {
                                 MainRecommendComicBean child = bean.arowList.get(1);
                                 View view = holder.getView(R.id.item2);
@@ -1143,6 +1152,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                                 jump2Detail(view, child);
                             }
 
+                            holder.setVisibility(R.id.item3, View.INVISIBLE);
                             if (bean.arowList != null && bean.arowList.size() >= 3) {
                                 MainRecommendComicBean child = bean.arowList.get(2);
                                 View view = holder.getView(R.id.item3);
@@ -1360,7 +1370,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                 holder.getView(R.id.ll_rank_bg2).setBackgroundResource(R.drawable.shape_comic_comment_bg);
             }
 
-            initViewShowDetail(holder, child, new int[]{}, new int[]{}, new int[]{R.id.tv_comic_desc2, R.id.iv_hot2, R.id.tv_comic_hot2, R.id.tv_rank_num2, R.id.rl_comic_update1});
+            initViewShowDetail(holder, child, new int[]{}, new int[]{}, new int[]{R.id.tv_comic_desc2, R.id.iv_hot2, R.id.tv_comic_hot2, R.id.tv_rank_num2, R.id.tv_comic_update2});
 
             jump2Detail(view, child);
         }
@@ -1391,7 +1401,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                 holder.getView(R.id.ll_rank_bg3).setBackgroundResource(R.drawable.shape_comic_comment_bg);
             }
 
-            initViewShowDetail(holder, child, new int[]{}, new int[]{}, new int[]{R.id.tv_comic_desc3, R.id.iv_hot3, R.id.tv_comic_hot3, R.id.tv_rank_num3, R.id.rl_comic_update1});
+            initViewShowDetail(holder, child, new int[]{}, new int[]{}, new int[]{R.id.tv_comic_desc3, R.id.iv_hot3, R.id.tv_comic_hot3, R.id.tv_rank_num3, R.id.tv_comic_update3});
 
             jump2Detail(view, child);
         }
