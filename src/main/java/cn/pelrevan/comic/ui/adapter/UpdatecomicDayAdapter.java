@@ -102,7 +102,11 @@ public class UpdatecomicDayAdapter extends CanRVAdapter<UpdateCommicDayBean.Info
             TTFeedAdvHelper.getInstance(mActivity).setFeedAdv(mActivity, new FeedCallBack() {
                 @Override
                 public void onCallBack(List list) {
-                    advList = list;
+                    if (advList != null && !advList.isEmpty()) {
+                        AddViewUtils.destroy(list);
+                    } else {
+                        advList = list;
+                    }
                     if (advList != null && !advList.isEmpty()) {
                         AddViewUtils.addView(mActivity, advList.get(sdkTypeBean.sdkAdvPosition % advList.size()), viewGroup, sdkTypeBean);
                     }
