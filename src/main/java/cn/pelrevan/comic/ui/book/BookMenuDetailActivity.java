@@ -503,6 +503,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                 } catch (Throwable throwable)
                 {
                     throwable.printStackTrace();
+                    setFail(11);
                 }
             }
         }
@@ -690,6 +691,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                                 } catch (Throwable throwable)
                                 {
                                     throwable.printStackTrace();
+                                    setFail(11);
                                 }
                             }
                         }
@@ -1191,7 +1193,14 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                 {
                     // Losing focus is what saves an edit. The editor-action listener clears focus
                     // on Done, Enter and similar keys, and that triggers this upload.
-                    alterBookHeadInfo("title", mTvBookMenuTitle.getText().toString().trim());
+                    String title = mTvBookMenuTitle.getText().toString().trim();
+                    if (TextUtils.isEmpty(title))
+                    {
+                        PhoneHelper.getInstance().show(R.string.edit_book_title_empty);
+                    } else
+                    {
+                        alterBookHeadInfo("title", title);
+                    }
                     mTvBookMenuTitle.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 } else
                 {
@@ -1382,6 +1391,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
      */
     public void collectionByNet(final View v, final String comicId, final boolean isAdd)
     {
+        final AddItemComicBean itemComicBean = mItemComicBean;
         final UserBean userBean = App.getInstance().getUserBean();
         if (userBean == null)
         {
@@ -1449,9 +1459,9 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                                 v.setEnabled(true);
                                 if (isSuccess)
                                 {
-                                    PreferenceUtil.putBoolean("SAVE_POST_DETAIL_" + mItemComicBean.comic_id, true, context);
+                                    PreferenceUtil.putBoolean("SAVE_POST_DETAIL_" + itemComicBean.comic_id, true, context);
 
-                                    saveCollection(isAdd);
+                                    saveCollection(isAdd, itemComicBean);
                                 }
                             }
                         }
@@ -1466,6 +1476,11 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
      */
     private void saveCollection(final boolean isAdd)
     {
+        saveCollection(isAdd, mItemComicBean);
+    }
+
+    private void saveCollection(final boolean isAdd, final AddItemComicBean itemComicBean)
+    {
         // Database work runs on the thread pool. The push tag, event and statistic follow only
         // after it is done.
         ThreadPool.getInstance().submit(new Job<Object>()
@@ -1479,13 +1494,13 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                             .class)
                             .is(false, CollectionBean_Table
                                     .type.i(0))
-                            .is(false, CollectionBean_Table.comic_id.i(mItemComicBean.comic_id))
+                            .is(false, CollectionBean_Table.comic_id.i(itemComicBean.comic_id))
                             .one();
                     mCollectionBean1 = new CollectionBean();
                     mCollectionBean1.type = 1;
                     mCollectionBean1.collection_time = System.currentTimeMillis();
-                    mCollectionBean1.comic_id = mItemComicBean.comic_id;
-                    mCollectionBean1.comic_name = mItemComicBean.comic_name;
+                    mCollectionBean1.comic_id = itemComicBean.comic_id;
+                    mCollectionBean1.comic_name = itemComicBean.comic_name;
                     // If a type 0 row exists for this comic, its read chapter is copied into the
                     // new type 1 row so reading progress carries over.
                     if (dbBean != null)
@@ -1503,7 +1518,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                             .class)
                             .is(false, CollectionBean_Table
                                     .type.i(1))
-                            .is(false, CollectionBean_Table.comic_id.i(mItemComicBean.comic_id))
+                            .is(false, CollectionBean_Table.comic_id.i(itemComicBean.comic_id))
                             .execute();
                     mCollectionBean1 = null;
                 }
@@ -1521,10 +1536,10 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                     {
                         // Push tags are named "comic" + comic_id, so adding and removing must use
                         // the same form.
-                        PushUtil.addTag("comic" + mItemComicBean.comic_id);//tagsetting 增加标签
+                        PushUtil.addTag("comic" + itemComicBean.comic_id);//tagsetting 增加标签
                     } else
                     {
-                        PushUtil.removeTag("comic" + mItemComicBean.comic_id);//tagsetting 移除标签
+                        PushUtil.removeTag("comic" + itemComicBean.comic_id);//tagsetting 移除标签
 
                     }
 
@@ -1535,7 +1550,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                     if (isAdd)
                     {
                         // Statistic 17 is sent only for additions.
-                        executeTypeTask(mItemComicBean.comic_feature, 17);
+                        executeTypeTask(itemComicBean.comic_feature, 17);
                     }
                 }
             }
