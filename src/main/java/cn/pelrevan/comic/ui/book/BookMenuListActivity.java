@@ -144,6 +144,7 @@ public class BookMenuListActivity extends SwipeBackActivity implements CanRefres
     private void getOtherBookList() {
 
         mLoadingView.setProgress(true, false, "");
+        final int page = mCurrentPage;
 
         CanOkHttp.getInstance().url(Utils.getInterfaceApi("getuserinfo_book"))
                 .add("user_id", mOtherHomeBean.Uid)
@@ -154,6 +155,7 @@ public class BookMenuListActivity extends SwipeBackActivity implements CanRefres
                 .setCallBack(new CanSimpleCallBack() {
                     @Override
                     public void onCache(Object cacheString) {
+                        mCurrentPage = page;
                         response(cacheString);
                     }
 
@@ -172,6 +174,7 @@ public class BookMenuListActivity extends SwipeBackActivity implements CanRefres
                     @Override
                     public void onResponse(Object response) {
 
+                        mCurrentPage = page;
                         BookMenuListActivity.this.response(response);
                     }
                 });
