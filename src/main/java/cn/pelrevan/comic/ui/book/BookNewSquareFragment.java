@@ -51,10 +51,10 @@ public class BookNewSquareFragment extends BaseFragment implements CanRefreshLay
 
     private BookNewSquareBean mBookMenuBean;
     /**
-     * Starts at 0, so the first request from initView sends page 0. onRefresh resets it to 1, and
+     * Starts at 1, so the first request from initView sends page 1. onRefresh resets it to 1, and
      * each successful parse adds 1.
      */
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     private void getBookMenuList() {
         CanOkHttp.getInstance()
@@ -83,6 +83,9 @@ public class BookNewSquareFragment extends BaseFragment implements CanRefreshLay
 
                     @Override
                     public void onResponse(Object response) {
+                        if (context == null || context.isFinishing() || mLoadingView == null) {
+                            return;
+                        }
                         response(response);
                     }
                 });
