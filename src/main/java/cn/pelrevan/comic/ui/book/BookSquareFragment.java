@@ -49,10 +49,10 @@ public class BookSquareFragment extends BaseFragment
     ProgressLoadingViewZY mLoadingView;
 
     /**
-     * Starts at 0, so the first load from initView sends page 0, while refresh resets it to 1.
-     * Pages 0 and 1 both replace the adapter list, and higher pages append to it.
+     * Starts at 1, so the first load from initView sends page 1, and refresh resets it to 1.
+     * Page 1 replaces the adapter list, and higher pages append to it.
      */
-    private int mCurrentPage;
+    private int mCurrentPage = 1;
 
     private BookMenuBean mBookMenuBean;
     private BookSquareAdapter mBookMenuAdapter;
