@@ -57,6 +57,7 @@ import d.g.b.a_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -309,6 +310,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
                         if (context != null && !context.isFinishing()) {
                             // Re-enables publish so the user can retry after the failure.
                             mToolBar.tv_right.setEnabled(true);
+                            cancelProgressDialog();
                             PhoneHelper.getInstance().show(status == 2 ? R.string.loading_network : R.string.loading_error);
                         }
                     }
@@ -552,7 +554,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
                 List<AddItemComicBean> bean = UncheckedUtil.cast(intent.getSerializableExtra(AddItemComicBean.class.getSimpleName()));
                 mItemComicBeanList.addAll(bean);
                 //去重
-                Set<AddItemComicBean> set = new HashSet<>();
+                Set<AddItemComicBean> set = new LinkedHashSet<>();
                 set.addAll(mItemComicBeanList);
                 mItemComicBeanList.clear();
                 for (AddItemComicBean item : set) {
@@ -592,6 +594,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
                 mCreateBookMenuBean.book_summary = desc;
 
                 // Comic ids are joined with commas in list order, e.g. ids 12 and 34 give "12,34".
+                mCreateBookMenuBean.comic_id_list = "";
                 for (int i = 0; i < mItemComicBeanList.size(); i++) {
                     AddItemComicBean bean = mItemComicBeanList.get(i);
                     if (i == 0)
