@@ -757,7 +757,7 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                if (mUserBean != null) {
+                                if (mUserBean != null && mUserBean.user != null) {
                                     App.getInstance().setUserMkxqBean(mUserBean);
                                     loginUserName(mUserBean.appToken, String.valueOf(mUserBean.user.uid), false);
                                     return;
@@ -795,6 +795,9 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (codeTime != null) {
+            codeTime.cancel();
+        }
         // The listener is detached so late authorization callbacks no longer reach this destroyed
         // activity.
         if (shareView != null) {
@@ -939,8 +942,8 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                // A status 0 reply that fails to parse, or has no id, falls
-                                // through with no message, and the wait dialog is already closed.
+                                // A status 0 reply that fails to parse, or has no id, shows the
+                                // login failure message, and the wait dialog is already closed.
                                 if (bean != null && !TextUtils.isEmpty(bean.id)) {
                                     App.getInstance().setUserBean(bean);
                                     DBHelper.deleteAll(CollectionBean.class);
@@ -962,6 +965,8 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
                                     } else {
                                         loginSuccess(bean, isNeedPwd);
                                     }
+                                } else {
+                                    PhoneHelper.getInstance().show(R.string.login_fail);
                                 }
                             } else if (!TextUtils.isEmpty(resultBean.msg)) {
                                 PhoneHelper.getInstance().show(resultBean.msg);
@@ -1127,6 +1132,9 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
         // 6 is EditorInfo.IME_ACTION_DONE. A hardware Enter key also submits. Returning true
         // consumes the event.
         if (actionId == 6 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (type == 0) {
                 zymkAuthorizationUserAction();
             } else {
