@@ -73,9 +73,10 @@ public class MyBookBuyFragment extends BaseFragment {
      * 获取已购漫画数据
      */
     protected void getDataList() {
-        // With no logged-in user no request is made, and the loading view keeps its current state.
+        // With no logged-in user no request is made, and the progress indicator is cleared.
         final UserBean bean = App.getInstance().getUserBean();
         if (bean == null) {
+            loadingView.setProgress(false, false, "");
             return;
         }
 
