@@ -121,6 +121,10 @@ public class MyBookDLFragment extends BaseFragment implements FutureListener<Lis
 
     @Override
     public void onDestroy() {
+        DownLoadService service = getService();
+        if (service != null) {
+            service.removeOnDownLoadProgressListener(progressListener);
+        }
         super.onDestroy();
     }
 
@@ -180,8 +184,10 @@ public class MyBookDLFragment extends BaseFragment implements FutureListener<Lis
         ThreadPool.getInstance().submit(new Job<List<DownLoadBean>>() {
             @Override
             public List<DownLoadBean> run() {
-                getDowningList();
-                return downLoadList;
+                synchronized (MyBookDLFragment.this) {
+                    getDowningList();
+                    return new ArrayList<>(downLoadList);
+                }
             }
         }, this);
     }
