@@ -308,6 +308,14 @@ public class PwdEdtActivity extends SwipeBackActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (codeTime != null) {
+            codeTime.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked, so any RESULT_OK while in type 3 reloads the token.
@@ -992,8 +1000,8 @@ public class PwdEdtActivity extends SwipeBackActivity {
 
         @Override
         public void onFinish() {
-            // The timer keeps running after the screen closes, so views are only touched while the
-            // activity is alive.
+            // The timer can still fire while the screen is finishing, so views are only touched
+            // while the activity is alive.
             if (context == null || context.isFinishing() || toolBar == null)
                 return;
             sendVerificationCode.setText(R.string.reset_send);
@@ -1014,6 +1022,9 @@ public class PwdEdtActivity extends SwipeBackActivity {
         // Accepts the IME Done action or a hardware Enter key. event is null for IME actions,
         // hence the check. Returning true consumes the action.
         if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             switch (type) {
                 case 0:
                     findPwdResetPwd();
