@@ -136,6 +136,8 @@ public class UpdateComicActivity extends SwipeBackActivity {
 
                             List<UpdateCommicDayBean> list = (List<UpdateCommicDayBean>) mCache.getAsObject("update_comic_up");
                             if (list != null && list.size() != 0) {
+                                loadingView.setProgress(false, false, "");
+                                loadingView.setVisibility(View.GONE);
                                 initComicDay(list);
                                 return;
                             }
@@ -160,8 +162,8 @@ public class UpdateComicActivity extends SwipeBackActivity {
                         if (UpdateComicActivity.this.context == null || UpdateComicActivity.this.context.isFinishing())
                             return;
                         if (toolBar == null) return;
-                        // The loading view is hidden before parsing, so it stays hidden even when
-                        // neither the response nor the cache yields a list.
+                        // The loading view is hidden before parsing; the retry view is shown again
+                        // when neither the response nor the cache yields a list.
                         loadingView.setProgress(false, false, "");
                         //不显示Loading进度条View
                         loadingView.setVisibility(View.GONE);
@@ -191,8 +193,11 @@ public class UpdateComicActivity extends SwipeBackActivity {
                             List<UpdateCommicDayBean> list = (List<UpdateCommicDayBean>) mCache.getAsObject("update_comic_up");
                             if (list != null && list.size() != 0) {
                                 initComicDay(list);
+                                return;
                             }
                         }
+                        loadingView.setVisibility(View.VISIBLE);
+                        loadingView.setProgress(false, true, "");
                     }
                 });
     }
