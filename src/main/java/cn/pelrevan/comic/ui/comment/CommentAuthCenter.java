@@ -231,6 +231,18 @@ public class CommentAuthCenter {
                         callback.onFailed(-1);
                         return;
                     }
+                    refreshUserInfo(new CommentAuthCallback() {
+                        @Override
+                        public void onSuccess(Object o) {
+                            doImageAuth(path, request, callback, true);
+                        }
+
+                        @Override
+                        public void onFailed(int status) {
+                            callback.onFailed(-1);
+                        }
+                    });
+                    return;
                 }
                 try {
                     final CommentImageAuthBean ossBean = JSON.parseObject(resultBean.data, CommentImageAuthBean.class);
@@ -321,6 +333,15 @@ public class CommentAuthCenter {
         http.add("relationId", String.valueOf(userRelationId));
         http.add("opreateType", String.valueOf(operateType));
         http.setCacheType(0).get(2).setCallBack(new CanSimpleCallBack() {
+
+            @Override
+            public void onFailure(int reqType, int statusCode, String string) {
+                super.onFailure(reqType, statusCode, string);
+                if (callback == null) {
+                    return;
+                }
+                callback.onFailed(-1);
+            }
 
             @Override
             public void onResponse(Object object) {
