@@ -368,6 +368,8 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
                         loadingView.setProgress(false, true, R.string.msg_network_error);
                         loadMoreView.loadMoreComplete();
                         loadMoreView.setNoMore(flagHotComplete);
+                        if (getTopCommentsRequest.getPage() > 1)
+                            getTopCommentsRequest.setPage(getTopCommentsRequest.getPage() - 1);
                         flagLoading = false;
                     }
                 });
@@ -420,6 +422,8 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
                         // The no-more state follows flagHotComplete, so the footer can still retry
                         // a hot page that failed.
                         loadMoreView.setNoMore(flagHotComplete);
+                        if (getHotCommentsRequest.getPage() > 1)
+                            getHotCommentsRequest.setPage(getHotCommentsRequest.getPage() - 1);
                         flagLoading = false;
                     }
                 });
