@@ -681,6 +681,8 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A response for a page that a refresh has since reset is dropped.
+                        if (page != getTopCommentsRequest.getPage()) return;
                         List<CommentBean> list = (List<CommentBean>) data;
                         handleGetTopCommentsSuccess(list, page);
                     }
@@ -693,9 +695,14 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A failed load-more page is requested again on the next load-more.
+                        if (page > 1 && getTopCommentsRequest.getPage() == page) {
+                            getTopCommentsRequest.setPage(page - 1);
+                        }
                         flagLoading = false;
                         cancelProgressDialog();
                         refresh.refreshComplete();
+                        footer.loadMoreComplete();
                         loadingView.setProgress(false, true, R.string.loading_error);
                     }
                 });
@@ -728,6 +735,8 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A response for a page that a refresh has since reset is dropped.
+                        if (page != getWaterCommentsRequest.getPage()) return;
                         List<CommentBean> list = (List<CommentBean>) data;
                         handleGetWaterCommentsSuccess(list, page);
                     }
@@ -740,6 +749,9 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && getWaterCommentsRequest.getPage() == page) {
+                            getWaterCommentsRequest.setPage(page - 1);
+                        }
                         cancelProgressDialog();
                         refresh.refreshComplete();
                         footer.loadMoreComplete();
@@ -778,6 +790,9 @@ public class NewCommentActivity extends SwipeBackActivity implements CanRecycler
         // Ad places continue after the hot comments. With 5 hot comments, page 2 starts counting
         // at 20 + 5 = 25.
         list = computeAdv(list, page, pageSize, hotListSize);
+        if (1 == page) {
+            topList.clear();
+        }
         if (CommentUtils.isNotEmpty(list)) {
             if (1 == page) {
                 topList.clear();
