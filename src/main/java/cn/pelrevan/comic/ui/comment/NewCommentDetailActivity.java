@@ -515,6 +515,8 @@ public class NewCommentDetailActivity extends SwipeBackActivity implements CanRe
 
         switch (action) {
             case "ACTION_COMMENT_REPLY": {
+                page = 1;
+                getComments(true);
                 if (commentType != 1) {
                     executeTypeTask(String.valueOf(comicId), 12);
                 }
