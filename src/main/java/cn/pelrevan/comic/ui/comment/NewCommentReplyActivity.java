@@ -334,8 +334,11 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
     @Override
     public void initListener(Bundle bundle) {
         etComment.addTextChangedListener(new TextWatcher() {
+            private CharSequence replaced = "";
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                replaced = new SpannableString(s.subSequence(start, start + count));
             }
 
             @Override
@@ -343,8 +346,9 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
                 if (etComment.getText().toString().length() > 500) {
                     PhoneHelper.getInstance().show(getResources().getString(R.string.comment_input_limit, 500));
                     // Once the text passes 500 characters, the span just typed or pasted is
-                    // removed again. The counter below then shows the length after that removal.
-                    etComment.getText().delete(start, start + count - before);
+                    // swapped back for the text it replaced. The counter below then shows the
+                    // length after that.
+                    etComment.getText().replace(start, start + count, replaced);
                 }
                 String comment = etComment.getText().toString();
                 tvInputNumber.setText(comment.length() + "");
@@ -376,12 +380,15 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
         etComment.setDelKeyEventListener(new EmojiEditText.OnDelKeyEventListener() {
             @Override
             public boolean onDeleteClick() {
-                String content = etComment.getText().toString().trim();
-                // When the text ends in "}" or "]", one delete press removes from the last "{" or
-                // "[" up to the cursor as a single unit. Returning true consumes the key.
+                int cursor = Math.max(etComment.getSelectionStart(), 0);
+                String before = etComment.getText().toString().substring(0, cursor);
+                String content = before.trim();
+                // When the text before the cursor ends in "}" or "]", one delete press removes from
+                // the last "{" or "[" up to the cursor as a single unit. Returning true consumes
+                // the key.
                 if (!TextUtils.isEmpty(content) && content.endsWith("}")) {
                     int index = etComment.getSelectionStart();
-                    int lastIndex = content.lastIndexOf("{");
+                    int lastIndex = before.lastIndexOf("{");
                     if (lastIndex != -1) {
                         try {
                             etComment.getText().delete(lastIndex, index);
@@ -392,7 +399,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
                     }
                 } else if (!TextUtils.isEmpty(content) && content.endsWith("]")) {
                     int index = etComment.getSelectionStart();
-                    int lastIndex = content.lastIndexOf("[");
+                    int lastIndex = before.lastIndexOf("[");
                     if (lastIndex != -1) {
                         try {
                             etComment.getText().delete(lastIndex, index);
@@ -709,7 +716,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
             return;
         }
         if (content.length() > 500) {
-            PhoneHelper.getInstance().show(R.string.comment_input_limit);
+            PhoneHelper.getInstance().show(getResources().getString(R.string.comment_input_limit, 500));
             return;
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -886,7 +893,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showExitDialog();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
