@@ -85,9 +85,6 @@ private char SIGN = '*';
 
 	}
 	private void initThis() {
-		// Clearing first makes a reload replace the words rather than add to them.
-		set.clear();
-		nodes.clear();
        List<String> list = new ArrayList<String>();
 		ACache mCache = Utils.getACache(App.getInstance().getApplicationContext());
         ArrayList<String> saveWords = null;
@@ -100,7 +97,12 @@ private char SIGN = '*';
             list.addAll(saveWords);
         }
 
-        addSensitiveWord(list);
+		synchronized (this) {
+			// Clearing first makes a reload replace the words rather than add to them.
+			set.clear();
+			nodes.clear();
+			addSensitiveWord(list);
+		}
 	}
 
 	public static  void reset(){
@@ -115,7 +117,7 @@ private char SIGN = '*';
 	 * to the last word end. With words "ab" and "abcd", input "abcx" becomes "**cx". On any
 	 * exception, including null input, the input is returned unchanged.
 	 */
-	public String doFilter(String words){
+	public synchronized String doFilter(String words){
 		try {
             char[] newstr = words.toCharArray();
             int length = newstr.length;
@@ -164,7 +166,7 @@ private char SIGN = '*';
      * Same walk as doFilter, counting each non-overlapping match once. On an exception it returns
      * the count so far, which is 0 for null input.
      */
-    public int getFilterCount(String words) {
+    public synchronized int getFilterCount(String words) {
         int count = 0;
         try {
             char[] newstr = words.toCharArray();
@@ -210,7 +212,7 @@ private char SIGN = '*';
 	/**
 	 * 是否包含关键字
 	 */
-	public boolean isContains(String words){
+	public synchronized boolean isContains(String words){
 		// Stops at the first position where any complete word starts. Unlike the other two
 		// methods, exceptions are not caught, so null input throws.
 		boolean contains =false;
