@@ -362,12 +362,14 @@ public class CommunityArticleActivity extends SwipeBackActivity implements View.
         etComment.setDelKeyEventListener(new EmojiEditText.OnDelKeyEventListener() {
             @Override
             public boolean onDeleteClick() {
-                String string = etComment.getText().toString().trim();
-                // The check is made on the trimmed text, so a token followed only by trailing
-                // spaces still counts as the last one.
+                int cursor = Math.max(etComment.getSelectionStart(), 0);
+                String before = etComment.getText().toString().substring(0, cursor);
+                String string = before.trim();
+                // The check is made on the trimmed text before the cursor, so a token followed
+                // only by trailing spaces still counts as the last one.
                 if (!TextUtils.isEmpty(string) && string.endsWith("}")) {
                     int selectionStart = etComment.getSelectionStart();
-                    int i = string.lastIndexOf("{");
+                    int i = before.lastIndexOf("{");
                     if (i != -1) {
                         try {
                             etComment.getText().delete(i, selectionStart);
@@ -381,7 +383,7 @@ public class CommunityArticleActivity extends SwipeBackActivity implements View.
                 } else if (!TextUtils.isEmpty(string)
                         && string.endsWith("]")) {
                     int selectionStart = etComment.getSelectionStart();
-                    int i = string.lastIndexOf("[");
+                    int i = before.lastIndexOf("[");
                     if (i != -1) {
                         try {
                             etComment.getText().delete(i, selectionStart);
@@ -419,7 +421,7 @@ public class CommunityArticleActivity extends SwipeBackActivity implements View.
                 // to 505.
                 if (s.length() > 500) {
                     PhoneHelper.getInstance().show(getResources().getString(R.string.comment_input_limit, 500));
-                    etComment.getText().delete(start, start + count - before);
+                    etComment.getText().delete(start, start + count);
                 }
             }
 
@@ -1437,7 +1439,11 @@ public class CommunityArticleActivity extends SwipeBackActivity implements View.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1 && getNewestCommentsRequest.getPage() == page) {
+                            getNewestCommentsRequest.setPage(page - 1);
+                        }
                         resetAdapter();
+                        flagLoading = false;
                         mainLoadingView.setProgress(false, false, "");
                         refresh.refreshComplete();
                         footer.loadMoreComplete();
