@@ -321,8 +321,9 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
                 // through to false and a normal one-character delete happens.
                 if (!TextUtils.isEmpty(content) && content.endsWith("}")) {
                     int index = mArticleTitle.getSelectionStart();
-                    int headIndex = content.lastIndexOf("{");
-                    if (headIndex != -1) {
+                    String text = mArticleTitle.getText().toString();
+                    int headIndex = text.lastIndexOf("{");
+                    if (headIndex != -1 && index == text.length() && text.endsWith("}")) {
                         try {
                             mArticleTitle.getText().delete(headIndex, index);
                         } catch (Throwable e) {
@@ -332,8 +333,9 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
                     }
                 } else if (!TextUtils.isEmpty(content) && content.endsWith("]")) {
                     int index = mArticleTitle.getSelectionStart();
-                    int headIndex = content.lastIndexOf("[");
-                    if (headIndex != -1) {
+                    String text = mArticleTitle.getText().toString();
+                    int headIndex = text.lastIndexOf("[");
+                    if (headIndex != -1 && index == text.length() && text.endsWith("]")) {
                         try {
                             mArticleTitle.getText().delete(headIndex, index);
                         } catch (Throwable e) {
@@ -427,6 +429,23 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
     @e_2(Manifest.permission.CAMERA)
     void permissionDenied() {
         PhoneHelper.getInstance().show(R.string.refusing_camera_authority);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (saveFile != null) {
+            outState.putString("save_file", saveFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("save_file");
+        if (path != null) {
+            saveFile = new File(path);
+        }
     }
 
     @Override
