@@ -86,7 +86,9 @@ public class CommunitySearchActivity extends SwipeBackActivity {
                         actionId == EditorInfo.IME_ACTION_GO ||
                         actionId == EditorInfo.IME_ACTION_SEND ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            doSearch();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                doSearch();
+            }
             return true;
         }
         return false;
