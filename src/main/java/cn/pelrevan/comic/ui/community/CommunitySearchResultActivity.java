@@ -266,6 +266,9 @@ public class CommunitySearchResultActivity extends SwipeBackActivity implements 
         mRefreshView.refreshComplete();
         mLoadMoreView.loadMoreComplete();
         searchComplete();
+        if (allArticles.isEmpty() && stars.isEmpty()) {
+            mLoadingView.setProgress(false, true, "");
+        }
     }
 
     private void handleSearchArticlesSuccess(List<CommunityArticleBean> articlesList) {
