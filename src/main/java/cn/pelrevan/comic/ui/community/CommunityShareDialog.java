@@ -96,7 +96,7 @@ public class CommunityShareDialog extends AppCompatDialog {
      * Builds the same layout and listener as the one-argument constructor.
      */
     public CommunityShareDialog(BaseActivity baseActivity, int themeResId) {
-        super(baseActivity, R.style.CustomDialog);
+        super(baseActivity, themeResId);
         this.baseActivity = baseActivity;
         shareView = new ShareHelper(baseActivity);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_community_share, null);
@@ -216,7 +216,7 @@ public class CommunityShareDialog extends AppCompatDialog {
                         bean = new UmengCircleClickBean("星子详情更多-入驻星球");
                         break;
                 }
-                if (bean == null) return;
+                if (bean == null) break;
                 bean.setElementPosition(view);
                 bean.community_name = articleBean.StarName;
                 bean.community_id = String.valueOf(articleBean.StarId);
