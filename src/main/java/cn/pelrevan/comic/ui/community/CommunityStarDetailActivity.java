@@ -433,7 +433,7 @@ public class CommunityStarDetailActivity extends SwipeBackActivity implements Ca
      * follower count are adjusted by one locally, without refetching.
      */
     private void setStarLocalStatus(List<Integer> selectedStarIds, boolean isJoinSuccess) {
-        if (!selectedStarIds.contains(currentStar.Id)) {
+        if (currentStar == null || !selectedStarIds.contains(currentStar.Id)) {
             return;
         }
         if (isJoinSuccess) {
@@ -749,8 +749,10 @@ public class CommunityStarDetailActivity extends SwipeBackActivity implements Ca
                 // After publishing, jump to the newest tab and raise the post count by one
                 // locally.
                 viewPagerFixed.setCurrentItem(0);
-                currentStar.SatelliteNum += 1;
-                setPageTitle();
+                if (currentStar != null) {
+                    currentStar.SatelliteNum += 1;
+                    setPageTitle();
+                }
                 break;
             case 1:
                 ArrayList<Integer> selectedStarIds1 = intent.getIntegerArrayListExtra("intent_bean");
@@ -779,7 +781,7 @@ public class CommunityStarDetailActivity extends SwipeBackActivity implements Ca
 
     private void handleDeleteArticleSuccess(int starId) {
         // Deletions from other stars do not change this page's count.
-        if (currentStar.Id != starId) {
+        if (currentStar == null || currentStar.Id != starId) {
             return;
         }
         currentStar.SatelliteNum -= 1;
