@@ -162,7 +162,7 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
             getSearchStar(needShowLoading);
         } else {
             // starRequest is built only once, so later calls reuse it and only its page number
-            // changes, through onLoadMore.
+            // changes, through onLoadMore or a reload from page 1.
             if (starRequest == null) {
                 starRequest = new GetStarsRequest();
                 starRequest.setPage(1);
@@ -182,6 +182,9 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
                     default:
                         return;
                 }
+            }
+            if (needShowLoading) {
+                starRequest.setPage(1);
             }
             mkStarsLogicCenter.getStars(starRequest, new MKStarsCallBack() {
                 @Override
@@ -269,6 +272,12 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
      * refresh and load-more spinners are stopped.
      */
     private void handleGetStarsFailed(final int err) {
+        if (ownStarRequest != null && ownStarRequest.getPage() > 1) {
+            ownStarRequest.setPage(ownStarRequest.getPage() - 1);
+        }
+        if (starRequest != null && starRequest.getPage() > 1) {
+            starRequest.setPage(starRequest.getPage() - 1);
+        }
         mLoadingView.setProgress(false, true, getString(err == 2 ? R.string.loading_network : R.string.loading_error));
         cancelProgressDialog();
         refresh.refreshComplete();
@@ -421,6 +430,8 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
             mToolBar.tv_right.setVisibility(View.GONE);
             mToolBar.iv_right.setVisibility(View.VISIBLE);
             operateView.setVisibility(View.GONE);
+            refresh.setRefreshEnabled(true);
+            communityHotArticleAdapter.setEditStatus(false, selectedStars);
             setSelectCount();
         }
         getStarList(true);
@@ -700,8 +711,16 @@ public class CommunityStarsActivity extends SwipeBackActivity implements CanRefr
             }
 
             @Override
-            public void onFailed(int err) {
-
+            public void onFailed(final int err) {
+                if (context == null || context.isFinishing()) {
+                    return;
+                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PhoneHelper.getInstance().show(err == 2 ? R.string.loading_network : R.string.loading_error);
+                    }
+                });
             }
         }, false);
     }
