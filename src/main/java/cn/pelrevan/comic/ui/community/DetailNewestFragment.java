@@ -287,6 +287,10 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
 
         LogUtil.b(TAG, "handleGetNewestArticleSuccess start.");
 
+        if (1 == page) {
+            communityNewestArticleList.clear();
+        }
+
         if (CommentUtils.isNotEmpty(list)) {
 
             // This must run before the cache is merged on page 1, so an article both cached and
@@ -363,7 +367,7 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
 
         if (1 == page) {
             communityWaterArticleList.clear();
-            if (!communityArticleCache.isEmpty()) {
+            if (!communityArticleCache.isEmpty() && CommentUtils.isEmpty(communityNewestArticleList)) {
                 communityWaterArticleList.addAll(communityArticleCache);
             }
             communityWaterArticleList.addAll(list);
@@ -800,16 +804,16 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
                 bean.Title = SensitiveWordsFilter.getInstance().doFilter(bean.Title);
                 communityNewestArticleList.add(0, bean);
 
-                // When group 1 is missing, it is added at the front with the raw list, then
-                // replaced at once by the copy with ads inserted.
+                // When group 1 is missing, it is added at the front with the raw list. Either
+                // way it is then replaced at once by the copy with ads inserted.
                 if (!groupList.contains(1)) {
                     groupList.add(0, 1);
                     childList.add(0, communityNewestArticleList);
-                    if (childList.size() >= 1) {
-                        List<CommunityArticleBean> newList = advDealWithArticle();
-                        childList.remove(0);
-                        childList.add(0, newList);
-                    }
+                }
+                if (childList.size() >= 1) {
+                    List<CommunityArticleBean> newList = advDealWithArticle();
+                    childList.remove(0);
+                    childList.add(0, newList);
                 }
                 resetAdapter();
                 // Scrolls to the top so the new article is visible.
@@ -877,9 +881,13 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
             ite.remove();
         }
 
-        if (CommentUtils.isEmpty(communityNewestArticleList)) {
-            groupList.remove(Integer.valueOf(1));
-            childList.remove(communityNewestArticleList);
+        if (groupList.contains(1) && childList.size() >= 1) {
+            childList.remove(0);
+            if (CommentUtils.isEmpty(communityNewestArticleList)) {
+                groupList.remove(Integer.valueOf(1));
+            } else {
+                childList.add(0, advDealWithArticle());
+            }
         }
 
         if (CommentUtils.isEmpty(communityWaterArticleList)) {
