@@ -440,6 +440,10 @@ public class DetailTopFragment extends BaseFragment implements CanRecyclerViewHe
         // Shows the error state that offers the try-again action.
         mLoadView.setProgress(false, true, "");
         mLoadMoreView.loadMoreComplete();
+        // A failed later page is requested again on the next load-more.
+        if (getArticleRequest.getPage() > 1) {
+            getArticleRequest.setPage(getArticleRequest.getPage() - 1);
+        }
     }
 
     @Override
