@@ -663,6 +663,7 @@ public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnR
             getWaterArticleRequest.setPagesize(pageSize);
         }
         final int page = this.getWaterArticleRequest.getPage();
+        flagLoading = true;
         MKStarsCallBack callBack = new MKStarsCallBack() {
             @Override
             public void onSuccess(final Object result) {
