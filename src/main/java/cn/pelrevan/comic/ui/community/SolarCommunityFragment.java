@@ -272,6 +272,12 @@ public class SolarCommunityFragment extends BaseFragment implements CanRefreshLa
                             // retry report failure through the loading view instead.
                             PhoneHelper.getInstance().show(R.string.loading_network);
                         }
+                        // A failed load more returns to the last loaded page, so the next load
+                        // more asks for the same page again.
+                        int failedPage = hotArticleRequest.getPage();
+                        if (!isRefresh && failedPage > 1) {
+                            hotArticleRequest.setPage(failedPage - 1);
+                        }
                         handleGetArticleFailed(errorCode);
                     }
                 });
