@@ -482,6 +482,9 @@ public class SolarFragment extends BaseFragment implements CanRefreshLayout.OnRe
         // spinners are stopped so refresh and load-more can be triggered again.
         mLoadingView.setProgress(false, true,
                 errorCode == 2 ? R.string.loading_network : R.string.loading_error);
+        if (hotArticleRequest.getPage() > 1) {
+            hotArticleRequest.setPage(hotArticleRequest.getPage() - 1);
+        }
         refresh.refreshComplete();
         mLoadMoreView.loadMoreComplete();
     }
