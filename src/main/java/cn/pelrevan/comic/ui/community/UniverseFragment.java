@@ -249,18 +249,25 @@ public class UniverseFragment extends BaseFragment implements CanRecyclerViewHea
     }
 
     /**
-     * A failure for a tab the user has left is ignored, so it cannot stop the spinners of the
-     * visible tab. Both indicators are stopped because either a refresh or a load-more may have
-     * sent the request.
+     * A failure for a tab the user has left only rolls back its page, so it cannot stop the
+     * spinners of the visible tab. Both indicators are stopped because either a refresh or a
+     * load-more may have sent the request.
      */
     private void handleGetStarsFailed(int universeId, int page, int errorCode) {
         LogUtil.log(TAG, "handleGetStarsFailed Start");
+        Integer lastPage = requestPageMap.get(universeId);
+        if (page > 1 && lastPage != null && lastPage == page) {
+            requestPageMap.put(universeId, page - 1);
+            if (universeId == this.currentItemId && getStarsRequest != null) {
+                getStarsRequest.setPage(page - 1);
+            }
+        }
         if (universeId != this.currentItemId) return;
         mRefreshView.refreshComplete();
         mLoadMoreView.loadMoreComplete();
-        // With no tabs there is no list to keep showing, so the error goes into the full loading
-        // view; otherwise a toast leaves the current list visible.
-        if (universeTabs.isEmpty()) {
+        // With no stars shown there is no list to keep showing, so the error goes into the full
+        // loading view; otherwise a toast leaves the current list visible.
+        if (communityUniverseAdapter.getItemCount() == 0) {
             // error code 2 means a network failure
             mLoadingView.setProgress(false, true,
                     errorCode == 2 ? R.string.loading_network : R.string.loading_error);
@@ -330,6 +337,9 @@ public class UniverseFragment extends BaseFragment implements CanRecyclerViewHea
         communityUniverseTabAdapter.setList(universeTabs);
         if (universeTabs != null && !universeTabs.isEmpty()) {
             communityUniverseTabAdapter.onTabChange(0);
+            if (getStarsRequest != null) {
+                getStarsRequest.setPage(1);
+            }
             getPageData(universeTabs.get(0).Id);
         }
     }
@@ -356,6 +366,16 @@ public class UniverseFragment extends BaseFragment implements CanRecyclerViewHea
 
             @Override
             public void onFailed(final int errorCode) {
+                Activity context = UniverseFragment.this.context;
+                if (context != null && !context.isFinishing()) {
+                    UniverseFragment.this.context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            PhoneHelper.getInstance().show(
+                                    errorCode == 2 ? R.string.loading_network : R.string.loading_error);
+                        }
+                    });
+                }
             }
         }, false);
     }
