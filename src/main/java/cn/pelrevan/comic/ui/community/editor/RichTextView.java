@@ -193,6 +193,7 @@ public class RichTextView extends LinearLayout implements IRichView {
         screenHeight = PhoneHelper.getInstance().getScreenDisplayMetrics().heightPixels;
         this.content = content;
         rootLayout.removeAllViews();
+        imageViews.clear();
         int preEnd = 0;
         String spanStr;
         int start;
