@@ -1043,7 +1043,14 @@ public class MKStarsLogicCenter {
 
                     private void doGetSuccess(ResultBean resultBean) {
                         // 解析数据
-                        CommunityStarBean star = JSON.parseObject(resultBean.data, CommunityStarBean.class);
+                        CommunityStarBean star = null;
+                        try {
+                            star = JSON.parseObject(resultBean.data, CommunityStarBean.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            callBack.onFailed(-1);
+                            return;
+                        }
                         if (1 == resultBean.status) {
                             callBack.onSuccess(star);
                         } else {
@@ -1811,6 +1818,7 @@ public class MKStarsLogicCenter {
 
                     final ResultBean resultBean = Utils.getResultBean(body);
                     if (resultBean == null) {
+                        callBack.onFailed(-1);
                         return;
                     }
 
@@ -1899,6 +1907,7 @@ public class MKStarsLogicCenter {
 
                     final ResultBean resultBean = Utils.getResultBean(body);
                     if (resultBean == null) {
+                        callBack.onFailed(-1);
                         return;
                     }
 
