@@ -98,7 +98,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
     private int selectCount;
     /**
      * Chapter ids ticked in manage mode. The adapter is given this same set in initView, and
-     * getDownLoadList clears it on every rebuild.
+     * onFutureDone clears it on every rebuild.
      */
     private Set<String> selectSet;
 
@@ -742,12 +742,14 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
                         }
                         // If the chapter map is still empty, the ids are kept in mBuyChapterIdList
                         // and applied by getDownLoadList when the list is built.
-                        if (mBuyChapterIdList == null || mBuyChapterIdList.isEmpty() || itemMap == null || itemMap.isEmpty()) {
-                            return;
-                        }
-                        for (String s : mBuyChapterIdList) {
-                            if (itemMap.containsKey(s)) {
-                                itemMap.get(s).isRecharge = true;
+                        synchronized (itemMap) {
+                            if (mBuyChapterIdList == null || mBuyChapterIdList.isEmpty() || itemMap == null || itemMap.isEmpty()) {
+                                return;
+                            }
+                            for (String s : mBuyChapterIdList) {
+                                if (itemMap.containsKey(s)) {
+                                    itemMap.get(s).isRecharge = true;
+                                }
                             }
                         }
                     }
@@ -884,13 +886,12 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
         }
 
         int size = chapterList.size();
-        selectSet.clear();
         boolean hasDowning = array != null && array.size() > 0;
-        itemMap.clear();
+        Map<String, ChapterListItemBean> chapterMap = new ArrayMap<>();
         boolean needDown = false;
         for (int i = 0; i < size; i++) {
             ChapterListItemBean chapter = chapterList.get(i);
-            itemMap.put(chapter.chapter_id, chapter);
+            chapterMap.put(chapter.chapter_id, chapter);
             DownLoadItemBean item;
             // The service's running entry wins over the stored row for the same chapter.
             if (!downingMap.isEmpty() && downingMap.containsKey(chapter.chapter_id)) {
@@ -933,10 +934,14 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
             }
         }
 
-        if (mBuyChapterIdList != null && !mBuyChapterIdList.isEmpty()) {
-            for (String s : mBuyChapterIdList) {
-                if (itemMap.containsKey(s)) {
-                    itemMap.get(s).isRecharge = true;
+        synchronized (itemMap) {
+            itemMap.clear();
+            itemMap.putAll(chapterMap);
+            if (mBuyChapterIdList != null && !mBuyChapterIdList.isEmpty()) {
+                for (String s : mBuyChapterIdList) {
+                    if (itemMap.containsKey(s)) {
+                        itemMap.get(s).isRecharge = true;
+                    }
                 }
             }
         }
@@ -1165,6 +1170,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
 
         allList = result;
 
+        selectSet.clear();
         adapter.setList(allList);
 
         adapter.setComicBean(comicBean);
@@ -1401,9 +1407,9 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
             if (service != null) {
                 service.removeOnDownLoadProgressListener(progressListener);
                 service.setTempDeleteComicId("");
-
-                unbindService(connection);
             }
+
+            unbindService(connection);
 
         } catch (Throwable e) {
             e.printStackTrace();
