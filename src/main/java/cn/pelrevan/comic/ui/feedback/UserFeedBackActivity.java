@@ -614,10 +614,6 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
                                 UpdateVersionManager.getInstance().dismissDialog();
                             }else if (!TextUtils.isEmpty(json)&&json.contains("alert")){
                                 String[] split = json.split("'");
-                                if (split.length>0){
-                                    PreferenceUtil.getEditor(context).remove("FEEDBACK_MSG")
-                                            .remove("FEEDBACK_PIC").remove("FEEDBACK_TYPE").apply();
-                                }
                                 PhoneHelper.getInstance().show(split.length>1? split[1]: getString(R.string.str_feedback_submit_fail));
                             } else {
                                 PhoneHelper.getInstance().show(R.string.str_feedback_submit_fail);
@@ -808,10 +804,10 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
                     if (cursor != null) cursor.close();
                 }
                 // Same compression and draft saving as for the camera. The copy's name is built
-                // from the camera file's name, and any failure keeps the path found above.
+                // from the picked file's name, and any failure keeps the path found above.
                 if (!TextUtils.isEmpty(picPath)){
                     try {
-                        String name = saveFile.getName();
+                        String name = new File(picPath).getName();
                         String newPicPath = picPath.replace(name, "fd_" + name);
                         //压缩图片
                         Bitmap bitmap = BitmapFactory.decodeFile(picPath);
