@@ -95,9 +95,9 @@ public class KindSearchAuthorActivity extends SwipeBackActivity implements CanRe
     }
 
     public void getAuthorData(boolean isRefresh) {
-        // The query is fixed to page 1 in click order with literal key and type, so each call
-        // fetches the same list.
-        CanOkHttp canOkHttp = CanOkHttp.getInstance().add("key", "花").add("type", "").add("page", "1").add("sort","click");
+        // The query is fixed to page 1 in click order, with the key passed in the intent and a
+        // literal type.
+        CanOkHttp canOkHttp = CanOkHttp.getInstance().add("key", getIntent().getStringExtra("intent_bean")).add("type", "").add("page", "1").add("sort","click");
         // A refresh sends refreshTime; any other load shows the progress dialog instead.
         if (isRefresh){
             canOkHttp.add("refreshTime",DateHelper.getInstance().getMinLong());
