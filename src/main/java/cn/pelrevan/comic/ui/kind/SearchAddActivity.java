@@ -301,14 +301,14 @@ public class SearchAddActivity extends SwipeBackActivity implements CanRefreshLa
                 mItemComicBeanList.add(addItemComicBean);
             }
 
-            // The sort button is shown only when the latest page holds at least two comics.
-            if(mItemComicBeanList.size() <= 1) {
+            // The sort button is shown only when the displayed list holds at least two comics.
+            if(mItemComicBeanList.size() + (mCurrentPage <= 1 ? 0 : mItemComicAdapter.getItemCount()) <= 1) {
                 mToolBar.tv_right.setVisibility(View.GONE);
             } else {
                 mToolBar.tv_right.setVisibility(View.VISIBLE);
             }
 
-            if(mItemComicBeanList.isEmpty()) {
+            if(mItemComicBeanList.isEmpty() && mCurrentPage <= 1) {
                 mLlSelectAll.setVisibility(View.GONE);
             } else {
                 mLlSelectAll.setVisibility(View.VISIBLE);
