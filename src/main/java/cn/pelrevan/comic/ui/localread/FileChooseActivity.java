@@ -215,7 +215,7 @@ public class FileChooseActivity extends SwipeBackActivity implements View.OnClic
                         for (File file1 : files) {
                             // Prefix match of the app folder path against the volume path picks
                             // the folder that sits on this volume.
-                            if (file1.getAbsolutePath().startsWith(path)) {
+                            if (file1 != null && file1.getAbsolutePath().startsWith(path)) {
                                 externalFile = file1;
                                 break;
                             }
