@@ -321,13 +321,13 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
             case "ACTION_INTO_DIRECTORY":
                 // The edit button and bottom bar are hidden only when the first directory is
                 // entered. reBack shows them again when it leaves the last level.
-                if (mParentPath.isEmpty()) {
-                    mToolBar.tv_right.setVisibility(View.GONE);
-                    mLlAddOrClear.setVisibility(View.GONE);
-                }
                 String fileName = intent.getStringExtra(SDCardFile.class.getSimpleName());
                 File file = new File(fileName);
                 if (file.isDirectory()) {
+                    if (mParentPath.isEmpty()) {
+                        mToolBar.tv_right.setVisibility(View.GONE);
+                        mLlAddOrClear.setVisibility(View.GONE);
+                    }
                     // The parent is pushed even when listFiles returns null. In that case back
                     // pops a level although the screen never changed.
                     mParentPath.add(file.getParentFile());
@@ -425,6 +425,7 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
             mReadBeanList.remove(item);
             mLocalReadAdapter.setList(mReadBeanList);
         }
+        mLlAddComic.setTag(null);
         alterSelectStatus(false);
     }
 
@@ -436,6 +437,7 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
         // labels for the add and clear buttons.
         if (mIsManagerFile) {
             mToolBar.setTextRight(getString(R.string.complete));
+            mLlAddComic.setTag(null);
             alterSelectStatus(false);
             mTvClearCache.setText(getString(R.string.delete));
             mLocalReadAdapter.clearSelect();
