@@ -922,6 +922,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
     private ComicBean getDealWithComic(ComicBean comicBean) {
         if (comicBean == null) return null;
         if (comicBean.chapter_list != null && !comicBean.chapter_list.isEmpty()) {
+            synchronized (itemMap) {
             for (ChapterListItemBean itemBean : comicBean.chapter_list) {
                 // urls and isDown are cleared first, so a chapter whose local download record is
                 // gone no longer shows as downloaded.
@@ -930,6 +931,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                 // A later chapter with the same id replaces the earlier one in the map. Only that
                 // later object then receives the flags set below.
                 itemMap.put(itemBean.chapter_id, itemBean);
+            }
             }
         }
         List<DownLoadItemBean> cacheItemBeanList = CollectionSync.getLocalCacheItemBean(id);
@@ -971,12 +973,14 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                 }
             }
         }
+        synchronized (itemMap) {
         if (mBuyChapterIdList != null && !mBuyChapterIdList.isEmpty()) {
             for (String itemId : mBuyChapterIdList) {
                 if (itemMap.containsKey(itemId)) {
                     itemMap.get(itemId).isRecharge = true;
                 }
             }
+        }
         }
 
         return comicBean;
@@ -1118,8 +1122,10 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
         try {
             // The listener is removed before unbinding, so the service stops calling into this
             // page.
-            if (service != null && connection != null) {
+            if (service != null) {
                 service.removeOnDownLoadProgressListener(progressListener);
+            }
+            if (connection != null) {
                 unbindService(connection);
             }
         } catch (Throwable e) {
@@ -2157,12 +2163,14 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
 
                 // Purchase flags are only ever set here, never cleared. The directory is redrawn
                 // only when some chapter was marked.
+                synchronized (itemMap) {
                 if (mBuyChapterIdList == null || mBuyChapterIdList.isEmpty()) return;
                 if (itemMap == null || itemMap.isEmpty()) return;
                 for (String id : mBuyChapterIdList) {
                     if (itemMap.containsKey(id)) {
                         itemMap.get(id).isRecharge = true;
                     }
+                }
                 }
 
 
