@@ -131,7 +131,7 @@ public class DetailDirectoryFragment extends BaseFragment {
 
             // The chapter range picker is shown only when there is more than one range of 50
             // chapters.
-            if (mComicBean.chapter_list.size() > 50) {
+            if (mComicBean.chapter_list != null && mComicBean.chapter_list.size() > 50) {
                 mLlSelectChapter.setVisibility(View.VISIBLE);
             } else {
                 mLlSelectChapter.setVisibility(View.GONE);
@@ -401,8 +401,8 @@ public class DetailDirectoryFragment extends BaseFragment {
     public void directoryActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // The database lookup and getDealWithComic run on a pool thread. Adapter updates happen
-        // only in the listener, after checking the activity is still alive.
+        // The collection lookup runs on a pool thread. getDealWithComic and adapter updates happen
+        // only in the listener on the main thread, after checking the activity is still alive.
         ThreadPool.getInstance().submit(new Job<CollectionBean>() {
             @Override
             public CollectionBean run() {
@@ -412,14 +412,6 @@ public class DetailDirectoryFragment extends BaseFragment {
                         .is(false, CollectionBean_Table.comic_id.m(mComicId))
                         .is(false, CollectionBean_Table.type.m(0)).one();
 
-                if (mComicBean != null) {
-                    // getDealWithComic edits the chapter items in the activity's shared item map.
-                    // It returns null if the activity is finishing, and that null replaces
-                    // mComicBean.
-                    mComicBean = getDealWithComic(mComicBean);
-
-                }
-
                 return bean;
             }
         }, new FutureListener<CollectionBean>() {
@@ -427,6 +419,14 @@ public class DetailDirectoryFragment extends BaseFragment {
             public void onFutureDone(CollectionBean future) {
                 if (context == null || context.isFinishing()) {
                     return;
+                }
+
+                if (mComicBean != null) {
+                    // getDealWithComic edits the chapter items in the activity's shared item map.
+                    // It returns null if the activity is finishing, and that null replaces
+                    // mComicBean.
+                    mComicBean = getDealWithComic(mComicBean);
+
                 }
 
                 if (future != null) {
