@@ -197,6 +197,7 @@ public class DetailGiftNoticeActivity extends SwipeBackActivity implements CanRe
     public void onRefresh() {
         // Reset before fetching, so the response replaces the list instead of appending to it.
         mCurrentPage = 1;
+        mFooter.setNoMore(false);
         getGiftNoticeList();
     }
 }
