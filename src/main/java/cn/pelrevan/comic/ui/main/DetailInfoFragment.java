@@ -449,8 +449,8 @@ public class DetailInfoFragment extends BaseFragment {
         mRecycleRecommend.addItemDecoration(new VerticalDividerItemDecoration.Builder(getActivity())
                 .color(0).newStyle().size(itemSpace).build());
         mRecycleRecommend.setTag("");
-        // Relies on comicBean being set by initView before this runs.
-        ArrayList<RecommendItemBean> relation_list = comicBean.relation_list;
+        // Uses comicBean as set by initView before this runs; a null bean hides the section.
+        ArrayList<RecommendItemBean> relation_list = comicBean == null ? null : comicBean.relation_list;
         if (relation_list != null && !relation_list.isEmpty()) {
             mLlRecommend.setVisibility(View.VISIBLE);
             CanRVAdapter<RecommendItemBean> adapter = new MainRecommendAdapter(mRecycleRecommend);
