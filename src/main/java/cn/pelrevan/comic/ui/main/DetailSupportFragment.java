@@ -403,6 +403,9 @@ public class DetailSupportFragment extends BaseFragment implements View.OnClickL
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
+            if (mComicFansBeen == null) {
+                mComicFansBeen = new ArrayList<>();
+            }
             // An empty list shows the empty image and hides the top-three block, the divider and
             // the "more" link.
             if (mComicFansBeen.isEmpty()) {
@@ -734,10 +737,10 @@ public class DetailSupportFragment extends BaseFragment implements View.OnClickL
                         }
 
                         view.setEnabled(true);
+                        goldCount = comicBean.gold;
+                        setSupportText();
                         if (isHanlder) {
                             activity.showCollectionSuccess(null, success);
-                            goldCount = comicBean.gold;
-                            setSupportText();
                         } else {
                             activity.showCollectionFail(null, success);
                         }
@@ -939,6 +942,9 @@ public class DetailSupportFragment extends BaseFragment implements View.OnClickL
                             return;
                         }
 
+                        juryCount = comicBean.jury;
+                        setSupportText();
+
                         view.setEnabled(true);
                         activity.showCollectionFail(null, getResources().getString(R.string.mark_fail));
 
@@ -1100,6 +1106,7 @@ public class DetailSupportFragment extends BaseFragment implements View.OnClickL
                 setFansList();
                 // Counted and saved locally. No reply value is read here.
                 comicBean.gift_people += 1;
+                giftPeople = comicBean.gift_people;
                 saveComicBean();
                 tvSc.setText(context.getResources().getString(R.string.support_sc, String.valueOf(getComicBean().gift_people)));
                 executeTypeTask(comicBean.comic_id, 19);
