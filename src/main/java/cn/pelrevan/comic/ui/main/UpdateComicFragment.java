@@ -193,7 +193,11 @@ public class UpdateComicFragment extends BaseFragment implements CanRefreshLayou
                                 // Storing the week after each parsed response is what keeps
                                 // isNeedRefresh false until the week changes.
                                 PreferenceUtil.putInt("update_week", DateHelper.getInstance().getCurrWeek(), context);
+                                return;
                             }
+                        }
+                        if (viewPager.getTag() == null) {
+                            initViewPager(false);
                         }
                     }
                 });
