@@ -167,7 +167,7 @@ public class AreaCodeActivity extends SwipeBackActivity {
                             // matches as a case-insensitive substring. CountryCode must equal the
                             // whole query. Before the list has loaded, every query gives the empty
                             // message.
-                            if (areaCode.CountryName.contains(charSequence) || areaCode.pinYin.toUpperCase().contains(charSequence.toString().toUpperCase())
+                            if (areaCode.CountryName.contains(charSequence) || (areaCode.pinYin != null && areaCode.pinYin.toUpperCase().contains(charSequence.toString().toUpperCase()))
                                     || areaCode.IsoCode.contains(charSequence) || areaCode.CountryCode.equals(charSequence.toString())) {
                                 areaCodeList.add(areaCode);
                             }
@@ -226,6 +226,7 @@ public class AreaCodeActivity extends SwipeBackActivity {
 
 
         ResultBean resultBean = Utils.getResultBean(response);
+        List<AreaCode> parsed = null;
 
         if (resultBean != null) {
 
@@ -233,7 +234,8 @@ public class AreaCodeActivity extends SwipeBackActivity {
 
                 try {
                     LogUtils.d(resultBean.data);
-                    mCodeList = JSON.parseArray(resultBean.data, AreaCode.class);
+                    parsed = JSON.parseArray(resultBean.data, AreaCode.class);
+                    mCodeList = parsed;
 
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -243,8 +245,9 @@ public class AreaCodeActivity extends SwipeBackActivity {
         }
 
         // Both onCache and onResponse lead here, so this can run twice. If status is not 0 or
-        // parsing fails, the previous mCodeList is kept and processed again.
-        if (mCodeList != null && !mCodeList.isEmpty()) {
+        // parsing fails, the previous mCodeList is kept and not processed again.
+        if (parsed != null && !parsed.isEmpty()) {
+            final List<AreaCode> list = parsed;
 
             // The pinyin conversion for every entry runs off the UI thread. setCode needs pinYin
             // filled in, so it is only called after the job finishes.
@@ -253,7 +256,7 @@ public class AreaCodeActivity extends SwipeBackActivity {
                 @Override
                 public Object run() {
 
-                    for (AreaCode bean : mCodeList) {
+                    for (AreaCode bean : list) {
 
                         bean.pinYin = PinyinUtils.toPinyin(bean.CountryName, "");
                     }
@@ -265,7 +268,7 @@ public class AreaCodeActivity extends SwipeBackActivity {
                 @Override
                 public void onFutureDone(Object future) {
 
-                    setCode();
+                    if (list == mCodeList) setCode();
                 }
             });
 
