@@ -335,6 +335,11 @@ public class BindUserAccountActivity extends SwipeBackActivity {
             userBean = App.getInstance().getUserBean();
         }
 
+        if (userBean == null) {
+            cancelProgressDialog();
+            return;
+        }
+
         CanOkHttp.getInstance().url(Utils.getInterfaceApi("getuserbindinfo"))
                 .setCacheType(0)
                 .setTag(context)
