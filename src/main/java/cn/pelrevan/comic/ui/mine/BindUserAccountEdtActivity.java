@@ -167,6 +167,14 @@ public class BindUserAccountEdtActivity extends SwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (codeTime != null) {
+            codeTime.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         setContentView(R.layout.activity_bind_useraccount_edt);
@@ -279,6 +287,9 @@ public class BindUserAccountEdtActivity extends SwipeBackActivity {
         // This reacts to IME Done or a hardware Enter key. The event can be null for IME actions,
         // hence the check. Returning true consumes the action.
         if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             switch (type) {
                 case 0:
                     bindPhoneAction();
