@@ -50,10 +50,11 @@ public class BuyComicChapterActivity extends SwipeBackActivity implements CanRef
      */
     private int mCurrentPage = 1;
     /**
-     * Set true before each request and false in both callbacks. onLoadMore uses it to skip
-     * overlapping requests.
+     * Set true before each request and false in both callbacks of the latest request. onLoadMore
+     * uses it to skip overlapping requests.
      */
     private boolean isLoading;
+    private int mRequestId;
 
     @BindView(R.id.tool_bar)
     MyToolBar toolBar;
@@ -133,6 +134,7 @@ public class BuyComicChapterActivity extends SwipeBackActivity implements CanRef
 
     private void getBuyComicChapter() {
         isLoading = true;
+        final int requestId = ++mRequestId;
         CanOkHttp.getInstance()
                 .add("openid", userBean.openid)
                 .add("type", userBean.type)
@@ -144,6 +146,11 @@ public class BuyComicChapterActivity extends SwipeBackActivity implements CanRef
                 .setCallBack(new CanSimpleCallBack() {
                     @Override
                     public void onFailure(int errorType, int errorCode, String errorMsg) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
+                        footer.loadMoreComplete();
+                        refresh.refreshComplete();
                         // error type 2 is a network failure
                         PhoneHelper.getInstance().show(errorType == 2
                                 ? R.string.loading_network : R.string.loading_error);
@@ -160,6 +167,10 @@ public class BuyComicChapterActivity extends SwipeBackActivity implements CanRef
                         // A response arriving after the activity is finishing is dropped. The
                         // footer and refresh are not completed, and isLoading stays true.
                         if (context == null || context.isFinishing()) {
+                            return;
+                        }
+
+                        if (requestId != mRequestId) {
                             return;
                         }
 
