@@ -129,6 +129,7 @@ public class BuyComicListDetailsActivity extends SwipeBackActivity implements Ca
                         // same change again.
                         if (isSort)
                             isAsc = !isAsc;
+                        refresh.refreshComplete();
                         cancelProgressDialog();
                         // errorType 2 gets the network message; every other type gets the generic
                         // error.
