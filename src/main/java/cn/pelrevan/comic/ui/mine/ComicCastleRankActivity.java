@@ -103,6 +103,7 @@ public class ComicCastleRankActivity extends SwipeBackActivity implements CanRef
      * With no logged-in user nothing is requested and no indicator changes.
      */
     private void requestData(int pageIndex) {
+        final int requestPage = pageIndex;
         UserBean userBean = App.getInstance().getUserBean();
         if (userBean==null){
             return;
@@ -126,6 +127,8 @@ public class ComicCastleRankActivity extends SwipeBackActivity implements CanRef
 
                     @Override
                     public void onResponse(Object object) {
+                        // A reply for a page other than the one now expected is out of date.
+                        if (requestPage != mPageIndex) return;
                         response(object);
 
                     }
@@ -148,10 +151,15 @@ public class ComicCastleRankActivity extends SwipeBackActivity implements CanRef
             ComicCastleRankBean castleRankBean = new ComicCastleRankBean();
             try {
                 castleRankBean = JSON.parseObject(resultBean.data, ComicCastleRankBean.class);
-                mList = castleRankBean.mkcb;
             } catch (Throwable e) {
                 e.printStackTrace();
+                castleRankBean = null;
             }
+            if (castleRankBean == null || castleRankBean.mkcb == null) {
+                mLoadingView.setProgress(false, true, R.string.loading_error);
+                return;
+            }
+            mList = castleRankBean.mkcb;
 
             // Page 1 (first load or refresh) replaces the list and header; later pages append.
             if (mPageIndex <= 1) {
@@ -173,9 +181,12 @@ public class ComicCastleRankActivity extends SwipeBackActivity implements CanRef
             mFooter.setNoMore(mList.size() < mRows);
             // Advances only on status 0, so try-again asks for the same page after an error.
             mPageIndex++;
+        } else {
+            mLoadingView.setProgress(false, true, R.string.loading_error);
+            return;
         }
         // The empty case is shown by mLlCastleEmpty, so the loading view is hidden after any
-        // response.
+        // successful response.
         mLoadingView.setVisibility(View.GONE);
     }
 
