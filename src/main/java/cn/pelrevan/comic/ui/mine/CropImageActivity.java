@@ -231,8 +231,8 @@ public class CropImageActivity extends SwipeBackActivity implements CropImageVie
                 break;
             case R.id.iv_step_right:
                 isRecord = false;
-                // Stepping right relies on updateBounds clamping to the last recorded rectangle.
-                if (mCurrentStep <= mCropPath.size() - 1) {
+                // Stepping right moves only while a later recorded rectangle exists.
+                if (mCurrentStep < mCropPath.size() - 1) {
                     mCurrentStep++;
                     updateBounds(mCurrentStep);
                 }
@@ -241,6 +241,7 @@ public class CropImageActivity extends SwipeBackActivity implements CropImageVie
                 isRecord = false;
                 if (mCropPath.size() > 0) {
                     Rect rect = mCropPath.get(0);
+                    mCurrentStep = 0;
                     mCropImageView.setCropRect(rect);
                 }
                 break;
