@@ -163,4 +163,12 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements CanR
             state = base + offset;
         }
     }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
 }
