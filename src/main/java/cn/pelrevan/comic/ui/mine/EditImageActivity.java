@@ -170,6 +170,7 @@ public class EditImageActivity extends SwipeBackActivity {
         }
         //获取图片
         hasCrop = false;
+        sCroppedImage = null;
         if (Uri.fromFile(new File(mImagePath)) != null) {
             try {
                 sCroppedImage = BitmapUtils.getBitmapFormUri(context, Uri.fromFile(new File(mImagePath)));
@@ -295,6 +296,7 @@ public class EditImageActivity extends SwipeBackActivity {
                     // Any failure while writing goes to onError, which finishes the activity
                     // whatever the code. -2 marks a save failure.
                     onError(-2, e.getMessage());
+                    return;
                 } finally {
                     if (fos != null) {
                         try {
