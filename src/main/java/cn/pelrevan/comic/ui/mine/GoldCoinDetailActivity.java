@@ -65,6 +65,10 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
      * only after a page parses.
      */
     private int mCurrentPage = 1;
+    /**
+     * Counts requests, so only the reply to the newest one is applied.
+     */
+    private int mRequestSerial = 0;
 
 
     public static void startActivity(Activity activity) {
@@ -119,6 +123,7 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
         if (userBean == null) return;
         mTvTicketNumber.setText(String.valueOf(userBean.coins));
         mLoadingView.setTvBalanceNumber(String.valueOf(userBean.coins));
+        final int serial = ++mRequestSerial;
         CanOkHttp.getInstance()
                 .url(Utils.getInterfaceApi("coin_details"))
                 .add("type", userBean.type)
@@ -143,6 +148,9 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
 
                     @Override
                     public void onResponse(Object response) {
+                        if (serial != mRequestSerial) {
+                            return;
+                        }
                         GoldCoinDetailActivity.this.response(response);
                     }
 
@@ -158,6 +166,7 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
         mFooter.loadMoreComplete();
         ResultBean bean = Utils.getResultBean(response);
         if (bean == null || bean.status != 0) {
+            mLoadingView.setProgress(false, true, R.string.loading_error);
             return;
         }
 
@@ -186,6 +195,7 @@ public class GoldCoinDetailActivity extends SwipeBackActivity implements CanRefr
 
         } catch (Throwable e) {
             e.printStackTrace();
+            mLoadingView.setProgress(false, true, R.string.loading_error);
         }
     }
 
