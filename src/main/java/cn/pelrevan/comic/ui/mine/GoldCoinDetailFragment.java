@@ -73,6 +73,7 @@ public class GoldCoinDetailFragment extends BaseFragment implements CanRefreshLa
             return;
         }
         mLoadingView.setTvBalanceNumber(String.valueOf(userBean.coins));
+        final int requestPage = mCurrentPage;
         CanOkHttp.getInstance()
                 .url(Utils.getInterfaceApi("coin_details"))
                 .add("type", userBean.type)
@@ -96,6 +97,10 @@ public class GoldCoinDetailFragment extends BaseFragment implements CanRefreshLa
                     @Override
                     public void onResponse(Object response) {
                         if (context != null && !context.isFinishing() && mLoadingView != null) {
+                            if (requestPage != mCurrentPage) {
+                                mFooter.loadMoreComplete();
+                                return;
+                            }
                             GoldCoinDetailFragment.this.response(response);
                         }
                     }
@@ -126,6 +131,8 @@ public class GoldCoinDetailFragment extends BaseFragment implements CanRefreshLa
             mCurrentPage++;
         } catch (Throwable e) {
             e.printStackTrace();
+            mLoadingView.setProgress(false, true, R.string.loading_error);
+            mFooter.setNoMore(true);
         }
     }
 
