@@ -4738,6 +4738,7 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
                                 i = xorLeft ^ xorRight;
                                 continue;
                             case 1749573:
+                                initRecyclerView();
                                 return;
                             case 1749574:
                                 setRefreshHeader(findRefreshLayout(this),
