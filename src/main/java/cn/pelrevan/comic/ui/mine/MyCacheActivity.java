@@ -394,7 +394,6 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
         }
         if ("action_delete".equals( intent.getAction())){
             downingList();
-            mCanRVAdapter.setList(downLoadList);
 
         }
 
@@ -438,7 +437,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
      * This runs on a pool thread through downingList(). It builds downLoadList only, and the
      * adapter is fed later in onFutureDone.
      */
-    private void getDowningList() {
+    private synchronized void getDowningList() {
         // This replaces downLoadList with a fresh local list on every reload, so status and counts
         // merged on an earlier pass are not carried over.
         getLocalList();
@@ -527,8 +526,12 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
         // shown, keyed by comic_id.
         downMap.clear();
         List<DownLoadBean> temp = new ArrayList<>();
+        List<DownLoadBean> loadedList;
+        synchronized (this) {
+            loadedList = downLoadList;
+        }
         // The loop walks a copy, and each bean's comic_select_count is refreshed on every load.
-        temp.addAll(downLoadList);
+        temp.addAll(loadedList);
         for (DownLoadBean bean: temp){
             long p = y.b().c(DownLoadItemBean.class)
                     .b(DownLoadItemBean_Table.comic_id.i(bean.comic_id)).Y();
@@ -538,9 +541,9 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
 
         loadingView.setProgress(false,false,"");
 
-        mCanRVAdapter.setList(downLoadList);
+        mCanRVAdapter.setList(loadedList);
 
-        mTvPhoneCacheStatus.setText(getString(R.string.phone_cache_status,FileHelper.getInstance().byteToMB(getPhoneCacheSize(downLoadList)),FrescoUtils.getCurrentDiskSize(context)));
+        mTvPhoneCacheStatus.setText(getString(R.string.phone_cache_status,FileHelper.getInstance().byteToMB(getPhoneCacheSize(loadedList)),FrescoUtils.getCurrentDiskSize(context)));
         // With an empty list the manage and layout-switch buttons are disabled.
         if (mCanRVAdapter.getItemCount() == 0){
             mToolBar.iv_right.setEnabled(false);
@@ -748,8 +751,6 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
                 DBHelper.getInstance(true, DownLoadItemBean.class).is(false,
                         DownLoadItemBean_Table.comic_id.m(bean.comic_id)).execute();
 
-                downMap.remove(bean.comic_id);
-
                 return null;
             }
         }, new FutureListener<Object>() {
@@ -760,6 +761,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
                 if (context == null || context.isFinishing()) {
                     return;
                 }
+                downMap.remove(bean.comic_id);
                 mCanRVAdapter.removeItem(bean);
                 DBHelper.deleteItem(bean);
                 a_2.d("xxxxxx");
