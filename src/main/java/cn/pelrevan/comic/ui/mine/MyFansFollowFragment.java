@@ -156,6 +156,9 @@ public class MyFansFollowFragment extends BaseFragment implements CanRefreshLayo
                     public void onResponse(Object o) {
                         // All three indicators stop on any response, even a non-zero status, so
                         // nothing keeps spinning.
+                        if (context == null || context.isFinishing() || mLoadingView == null) {
+                            return;
+                        }
                         mLoadingView.setProgress(false, false, "");
                         mRefresh.refreshComplete();
                         mFooter.loadMoreComplete();
@@ -211,6 +214,9 @@ public class MyFansFollowFragment extends BaseFragment implements CanRefreshLayo
 
                     @Override
                     public void onResponse(Object o) {
+                        if (context == null || context.isFinishing() || mLoadingView == null) {
+                            return;
+                        }
                         mLoadingView.setProgress(false, false, "");
                         mRefresh.refreshComplete();
                         mFooter.loadMoreComplete();
