@@ -710,11 +710,17 @@ public class MyHomeActivity extends SwipeBackActivity implements CanRefreshLayou
             // reformatted.
             case "ACTION_PUBLISH_SUCCESS_REFRESH_LIST":
             case "ACTION_COLLECT_BOOK_SUCCESS":
+                if (userBean == null) {
+                    break;
+                }
                 ++userBean.book_num;
                 mTvBookNumber.setText(Utils.getStringByLongNumber(userBean.book_num));
                 break;
             case "ACTION_DELETE_BOOK_MENU_SUCCESS":
             case "ACTION_CANCEL_COLLECT_BOOK_SUCCESS":
+                if (userBean == null) {
+                    break;
+                }
                 --userBean.book_num;
                 mTvBookNumber.setText(Utils.getStringByLongNumber(userBean.book_num));
                 break;
