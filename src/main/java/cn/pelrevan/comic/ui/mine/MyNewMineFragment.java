@@ -1323,8 +1323,10 @@ public class MyNewMineFragment extends BaseFragment implements CanRefreshLayout.
                 }
 
 
-                new MySignDialog.Builder(context).setVip(isvip).setDays(bean.continue_days).setExp(bean.daytreat.exp).setCoin(bean.daytreat.coin).setGold(bean.daytreat.gold).isOut(true)
-                        .show();
+                if (bean.daytreat != null) {
+                    new MySignDialog.Builder(context).setVip(isvip).setDays(bean.continue_days).setExp(bean.daytreat.exp).setCoin(bean.daytreat.coin).setGold(bean.daytreat.gold).isOut(true)
+                            .show();
+                }
 
                 // The user is refreshed after signing so the counters and level reflect the
                 // reward.
