@@ -615,13 +615,13 @@ public class MySignActivity extends SwipeBackActivity implements CanRefreshLayou
                     c_2.f().c(new Intent("ACTION_SIGN_SUCCESS"));
                 }
 
-                // Reads daytreat fields, so daytreat must be non-null when this is reached.
+                // Reads daytreat fields; an absent daytreat shows zero amounts.
                 new MySignDialog.Builder(context)
                         .setVip(isVip)
                         .setDays(signBean.continue_days)
-                        .setExp(signBean.daytreat.exp)
-                        .setCoin(signBean.daytreat.coin)
-                        .setGold(signBean.daytreat.gold)
+                        .setExp(signBean.daytreat == null ? 0 : signBean.daytreat.exp)
+                        .setCoin(signBean.daytreat == null ? 0 : signBean.daytreat.coin)
+                        .setGold(signBean.daytreat == null ? 0 : signBean.daytreat.gold)
                         .isOut(false)
                         .show();
 
