@@ -376,7 +376,13 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
                     if (context == null || context.isFinishing()) {
                         return;
                     }
-                    delLocal(mType, collectionBean, aCanRVAdapter, index);
+                    ResultBean resultBean = Utils.getResultBean(commonResultBean);
+                    if (Utils.isHaveResult(resultBean)) {
+                        delLocal(mType, collectionBean, aCanRVAdapter, index);
+                    } else {
+                        delSubscriberByNet(aCanRVAdapter, index + 1);
+                        PhoneHelper.getInstance().show(R.string.delete_fail);
+                    }
                 }
 
                 @Override
@@ -859,6 +865,9 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
                         e.printStackTrace();
                         closeNoCancelDialog();
                     }
+                } else {
+                    closeNoCancelDialog();
+                    PhoneHelper.getInstance().show(R.string.loading_network);
                 }
             }
         });
