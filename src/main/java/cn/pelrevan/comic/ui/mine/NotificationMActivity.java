@@ -36,6 +36,7 @@ import com.canyinghao.canrecyclerview.LinearLayoutManagerFix;
 import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -267,6 +268,9 @@ public class NotificationMActivity extends SwipeBackActivity implements CanRefre
                 if (context != null && !context.isFinishing()) {
                     mRefresh.refreshComplete();
                     footer.loadMoreComplete();
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     // The second argument true puts the loading view into its retry state, which
                     // the try-again listener answers.
                     mLoadingView.setProgress(false, true, "");
@@ -309,6 +313,9 @@ public class NotificationMActivity extends SwipeBackActivity implements CanRefre
                             }
 
                         } else {
+                            if (page == 1) {
+                                adapter.setList(new ArrayList<NotificationBean>());
+                            }
                             footer.setNoMore(true);
                         }
                         mRecyclerViewEmpty.setTag("");
