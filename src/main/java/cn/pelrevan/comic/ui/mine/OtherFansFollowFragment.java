@@ -187,6 +187,9 @@ public class OtherFansFollowFragment extends BaseFragment implements CanRefreshL
     }
 
     private void response(Object response, boolean isRefresh) {
+        if (context == null || context.isFinishing() || null == mLoadingView) {
+            return;
+        }
         mLoadingView.setProgress(false, false, "");
         mRefresh.refreshComplete();
         mFooter.loadMoreComplete();
