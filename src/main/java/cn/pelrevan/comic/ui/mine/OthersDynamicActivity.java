@@ -247,9 +247,9 @@ public class OthersDynamicActivity extends SwipeBackActivity implements CanRefre
             }
             mCanRefreshHeader.setIvCover(Utils.replaceDynamicUrl(mUserBean.id));
             getOthersDynamic();
+            setDynamicCover();
         }
         showGuide();
-        setDynamicCover();
 
     }
 
@@ -355,6 +355,7 @@ public class OthersDynamicActivity extends SwipeBackActivity implements CanRefre
                 if (mDynamicBean != null) {
                     mDynamicBeanList = mDynamicBean.data;
                     if (mDynamicBeanList != null && !mDynamicBeanList.isEmpty()) {
+                        int receivedSize = mDynamicBeanList.size();
                         filterData();
                         // An empty-string header marks the no-data and failure states, and null
                         // clears it once items exist.
@@ -368,7 +369,7 @@ public class OthersDynamicActivity extends SwipeBackActivity implements CanRefre
                         }
                         // A page with fewer than 20 items ends paging, matching the "pagesize"
                         // sent in the request.
-                        mFooter.setNoMore(mDynamicBeanList.size() < 20);
+                        mFooter.setNoMore(receivedSize < 20);
                         // Advancing only here means a failed or empty load asks for the same page
                         // again.
                         mCurrentPage++;
@@ -431,6 +432,7 @@ public class OthersDynamicActivity extends SwipeBackActivity implements CanRefre
         String action = intent.getAction();
         switch (action) {
             case "ACTION_OTHERS_DYNAMIC_LOGIN":
+                mUserBean = App.getInstance().getUserBean();
             case "ACTION_REPEAT_LOAD_OTHER_DYNAMIC":
                 getOthersDynamic();
                 break;
