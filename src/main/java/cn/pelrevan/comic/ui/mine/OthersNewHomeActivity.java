@@ -718,7 +718,10 @@ public class OthersNewHomeActivity extends SwipeBackActivity implements View.OnC
 
             @Override
             public void onCache(Object cache) {
-                responseList(cache);
+                if (mCurrentPage <= 1) {
+                    responseList(cache);
+                    mCurrentPage = 1;
+                }
             }
 
             @Override
@@ -778,10 +781,11 @@ public class OthersNewHomeActivity extends SwipeBackActivity implements View.OnC
                 // The adapter gets the bean before the list request starts, so list items can read
                 // the profile.
                 mDynamicAdapter.setOtherHomeBean(mOtherHomeBean);
-                setOtherInfo();
+                mCurrentPage = 1;
                 if (mOtherHomeBean == null) {
                     getMyDynamic();
                 } else {
+                    setOtherInfo();
                     getOtherDynamic(mOtherHomeBean.Uid);
                 }
             } catch (Throwable e) {
