@@ -195,6 +195,7 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
                             return;
                         }
                         ResultBean resultBean = Utils.getResultBean(response);
+                        mAliPayBean = null;
                         if (resultBean != null && resultBean.status == 0) {
                             try {
                                 mAliPayBean = JSON.parseObject(resultBean.data, AliPayBean.class);
