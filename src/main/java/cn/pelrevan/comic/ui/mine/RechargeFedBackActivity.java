@@ -475,9 +475,10 @@ public class RechargeFedBackActivity extends SwipeBackActivity implements View.O
      */
     private void continuePay(String payCode) {
         // The wait dialog is shown before the expiry check. It stays open until a payment event, a
-        // failed response or an error status closes it.
+        // failed response, an error status or an expired order closes it.
         showWaitWXDialog(getString(R.string.wait_wei_xin));
         if (isOrderFailure) {
+            closeWaitWXDialog();
             Utils.finish(this);
             PhoneHelper.getInstance().show(R.string.order_invalid);
             return;
@@ -531,12 +532,13 @@ public class RechargeFedBackActivity extends SwipeBackActivity implements View.O
      */
     private void aliPay(ResultBean resultBean) {
         // A non-zero status shows the server message, if there is one, and closes the wait dialog.
-        // A zero status leaves the dialog open for the result event.
+        // A zero status leaves the dialog open for the result event unless the data cannot be parsed.
         if (resultBean.status == 0) {
             try {
                 mAliPayBean = JSON.parseObject(resultBean.data, AliPayBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
+                closeWaitWXDialog();
 
             }
             // Nothing is launched if parsing fails and no bean is set.
@@ -611,6 +613,7 @@ public class RechargeFedBackActivity extends SwipeBackActivity implements View.O
                 mWXPayBean = JSON.parseObject(resultBean.data, WXPayBean.class);
             } catch (JSONException e) {
                 e.printStackTrace();
+                closeWaitWXDialog();
 
             }
             // The request is sent even when param is null, in which case its fields stay unset.
@@ -668,6 +671,7 @@ public class RechargeFedBackActivity extends SwipeBackActivity implements View.O
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                closeWaitWXDialog();
 
             }
         } else {
