@@ -125,7 +125,9 @@ public class RefreshMKXQTokenActivity extends SwipeBackActivity {
                 type = 2;
             }
         }
-        toolBar.setTextCenter(R.string.verification_account);
+        if (type == 0) {
+            toolBar.setTextCenter(R.string.verification_account);
+        }
     }
 
     @Override
@@ -182,6 +184,14 @@ public class RefreshMKXQTokenActivity extends SwipeBackActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.send_email_verification_code, R.id.send_phone_verification_code, R.id.tv_phone_region_hint, R.id.complete_btn})
@@ -254,6 +264,9 @@ public class RefreshMKXQTokenActivity extends SwipeBackActivity {
         // event even when validation fails; other actions return false and keep their default
         // handling.
         if (id == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (flPhoneErificationCode.getVisibility() == View.VISIBLE) {
                 String verificationCode = etPhoneErificationCode.getText().toString().trim();
                 String mobile = tvCurrentPhone.getText().toString();
