@@ -162,13 +162,16 @@ public class ShieldComicActivity extends SwipeBackActivity implements CanRefresh
                         }
                         refresh.refreshComplete();
                         ResultBean resultBean = Utils.getResultBean(res);
+                        if (resultBean == null || resultBean.status != 0) {
+                            loadingView.setProgress(false, true, "");
+                        }
                         if (resultBean != null) {
                             // Any parse error is caught and printed, and the previous header and
                             // list stay shown. One example is a missing "list" key, which gives a
                             // null array.
                             try {
-                                // Only status 0 updates the adapter. Any other status just ends
-                                // the refresh.
+                                // Only status 0 updates the adapter. Any other status ends the
+                                // refresh and sets the failure state on the empty view.
                                 if (resultBean.status == 0) {
                                     JSONObject jsonObject = JSON.parseObject(resultBean.data);
                                     String desc = jsonObject.getString("desc");
