@@ -259,6 +259,7 @@ public class TestNetActivity extends SwipeBackActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        response.close();
                         if (context != null && !context.isFinishing() && recycler != null) {
                             context.runOnUiThread(new Runnable() {
                                 @Override
@@ -752,6 +753,7 @@ public class TestNetActivity extends SwipeBackActivity {
                             }
 
                         }
+                        response.close();
 
                         // A one-element array so the Runnable can overwrite the text after
                         // stripping HTML.
