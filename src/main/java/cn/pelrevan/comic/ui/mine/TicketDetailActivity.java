@@ -128,13 +128,14 @@ public class TicketDetailActivity extends SwipeBackActivity implements CanRefres
             return;
         }
         setTicketNumber(mTicketType == 2 ? userBean.recommend : userBean.yuepiao);
+        final int page = mCurrentPage;
         CanOkHttp.getInstance()
                 .url(Utils.getInterfaceApi("ticket_details"))
                 .add("type", userBean.type)
                 .add("openid", userBean.openid)
                 .add("action", mTicketType == 2 ? "recommend" : "month")
                 .add("rows", "20")
-                .add("page", mCurrentPage + "")
+                .add("page", page + "")
                 .setTag(context)
                 .setCacheType(0)
                 .post()
@@ -154,6 +155,7 @@ public class TicketDetailActivity extends SwipeBackActivity implements CanRefres
                         if (context == null || context.isFinishing()) {
                             return;
                         }
+                        mCurrentPage = page;
                         TicketDetailActivity.this.response(response);
                     }
                 });
