@@ -74,6 +74,7 @@ public class UVerificationBindHelper {
     public UVerificationBindHelper(View view, Context context, BindUserBean bindUserBean) {
         this.mLParContext = context;
         this.mLView = view;
+        this.bindUserBean = bindUserBean;
         isAutoJumpBindPhone = false;
         userMkxqBean = App.getInstance().getUserMkxqBean();
         if (mLParContext == null) {
