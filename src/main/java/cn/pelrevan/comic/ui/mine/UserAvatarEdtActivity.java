@@ -211,8 +211,8 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
                     Cursor cursor = null;
                     try {
                         Uri selectedImage = data.getData();
-                        // The DATA column yields a filesystem path. If the query throws, the raw
-                        // URI string is used instead.
+                        // The DATA column yields a filesystem path. If the query throws, the URI
+                        // itself is handed to the crop.
                         String[] filePathColumn= { MediaStore.Images.Media.DATA };
                         cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         if (null != cursor) {
@@ -221,7 +221,8 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
                             picPath = cursor.getString(columnIndex);
                         }
                     } catch (Throwable e) {
-                        picPath = data.getData().toString();
+                        guideCropImage(data.getData());
+                        return;
                     } finally {
                         if (null != cursor) cursor.close();
                     }
@@ -284,8 +285,10 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
     private void guideCropImage(Uri source){
         try {
             // The millisecond timestamp gives every crop its own file name. If building the
-            // external-cache path throws, the internal cache is used.
-            saveFile = new File(context.getExternalCacheDir(), "temp" + System.currentTimeMillis() + ".jpg");
+            // external-cache path is unavailable or throws, the internal cache is used.
+            File cacheDir = context.getExternalCacheDir();
+            if (null == cacheDir) cacheDir = context.getCacheDir();
+            saveFile = new File(cacheDir, "temp" + System.currentTimeMillis() + ".jpg");
         } catch (Throwable e) {
             e.printStackTrace();
             saveFile = new File(context.getCacheDir(), "temp" + System.currentTimeMillis() + ".jpg");
@@ -403,13 +406,13 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
             return;
         }
         if (null == mHandler) {
-            // The handler is built only once. The filePath it captures is the one from the first
-            // upload call, and later calls reuse it.
+            // The handler is built only once. It reads the current picPath when a result
+            // arrives, so later calls report their own file.
             mHandler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
-                    handleOSSResult(msg, filePath);
+                    handleOSSResult(msg, picPath);
                 }
             };
         }
@@ -435,7 +438,7 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
-                    handleOSSResult(msg, filePath);
+                    handleOSSResult(msg, picPath);
                 }
             };
         }
@@ -576,7 +579,7 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
-                    handleOSSResult(msg, filePath);
+                    handleOSSResult(msg, picPath);
                 }
             };
         }
