@@ -124,6 +124,10 @@ public class UserInfoActivity extends SwipeBackActivity {
         if (userBean == null) {
             userBean = App.getInstance().getUserBean();
         }
+        if (userBean == null) {
+            cancelProgressDialog();
+            return;
+        }
         CanOkHttp.getInstance().url(Utils.getInterfaceApi("getuserbindinfo"))
                 .setCacheType(0)
                 .setTag(context)
