@@ -245,7 +245,7 @@ public class UserInfoEdtActivity extends SwipeBackActivity {
             setEdtTextSelection(etSigned,newContent.length());
         }
         // Counts down from 50; for example, 12 characters shows "38/50".
-        int num = 50 - content.length();
+        int num = 50 - content.trim().length();
         tvSignedNum.setText(num + "/50");
     }
 
