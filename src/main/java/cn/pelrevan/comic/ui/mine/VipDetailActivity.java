@@ -145,6 +145,7 @@ public class VipDetailActivity extends SwipeBackActivity implements CanRefreshLa
         // Resetting to 1 makes the next response replace the adapter list through setList instead
         // of appending.
         mCurrentPage = 1;
+        mFooter.setNoMore(false);
         queryVipDetails();
     }
 
@@ -211,6 +212,9 @@ public class VipDetailActivity extends SwipeBackActivity implements CanRefreshLa
                 mLoadingView.setProgress(false, false, R.string.vip_empty);
                 if (mVipDetailRecord == null) {
                     return;
+                }
+                if (mVipDetailRecord.list == null) {
+                    mVipDetailRecord.list = new ArrayList<>();
                 }
                 // A page with fewer than 10 rows is the last one. For example, 7 rows on page 3
                 // stops further load-more.
