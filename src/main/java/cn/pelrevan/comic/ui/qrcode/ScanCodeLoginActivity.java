@@ -95,7 +95,7 @@ public class ScanCodeLoginActivity extends SwipeBackActivity {
         }
 
         String authcode = "";
-        if (userBean.community_data != null) {
+        if (userBean.auth_data != null) {
             authcode = userBean.auth_data.authcode;
         }
 
@@ -180,7 +180,7 @@ public class ScanCodeLoginActivity extends SwipeBackActivity {
         }
 
         String authcode = "";
-        if (userBean.community_data != null) {
+        if (userBean.auth_data != null) {
             authcode = userBean.auth_data.authcode;
         }
 
