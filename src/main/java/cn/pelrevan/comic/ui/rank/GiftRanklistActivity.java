@@ -241,6 +241,10 @@ public class GiftRanklistActivity extends SwipeBackActivity implements CanRefres
                 mFansBeanList = JSON.parseArray(resultBean.data, ComicFansBean.class);
             } catch (Throwable e) {
                 e.printStackTrace();
+                return;
+            }
+            if (mFansBeanList == null) {
+                mFansBeanList = new ArrayList<>();
             }
             // Page 1 replaces the content; later pages are appended whole. For example, 20 rows on
             // page 1 give a 3-item header and a 17-item list.
