@@ -56,6 +56,8 @@ public class RankActivity extends SwipeBackActivity {
 
     private VPAdapter adapter;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
 
     /**
      * Before the tabs exist, this reports RankFragment's class name with "1" appended. Afterwards
@@ -211,7 +213,10 @@ public class RankActivity extends SwipeBackActivity {
         // Starts on the first tab.
         mTabPager.create(0);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -227,7 +232,8 @@ public class RankActivity extends SwipeBackActivity {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
 
