@@ -185,9 +185,9 @@ public class RankFragment extends BaseFragment implements CanRefreshLayout.OnRef
         // Index 0 gets the plain ranking adapter. Other indexes get the follow-capable adapter, in
         // author mode for index 1. RankDetailActivity uses 1 and 2 for the same split.
         if (index == 0) {
-            mAdapter = new RankDetailAdapter(mRecyclerViewEmpty, rankOrderBean.title);
+            mAdapter = new RankDetailAdapter(mRecyclerViewEmpty, rankOrderBean != null ? rankOrderBean.title : "");
         } else {
-            RankDetailOtherAdapter tempAdapter = new RankDetailOtherAdapter(mRecyclerViewEmpty, rankOrderBean.title);
+            RankDetailOtherAdapter tempAdapter = new RankDetailOtherAdapter(mRecyclerViewEmpty, rankOrderBean != null ? rankOrderBean.title : "");
             tempAdapter.setAuthor(index == 1);
             // Handed over empty. getAttention fills it and redraws.
             tempAdapter.setAttentionSet(attentionSet);
@@ -428,9 +428,9 @@ public class RankFragment extends BaseFragment implements CanRefreshLayout.OnRef
 
                     try {
                         List<AttentionBean> mAttentionBeans = JSON.parseArray(obj.data, AttentionBean.class);
-                        if (mAttentionBeans != null && !mAttentionBeans.isEmpty()) {
-                            // Cleared only when a non-empty list arrived, so an empty response
-                            // keeps the previous ids.
+                        if (mAttentionBeans != null) {
+                            // Cleared whenever a list arrived, so an empty response
+                            // drops the previous ids.
                             attentionSet.clear();
                             for (AttentionBean bean : mAttentionBeans) {
                                 attentionSet.add(bean.attention);
