@@ -562,6 +562,7 @@ public class LocalReadActivity extends SwipeBackActivity implements LocalReadCon
             // "/sdcard/a/".
             String mFolderPath = mpath.substring(0, mpath.lastIndexOf("/") + 1);//获取父文件夹路径
             File[] result = new File(mFolderPath).listFiles();
+            if (result == null) result = new File[0];
             List<File> tempList = new ArrayList<>();
             for (File mfile : result) {
                 if (FileUtils.isImage(mfile)) {
@@ -861,10 +862,10 @@ public class LocalReadActivity extends SwipeBackActivity implements LocalReadCon
         List<SDCardFile> bPhotos = mReadBeanList;
         int itemCount = bPhotos.size();
         // Maps a 0–100 seek value onto an item index by truncation. With 40 items, progress 50
-        // gives 40 / 100 * 50 = 20. Progress 100 gives 40, which fails the bound check below, so
-        // the bar's far end never scrolls.
-        int position = (int) (itemCount / 100.0f * progress);
-        if (position < itemCount) {
+        // gives 40 / 100 * 50 = 20. Progress 100 gives 40, which is capped to the last index, so
+        // the bar's far end shows the last page.
+        int position = Math.min((int) (itemCount / 100.0f * progress), itemCount - 1);
+        if (position >= 0) {
             listIndex = position;
             if (isPortrait()) {
                 if (setConfigBean.isPager) {
