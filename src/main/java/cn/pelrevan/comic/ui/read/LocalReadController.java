@@ -520,6 +520,7 @@ public class LocalReadController extends FrameLayout {
                 int progress = seekBar.getProgress();
                 sbReadSpeed.setProgress(progress);
                 sbReadSpeedH.setProgress(progress);
+                isSeekTouch = false;
             }
         };
         sbReadSpeed.setOnSeekBarChangeListener(readSpeedListener);
@@ -550,6 +551,7 @@ public class LocalReadController extends FrameLayout {
                 int progress = seekBar.getProgress();
                 sbH.setProgress(progress);
                 sbP.setProgress(progress);
+                isSeekTouch = false;
             }
         };
         sbP.setOnSeekBarChangeListener(pageListener);
