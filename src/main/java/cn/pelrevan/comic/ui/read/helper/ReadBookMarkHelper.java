@@ -488,12 +488,14 @@ public class ReadBookMarkHelper {
      */
     public void saveBookMark(final ReadBean readBean, boolean isThread) {
 
-        // With isThread false, the bean returned by saveBookMarkBean is not passed on to
-        // addBookmarK.
+        // With isThread false, a non-null bean returned by saveBookMarkBean is passed on to
+        // addBookmarK on the calling thread.
         if (isThread)
             saveInThread(readBean);
-        else
-            saveBookMarkBean(readBean);
+        else {
+            BookMarkBean bookMarkBean = saveBookMarkBean(readBean);
+            if (bookMarkBean != null) saveSynchronousItem(bookMarkBean);
+        }
     }
 
     /**
