@@ -127,7 +127,7 @@ public class ReadHistoryHelper {
 
         // The row is saved before action_history is posted, so listeners that reload history see
         // the new chapter.
-        DBHelper.saveItem(historyBean);
+        DBHelper.saveSynchronousItem(historyBean);
 
         c_2.f().c(new Intent("action_history"));
 
