@@ -173,6 +173,19 @@ public class OldVersionTest {
         until(() -> rows(chapters, R.id.lv_downcomiclist) > 0);
         DownContentActivity saved = open(DownContentActivity.class, "comicid", "101", "orderidx", "1", "type", "down");
         assertTrue(rows(saved, R.id.lv_content) > 0);
+
+        // a chapter ticked, all selected, the chapter unticked: delete keeps it
+        Start.tap(chapters.findViewById(R.id.btn_editcomic));
+        Callable<View> box = () -> {
+            Jobs.idleFor(50);
+            return ((AdapterView<?>) chapters.findViewById(R.id.lv_downcomiclist)).getChildAt(0).findViewById(R.id.cb_selcomic);
+        };
+        Start.tap(box.call());
+        Start.tap(chapters.findViewById(R.id.btn_selall));
+        Start.tap(box.call());
+        Start.tap(chapters.findViewById(R.id.btn_del));
+        DownComicOrder kept = DownloadManager.getInstance().getOrder("101");
+        assertTrue(kept != null && kept.getItems().size() == 1);
     }
 
     private static ArrayList<ImageItem> myImages() throws Exception {
