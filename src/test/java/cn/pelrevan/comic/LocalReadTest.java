@@ -13,6 +13,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import cn.pelrevan.comic.ui.read.LocalReadActivity;
 import cn.pelrevan.comic.ui.shelves.ShelvesActivity;
 
 import com.canyinghao.canadapter.CanRVAdapter;
+import com.canyinghao.canrecyclerview.CanRecyclerViewPager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalReadTest {
@@ -87,6 +89,8 @@ public class LocalReadTest {
         clickRow(list, folder.getAbsolutePath());
         assertEquals(3, list.getAdapter().getItemCount());
         clickRow(list, new File(folder, "p2.png").getAbsolutePath());
+        // the reader turns pages one at a time (the reader's mode switch stores this)
+        cn.pelrevan.comic.utils.PreferenceUtil.putBoolean("SAVE_PAGER", true, local);
         Intent read = Start.nextScreen(local);
         assertEquals(LocalReadActivity.class.getName(), read.getComponent().getClassName());
         LocalReadActivity reader = Robolectric.buildActivity(LocalReadActivity.class, read).setup().get();
@@ -95,6 +99,16 @@ public class LocalReadTest {
                 ? reader.findViewById(R.id.view_pager) : reader.findViewById(R.id.scale_recycler);
         assertEquals(3, pages.getAdapter().getItemCount());
         assertEquals(new File(folder, "p2.png").getAbsolutePath(), reader.getCurrentReadBean().filePath);
+
+        // the page bar dragged back to its start, then to its far end, turns to the last picture
+        SeekBar bar = reader.findViewById(R.id.sb_p);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(0);
+        bar.setProgress(100);
+        drag.onStopTrackingTouch(bar);
+        Jobs.idleFor(300);
+        assertEquals(2, ((CanRecyclerViewPager) pages).getCurrentPosition());
     }
 
     /**
