@@ -168,8 +168,11 @@ public class ListActivity extends BaseActivity implements View.OnClickListener {
 	public void onDataReceived(String jsonText) {
 		// A failed or empty response leaves items and totalCount unchanged and returns before
 		// super.onDataReceived.
-		if (jsonText.equals(Constants.REQUEST_FAILED) || jsonText.equals(Constants.REQUEST_EMPTY))
+		if (jsonText.equals(Constants.REQUEST_FAILED) || jsonText.equals(Constants.REQUEST_EMPTY)) {
+			loading = false;
+			handler.post(refreshTask);
 			return;
+		}
 
 		switch (listType) {
 		case 1:
