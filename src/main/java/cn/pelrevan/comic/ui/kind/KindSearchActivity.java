@@ -261,6 +261,7 @@ public class KindSearchActivity extends RefreshActivity<RecommendItemBean> {
                 .setCallBack(new CanSimpleCallBack() {
                     @Override
                     public void onFailure(int errorType, int errorCode, String error) {
+                        if (page > 1) page--;
                         // Callbacks can arrive after the activity has finished, so every UI call
                         // is guarded.
                         if (context != null && !context.isFinishing()) {
