@@ -30,7 +30,7 @@ public class AutoPlayCheckListener implements CompoundButton.OnCheckedChangeList
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) thumb.getLayoutParams();
         if (on) {
             params.addRule(RelativeLayout.ALIGN_RIGHT, RelativeLayout.TRUE);
-            params.addRule(RelativeLayout.ALIGN_LEFT, R.id.toggleButton_AutoPlay);
+            params.addRule(RelativeLayout.ALIGN_LEFT, R.id.toggle_AutoPlay);
             thumb.setImageResource(R.drawable.progress_thumb_selector);
             toggle.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         } else {
