@@ -1903,8 +1903,8 @@ public class DownLoadService extends Service {
 
                 ComicBean comicBean = null;
 
-                if (comicNameMap.containsKey(currentComicId)) {
-                    comicBean = comicNameMap.get(currentComicId);
+                if (comicNameMap.containsKey(comicId)) {
+                    comicBean = comicNameMap.get(comicId);
                 }
 
                 saveDownPause(downLoadItemBean.status, comicBean);
