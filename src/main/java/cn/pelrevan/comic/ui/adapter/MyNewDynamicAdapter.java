@@ -656,8 +656,8 @@ public class MyNewDynamicAdapter extends CanRVAdapter<ItemDynamicBean> {
     private String getImageUrl(String url) {
         // Keeps the path up to and including the first "jpg" and drops anything after it, then
         // wraps it in the image domain and limit. For example, "u/1.jpg?v=2" becomes imageDomin +
-        // "u/1.jpg" + imageLimit.
-        String first = url.substring(0, url.indexOf("jpg") + 3);
+        // "u/1.jpg" + imageLimit. Without "jpg" the path is kept whole.
+        String first = url.contains("jpg") ? url.substring(0, url.indexOf("jpg") + 3) : url;
         String result = imageDomin + first + imageLimit;
         return result;
     }
