@@ -86,11 +86,9 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
         final SubsamplingScaleImageView imageBig = (SubsamplingScaleImageView) helper.getView(R.id.image_big);
         final ImageUpdateView iuImage = (ImageUpdateView) helper.getView(R.id.image);
 
-        String url = "file://" + bean.filePath;
-
         // Forcing a static image decodes only the first frame into the main view. Animation is
         // left to the separate image_gif view in loadGif.
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(new File(bean.filePath)))
                 .setLocalThumbnailPreviewsEnabled(false)
                 .setProgressiveRenderingEnabled(false) //如果图片是渐进式的，设置是否需要组件渐进式展示---若不设置，会先显示模糊不清的图片
                 .setCacheChoice(ImageRequest.CacheChoice.SMALL)
@@ -201,7 +199,7 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
      */
     private void loadGif(CanHolderHelper helper, SDCardFile bean){
         ImageUpdateView iuImage = (ImageUpdateView) helper.getView(R.id.image_gif);
-        ImageRequest requestGif = ImageRequestBuilder.newBuilderWithSource(Uri.parse("file://" + bean.filePath))
+        ImageRequest requestGif = ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(new File(bean.filePath)))
                 .setLocalThumbnailPreviewsEnabled(false)
                 .setProgressiveRenderingEnabled(false) //如果图片是渐进式的，设置是否需要组件渐进式展示---若不设置，会先显示模糊不清的图片
                 .setCacheChoice(ImageRequest.CacheChoice.SMALL)
