@@ -100,8 +100,9 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
         if (null == mBean || null == mBean.arowList) {
             return;
         }
-        // A slot is bound only when arowList has an entry for it. With three entries, only slots 1
-        // to 3 are bound, and entries past the sixth are never shown.
+        // A slot is bound only when arowList has an entry for it, and the others are hidden. With
+        // three entries, only slots 1 to 3 show, and entries past the sixth are never shown.
+        helper.setVisibility(R.id.item1, mBean.arowList.size() >= 1 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 1) {
             MainRecommendComicBean temp = mBean.arowList.get(0);
             // The cover URL is the book image URL with the default suffix appended. The decode
@@ -117,6 +118,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item1), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item2, mBean.arowList.size() >= 2 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 2) {
             MainRecommendComicBean temp = mBean.arowList.get(1);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover2), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
@@ -127,6 +129,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item2), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item3, mBean.arowList.size() >= 3 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 3) {
             MainRecommendComicBean temp = mBean.arowList.get(2);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover3), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
@@ -137,6 +140,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item3), mBean, temp, realPosition);
 
         }
+        helper.setVisibility(R.id.item4, mBean.arowList.size() >= 4 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 4) {
             MainRecommendComicBean temp = mBean.arowList.get(3);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover4), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
@@ -146,6 +150,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags4}, new int[]{R.id.tv_comic_desc4});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item4), mBean, temp, realPosition);
         }
+        helper.setVisibility(R.id.item5, mBean.arowList.size() >= 5 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 5) {
             MainRecommendComicBean temp = mBean.arowList.get(4);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover5), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
@@ -155,6 +160,7 @@ public class MainSubjectViewPagerAdapterZymk28 extends RecyclerViewAdapter<MainR
             initViewShowDetail(helper, temp, new int[]{R.id.ll_tags5}, new int[]{R.id.tv_comic_desc5});
             recommendAdapter.jump2Detail(mContext, helper.getView(R.id.item5), mBean, temp, realPosition);
         }
+        helper.setVisibility(R.id.item6, mBean.arowList.size() >= 6 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.arowList.size() >= 6) {
             MainRecommendComicBean temp = mBean.arowList.get(5);
             Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.iv_comic_cover6), Utils.getBookImageUrl(temp) + Constants.image_default_suffix, imageHeight, imageWidth);
