@@ -707,7 +707,9 @@ public class KindInputActivity extends SwipeBackActivity {
                 return true;
             }
 
-            startSearch(search, false);
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                startSearch(search, false);
+            }
             return true;
         }
 
