@@ -596,6 +596,7 @@ public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnR
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) relativeArticleRequest.setPage(page - 1);
                         flagLoading = false;
                         mRefreshView.refreshComplete();//刷新完毕
                         mLoadMoreView.loadMoreComplete();//加载完成
@@ -690,6 +691,7 @@ public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnR
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) getWaterArticleRequest.setPage(page - 1);
                         //所有数据为空时隐藏加载更多
                         if (relativeArticleList.isEmpty() && communityStarsList.isEmpty() && communityWaterArticleList.isEmpty()) {
                             mLoadMoreView.hide();
