@@ -555,6 +555,7 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) getNewestArticleRequest.setPage(page - 1);
                         flagLoading = false;
                         // A regular-page failure shows the error state with a retry button. The
                         // retry button calls this method again with the request's current page.
@@ -606,6 +607,7 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) getWaterArticleRequest.setPage(page - 1);
                         flagLoading = false;
                         // A water-page failure only stops the progress indicator and shows no
                         // error state.
