@@ -832,8 +832,8 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
         ReadBean readBean = getCurrentReadBean();
         if (readBean == null || readBean.urls == null) return;
         int count = readBean.urls.size();
-        // 0..100 onto a page of the current chapter; 100 falls past the end and is ignored.
-        int page = (int) (count / 100.0f * progress);
+        // 0..100 onto a page of the current chapter; 100 is its last page.
+        int page = Math.min((int) (count / 100.0f * progress), count - 1);
         if (page >= count) return;
         for (int i = 0; i < mReadBeanList.size(); i++) {
             ReadBean bean = mReadBeanList.get(i);
