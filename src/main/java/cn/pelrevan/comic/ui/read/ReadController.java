@@ -833,8 +833,8 @@ public class ReadController extends FrameLayout implements ReadMoreSettingDialog
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
 
-                // isSeekTouch stays true after the drag ends. Only forceHide or setSeekTouch
-                // clears it, and while it is set hide() does nothing.
+                // isSeekTouch stays true until the drag ends, and while it is set hide() does
+                // nothing.
                 isSeekTouch = true;
 
             }
@@ -851,6 +851,7 @@ public class ReadController extends FrameLayout implements ReadMoreSettingDialog
 
                 sbReadSpeedH.setProgress(progress);
 
+                isSeekTouch = false;
             }
         };
         sbReadSpeed.setOnSeekBarChangeListener(readSpeedSeekBarListener);
@@ -900,6 +901,7 @@ public class ReadController extends FrameLayout implements ReadMoreSettingDialog
 
                 sbP.setProgress(progress);
 
+                isSeekTouch = false;
             }
         };
 
