@@ -79,9 +79,9 @@ public class NewCommentDetailAdapter extends CanRVAdapter<CommentBean> {
             bean.commentUserBean.Uname = "User_" + bean.useridentifier;
         }
         String uname = bean.commentUserBean.Uname;
-        // Names of 10 or more characters are cut to 10 plus "...". For example, "abcdefghijk"
-        // becomes "abcdefghij...", and a name of exactly 10 characters also gets the suffix.
-        if (uname.length() >= 10) {
+        // Names longer than 10 characters are cut to 10 plus "...". For example, "abcdefghijk"
+        // becomes "abcdefghij...", and a name of exactly 10 characters is shown whole.
+        if (uname.length() > 10) {
             uname = uname.substring(0, 10) + "...";
         }
         helper.setText(R.id.tv_userName, uname);
@@ -172,7 +172,7 @@ public class NewCommentDetailAdapter extends CanRVAdapter<CommentBean> {
         View line = contentView.findViewById(R.id.line);
         UserBean userBean = App.getInstance().getUserBean();
         // Only the viewer's own comment shows the second menu entry and its divider.
-        if (userBean != null && bean.useridentifier == Integer.valueOf(userBean.id)) {
+        if (userBean != null && String.valueOf(bean.useridentifier).equals(userBean.id)) {
             tipText2.setVisibility(View.VISIBLE);
             line.setVisibility(View.VISIBLE);
             tipText2.setOnClickListener(v -> {
