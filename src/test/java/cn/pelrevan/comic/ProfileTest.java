@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.pelrevan.comic.model.ItemDynamicBean;
 import cn.pelrevan.comic.model.NotificationBean;
 import cn.pelrevan.comic.model.OthersDynamicBean;
 import cn.pelrevan.comic.model.SetConfigBean;
@@ -53,6 +54,7 @@ import cn.pelrevan.comic.ui.mine.EditImageActivity;
 import cn.pelrevan.comic.ui.mine.FindPwdFirstStepActivity;
 import cn.pelrevan.comic.ui.mine.NotificationMActivity;
 import cn.pelrevan.comic.ui.mine.OthersDynamicActivity;
+import cn.pelrevan.comic.ui.mine.OthersNewHomeActivity;
 import cn.pelrevan.comic.ui.mine.RefreshMKXQTokenActivity;
 import cn.pelrevan.comic.ui.mine.UserAvatarEdtActivity;
 import cn.pelrevan.comic.ui.mine.UserInfoActivity;
@@ -368,6 +370,30 @@ public class ProfileTest {
         RecyclerView list = dynamics.findViewById(R.id.can_content_view);
         Jobs.waitFor(() -> Views.items(list).stream().anyMatch(item -> followed.equals(((OthersDynamicBean.Data) item).LUid)
                 && ((OthersDynamicBean.Data) item).Ltid == 20001));
+    }
+
+    /**
+     * A user's home page opened again shows their activity once: the cached first page and the
+     * server's answer to the same page do not stack.
+     */
+    @Test
+    public void homePageOpenedAgainListsActivityOnce() throws Exception {
+        MainActivity main = Start.mineTab();
+        login(main, "13800000110");
+        String followed = App.getInstance().getUserBean().id;
+        Start.follow(main, "20001");
+        Start.loginAgain(main, "13800000111");
+        Start.follow(main, followed);
+        OthersNewHomeActivity.startActivity(main, followed, 0);
+        Activity home = Robolectric.buildActivity(OthersNewHomeActivity.class, Start.nextScreen(main)).setup().get();
+        RecyclerView list = home.findViewById(R.id.can_scroll_view);
+        Jobs.waitFor(() -> !Views.items(list).isEmpty());
+        Jobs.idleFor(500);
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Object item : Views.items(list)) {
+            ItemDynamicBean log = (ItemDynamicBean) item;
+            assertTrue(seen.add(log.type + "/" + log.create_time + "/" + log.target_id));
+        }
     }
 
     /** The notices entry of that screen: being followed shows there as a notice from the server. */
