@@ -259,9 +259,15 @@ class CommunityArticleBinder {
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                advList = list;
                 if (advList != null && !advList.isEmpty()) {
-                    AddViewUtils.addView(mContext, list.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
+                    if (list != null && list != advList) {
+                        AddViewUtils.destroy(list);
+                    }
+                } else {
+                    advList = list;
+                }
+                if (advList != null && !advList.isEmpty()) {
+                    AddViewUtils.addView(mContext, advList.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
                 }
             }
         }, bean);
