@@ -89,7 +89,7 @@ public class InformationReportActivity extends SwipeBackActivity {
                 // deleted.
                 if (s.length() > 1000) {
                     PhoneHelper.getInstance().show(getString(R.string.comment_input_limit, 1000));
-                    mReportInput.getText().delete(start, start + count - before);
+                    mReportInput.getText().delete(start, start + count);
                 }
             }
 
