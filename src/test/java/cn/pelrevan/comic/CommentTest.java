@@ -123,7 +123,8 @@ public class CommentTest {
         ((EditText) write.findViewById(R.id.cyan_edit)).setText("同意，作画也好");
         Start.tap(((MyToolBar) write.findViewById(R.id.tool_bar)).tv_right);
         Jobs.waitFor(write::isFinishing);
-        // the comment's detail page, opened again, lists the reply from the server
+        // the detail page it was written from lists the reply, and so does the page opened again
+        assertTrue(row(detail, R.id.can_content_view, "同意，作画也好") != null);
         Start.tap(row(again, R.id.can_content_view, "第一章就很精彩").findViewById(R.id.tv_reply));
         Activity reopened = Robolectric.buildActivity(NewCommentDetailActivity.class, Start.nextScreen(again)).setup().get();
         assertTrue(row(reopened, R.id.can_content_view, "同意，作画也好") != null);
