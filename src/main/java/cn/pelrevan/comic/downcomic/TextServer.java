@@ -29,7 +29,6 @@ import okhttp3.Response;
  */
 public class TextServer extends Service {
 
-    private Thread worker;
     private final List<Thread> workers = new ArrayList<>();
 
     @Override
@@ -42,7 +41,7 @@ public class TextServer extends Service {
         final ComicCatalog catalog = ComicDataManager.getInstance().getCatalog();
         final DownloadDbHelper db = DownloadDbHelper.init(this);
         final File folder = new File(getFilesDir(), "download/" + catalog.getComicInfo().getId());
-        worker = new Thread(() -> {
+        Thread worker = new Thread(() -> {
             download(catalog, db, folder);
             synchronized (workers) {
                 workers.remove(Thread.currentThread());
@@ -107,9 +106,6 @@ public class TextServer extends Service {
 
     @Override
     public void onDestroy() {
-        if (worker != null) {
-            worker.interrupt();
-        }
         synchronized (workers) {
             for (Thread t : workers) {
                 t.interrupt();

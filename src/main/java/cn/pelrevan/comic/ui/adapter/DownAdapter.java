@@ -1,7 +1,6 @@
 package cn.pelrevan.comic.ui.adapter;
 
 import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -152,9 +151,6 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
 
 
                         // only refresh the row while its holder still shows this chapter
-                        int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                        // Both casts require the RecyclerView to use a LinearLayoutManager.
-                        int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             a_2. d(" onDownLoadProgress LinearLayoutManager" + item.chapter_name);
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
@@ -191,8 +187,6 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                 public void onDownLoadSuccess(CanHolderHelper helper, DownLoadItemBean item) {
                     if (helper != null && item != null && item.comic_id.equals(comicBean.comic_id)
                             && item.chapter_id.equals(bean.chapter_id)) {
-                        int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                        int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
@@ -217,8 +211,6 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                 public void onDownLoadFail(CanHolderHelper helper, DownLoadItemBean item) {
                     if (helper != null && item != null && !TextUtils.isEmpty(item.comic_id) && item.comic_id.equals(comicBean.comic_id)
                             && item.chapter_id.equals(bean.chapter_id)) {
-                        int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                        int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);
@@ -243,8 +235,6 @@ public class DownAdapter extends CanRVAdapter<DownLoadItemBean> {
                 public void onDownLoadPause(CanHolderHelper helper, DownLoadItemBean item) {
                     if (helper != null && item != null && !TextUtils.isEmpty(item.comic_id) && item.comic_id.equals(comicBean.comic_id)
                             && item.chapter_id.equals(bean.chapter_id)) {
-                        int firstVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                        int lastVisibleItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
                         if (helper.getView(R.id.tv_name).getTag(R.id.tv_name) == bean) {
                             ImageView imageView = (ImageView) helper.getView(R.id.btn_download);
                             imageView.setVisibility(View.VISIBLE);

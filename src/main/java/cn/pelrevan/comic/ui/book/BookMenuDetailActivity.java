@@ -1474,11 +1474,6 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
     /**
      * 保存到数据库
      */
-    private void saveCollection(final boolean isAdd)
-    {
-        saveCollection(isAdd, mItemComicBean);
-    }
-
     private void saveCollection(final boolean isAdd, final AddItemComicBean itemComicBean)
     {
         // Database work runs on the thread pool. The push tag, event and statistic follow only

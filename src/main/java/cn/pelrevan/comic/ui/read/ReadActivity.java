@@ -834,7 +834,6 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
         int count = readBean.urls.size();
         // 0..100 onto a page of the current chapter; 100 is its last page.
         int page = Math.min((int) (count / 100.0f * progress), count - 1);
-        if (page >= count) return;
         for (int i = 0; i < mReadBeanList.size(); i++) {
             ReadBean bean = mReadBeanList.get(i);
             if (bean.type != 4 && readBean.chapter_id.equals(bean.chapter_id) && bean.itemPosition == page) {
