@@ -347,6 +347,7 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
         mLlSortOut.setVisibility(View.GONE);
         setShowCheckBox(false);
         mIsManagerStatus = false;
+        refresh.setRefreshEnabled(true);
         ivManage.setImageResource(R.mipmap.ico_piliang);
         refreshTextView(false);
         // The local copy is taken before mCanRVAdapter is replaced, because afterwards getCopyList
@@ -598,6 +599,7 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
 
         EventBus.getDefault().post(new Intent("ACTION_DELETE_HISTORY_OR__COLLECTION"));
         mIsManagerStatus = false;
+        refresh.setRefreshEnabled(true);
         mLlSortOut.setVisibility(View.GONE);
         ivManage.setImageResource(R.mipmap.ico_piliang);
         mSelectCount = 0;
@@ -837,6 +839,7 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
 
             if (mCanRVAdapter.getItemCount() == 0) {
                 mIsManagerStatus = false;
+                refresh.setRefreshEnabled(true);
 
                 mLlSortOut.setVisibility(View.GONE);
                 ivManage.setImageResource(R.mipmap.ico_piliang);
@@ -907,6 +910,7 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
             closeNoCancelDialog();
             if (mCanRVAdapter.getItemCount() == 0) {
                 mIsManagerStatus = false;
+                refresh.setRefreshEnabled(true);
                 mLlSortOut.setVisibility(View.GONE);
                 ivManage.setImageResource(R.mipmap.ico_piliang);
                 mSelectCount = 0;
@@ -1090,6 +1094,8 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
                 .add("openid", userBean.openid)
                 .get()
                 .setCallBack(new CanSimpleCallBack() {
+                    private boolean isGone;
+
                     @Override
                     public void onCache(Object o) {
 
@@ -1103,14 +1109,19 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
 
                     }
 
-                    // Runs for both the cached and the network result of the purchase lookup. Each
-                    // purchased chapter id found in chapter_list is flagged isRecharge. A parse
+                    // Runs for the cached and the network result of the purchase lookup; only the
+                    // first one goes on. Each purchased chapter id found in chapter_list is flagged
+                    // isRecharge. A parse
                     // failure leaves chapterList null, and the reader still opens with no chapters
                     // flagged.
                     private void bugChapters(Object o) {
                         if (context == null || context.isFinishing()) {
                             return;
                         }
+                        if (isGone) {
+                            return;
+                        }
+                        isGone = true;
 
                         ResultBean resultBean = Utils.getResultBean(o);
 
@@ -1146,6 +1157,9 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
                     // unflagged.
                     @Override
                     public void onFailure(int i, int i1, String s) {
+                        if (isGone) {
+                            return;
+                        }
                         goToRecentBean(comicBean, collectionBean);
                     }
                 });
