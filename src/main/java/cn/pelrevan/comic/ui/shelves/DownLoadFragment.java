@@ -136,7 +136,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
     private int mSelectCount;
     private int mAuto_40;
 
-    private List<DownLoadBean> downLoadList;
+    private volatile List<DownLoadBean> downLoadList;
     /**
      * comic_id to its bean in the current list. It is rebuilt in every onFutureDone and read by
      * the progress listener, so updates that arrive before the first load are ignored.
@@ -273,6 +273,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
         mViewLine.setVisibility(View.GONE);
         setShowCheckBox(false);
         mIsManagerStatus = false;
+        refresh.setRefreshEnabled(true);
         ivManage.setImageResource(R.mipmap.ico_piliang);
         refreshTextView(false);
         if (!isNeedCopy) {
@@ -456,7 +457,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
     private void getDowningList() {
         // Runs on a ThreadPool job, not the UI thread. It replaces downLoadList with the locally
         // cached comics and then merges in the service's queue.
-        downLoadList = CollectionSync.getLocalCacheList();
+        List<DownLoadBean> localList = CollectionSync.getLocalCacheList();
         List<DownLoadBean> downThreadListTemp = new ArrayList<>();
 
         if (mService != null) {
@@ -483,7 +484,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
                     boolean hasItem = false;
                     // A queued comic that is already cached updates the existing bean in place.
                     // Only comics not found locally are added as new beans.
-                    for (DownLoadBean downLoadBeanUI : downLoadList) {
+                    for (DownLoadBean downLoadBeanUI : localList) {
                         if (downLoadBeanUI.comic_id.equals(downLoadBean.comic_id)) {
                             downLoadBeanUI.status = downLoadBean.status;
                             downLoadBeanUI.comicBean = downLoadBean.comicBean;
@@ -502,13 +503,14 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
         // New queue entries go to the front. The sort that follows is stable, so only status 1
         // moves ahead and everything else keeps its order. Example: statuses [2, 0, 1, 0] become
         // [1, 2, 0, 0].
-        downLoadList.addAll(0, downThreadListTemp);
-        Collections.sort(downLoadList, new Comparator<DownLoadBean>() {
+        localList.addAll(0, downThreadListTemp);
+        Collections.sort(localList, new Comparator<DownLoadBean>() {
             @Override
             public int compare(DownLoadBean o1, DownLoadBean o2) {
                 return (o1.status == 1 ? 0 : 1) - (o2.status == 1 ? 0 : 1);
             }
         });
+        downLoadList = localList;
 
     }
 
@@ -727,6 +729,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
             if (mCanRVAdapter.getItemCount() == 0) {
                 a_2.d("xxxxx");
                 mIsManagerStatus = false;
+                refresh.setRefreshEnabled(true);
                 mLlSortOut.setVisibility(View.GONE);
                 mTvPhoneCacheStatus.setVisibility(View.VISIBLE);
                 mViewLine.setVisibility(View.GONE);
@@ -789,9 +792,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
                 DBHelper.getInstance(true, DownLoadItemBean.class)
                         .is(false, DownLoadItemBean_Table.comic_id.m(bean.comic_id))
                         .execute();
-                // This runs on the pool thread, so downMap is changed off the thread that reads it
-                // in the progress listener.
-                downMap.remove(bean.comic_id);
+                // downMap is changed in the listener below, on the thread that reads it.
                 DownCacheUtils.deleteCacheFile(bean.comic_id);
                 DBHelper.deleteItem(bean);
                 return null;
@@ -801,6 +802,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
             public void onFutureDone(Object o) {
                 if (context != null && !context.isFinishing()) {
                     mCanRVAdapter.removeItem(bean);
+                    downMap.remove(bean.comic_id);
                     a_2.d("xxxxxx");
                     // Records the bean so the reload in the finish block can drop it from the list
                     // returned by getLocalCacheList.
