@@ -76,9 +76,10 @@ public class UserGradeHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // If the response parses as a full UserBean, that object replaces the stored
-                    // user. Otherwise selected fields from sub are copied onto the existing user.
-                    if (userBean != null) {
+                    // If the response parses as a full UserBean carrying an openid, that object
+                    // replaces the stored user. Otherwise selected fields from sub are copied onto
+                    // the existing user.
+                    if (userBean != null && userBean.openid != null) {
 
                         UserTaskHelper.getInstance().setUserBean(userBean);
                         App.getInstance().setUserBean(userBean);
