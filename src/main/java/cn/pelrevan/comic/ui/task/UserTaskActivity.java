@@ -316,7 +316,7 @@ public class UserTaskActivity extends SwipeBackActivity {
     private void initTabType(List<TaskTypeBean> taskTypeBeens) {
         // Fragments, type values and titles are appended together in one pass, so index n refers
         // to the same task type in all three lists.
-        final VPAdapter adapter = new VPAdapter(getSupportFragmentManager());
+        adapter = new VPAdapter(getSupportFragmentManager());
         List<String> tabTitles = new ArrayList<>();
         taskFragments = new ArrayList<>();
         taskIndex = new ArrayList<>();
