@@ -543,6 +543,7 @@ public class UserTaskFragment extends BaseFragment implements CanRefreshLayout.O
                     return;
                 }
                 if (userSubBean != null) {
+                    UserTaskFragment.this.userSubBean = userSubBean;
                     if(adapter.getUserLevel() != userSubBean.Ulevel){
                         adapter.setUserLevel(userSubBean.Ulevel);
                         adapter.notifyDataSetChanged();
