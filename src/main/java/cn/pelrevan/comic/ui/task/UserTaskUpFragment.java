@@ -302,13 +302,12 @@ public class UserTaskUpFragment extends BaseFragment implements CanRefreshLayout
                             return;
                         }
 
-                        // The busy flag is set before the refresh checks below, so every later tap
-                        // on a claimable task is ignored until it is cleared. Only the 2000 ms
-                        // post in the claim callback clears it.
+                        // The busy flag is set only when the claim is sent, after the refresh
+                        // checks below. While it is set, every later tap on a claimable task is
+                        // ignored; only the 2000 ms post in the claim callback clears it.
                         if(isExecuteSpecialTask){
                             return;
                         }
-                        isExecuteSpecialTask =true;
                         if(isRefreshUInfoIng){ //正在刷新用户信息
                             return;
                         }
@@ -319,6 +318,7 @@ public class UserTaskUpFragment extends BaseFragment implements CanRefreshLayout
                             refreshUserInfo();
                             return;
                         }else{
+                            isExecuteSpecialTask =true;
                             showNoCancelDialog(true, getString(R.string.msg_trying_loading));
                         }
 
@@ -771,6 +771,9 @@ public class UserTaskUpFragment extends BaseFragment implements CanRefreshLayout
             @Override
             public void onDataCallBack(UserSubBean userSubBean, String error) {
                 if (context == null || context.isFinishing()) {
+                    return;
+                }
+                if (recycler == null) {
                     return;
                 }
                 if (userSubBean != null) {
