@@ -160,6 +160,11 @@ public class BaseActivity extends Activity {
         HttpRequest request = new HttpRequest(url, RequestMethod.GET, "");
         request.setListener(result -> {
             if (!isDestroyed()) {
+                if (Constants.RESULT_FAIL.equals(result)) {
+                    handleFailure();
+                } else if (Constants.RESULT_ERROR.equals(result)) {
+                    handleError();
+                }
                 onSearch(result);
             }
         });
