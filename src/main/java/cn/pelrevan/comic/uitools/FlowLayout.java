@@ -55,7 +55,7 @@ public class FlowLayout extends ViewGroup {
                 final ViewGroup.LayoutParams viewGroupParams = childView.getLayoutParams();
                 // This cast holds because checkLayoutParams only accepts FlowLayoutParams.
                 FlowLayoutParams flowLayoutParams = (FlowLayoutParams) viewGroupParams;
-                if (xPosition + childWidth > deviceWidth) {
+                if (xPosition + childWidth > deviceWidth - getPaddingRight()) {
                     xPosition = getPaddingLeft();
                     yPosition += lineHeight;
                 }
@@ -107,7 +107,7 @@ public class FlowLayout extends ViewGroup {
                 // heights 20 and 40 with 8 spacing give 48 for every row.
                 lineHeight = Math.max(lineHeight, childHeight + lp.verticalSpacing);
 
-                if (xPosition + childWidth > maxLineWidth) {
+                if (xPosition + childWidth > maxLineWidth + getPaddingLeft()) {
                     xPosition = getPaddingLeft();
                     yPosition += lineHeight;
                 }
@@ -119,15 +119,14 @@ public class FlowLayout extends ViewGroup {
         this.lineHeight = lineHeight;
 
         // UNSPECIFIED takes the content height. AT_MOST takes the content height if it fits,
-        // otherwise the limit. EXACTLY takes the spec size minus vertical padding. Two rows of 48
-        // from a top padding of 0 give 96.
+        // otherwise the limit. EXACTLY takes the spec size. Two rows of 48 with no padding
+        // give 96.
         if (heightMode == View.MeasureSpec.UNSPECIFIED) {
-            heightSize = yPosition + lineHeight;
-        } else if (heightMode == View.MeasureSpec.AT_MOST && yPosition + lineHeight < maxLineHeight) {
-            heightSize = yPosition + lineHeight;
-        } else {
-            heightSize = maxLineHeight;
+            heightSize = yPosition + lineHeight + getPaddingBottom();
+        } else if (heightMode == View.MeasureSpec.AT_MOST
+                && yPosition + lineHeight + getPaddingBottom() < heightSize) {
+            heightSize = yPosition + lineHeight + getPaddingBottom();
         }
-        setMeasuredDimension(maxLineWidth, heightSize);
+        setMeasuredDimension(widthSize, heightSize);
     }
 }
