@@ -151,7 +151,8 @@ public class MyScrollView extends ScrollView {
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
         // |t| is clamped to the threshold before dividing. With a threshold of 2, t = 1 gives 50.
-        int percent = (int) ((float)(Math.abs(t) > scrollThreshold ? scrollThreshold : Math.abs(t)) / (float)scrollThreshold * 100);
+        int percent = scrollThreshold <= 0 ? (t == 0 ? 0 : 100)
+                : (int) ((float)(Math.abs(t) > scrollThreshold ? scrollThreshold : Math.abs(t)) / (float)scrollThreshold * 100);
         AppConfig.getInstance().setScrollPercent(percent);
         ActivityStackManager.getInstance().notifyScrollPercent(percent);
 	}
