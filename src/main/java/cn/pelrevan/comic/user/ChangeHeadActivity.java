@@ -112,8 +112,10 @@ public class ChangeHeadActivity extends BaseActivity implements View.OnClickList
 		// The flow runs 1 camera or 2 album, then 3 crop; only the crop result stores and uploads.
 		switch (requestCode) {
 		case 1:
-			File tempFile = new File(FileCacheManager.getInstance().getRootPath()+AppConfig.getInstance().getCacheDirName()+File.separator+"1"+".jpg");
-			cropImage(Uri.fromFile(tempFile));
+			if (resultCode == RESULT_OK) {
+				File tempFile = new File(FileCacheManager.getInstance().getRootPath()+AppConfig.getInstance().getCacheDirName()+File.separator+"1"+".jpg");
+				cropImage(Uri.fromFile(tempFile));
+			}
 			break;
 		case 2:
 			if (data != null) {
