@@ -211,7 +211,7 @@ public class InputChangeContentActivity extends BaseActivity implements View.OnC
 	}
 
 	private void fillEmail(){
-		inputEdit.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+		inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		if(UserManager.getInstance(context).getUser().getEmail().equals("")){
 			inputEdit.setHint(context.getResources().getString(R.string.hint_email));
 		}else{
