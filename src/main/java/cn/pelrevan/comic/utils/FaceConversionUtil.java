@@ -96,7 +96,10 @@ public class FaceConversionUtil {
 		if (CommentUtils.isBlank(imgText)) {
 			return null;
 		}
-		Bitmap bitmap = BitmapFactory.decodeStream(am.open(imgUrl));
+		Bitmap bitmap;
+		try (InputStream emojiIn = am.open(imgUrl)) {
+			bitmap = BitmapFactory.decodeStream(emojiIn);
+		}
 		bitmap = Bitmap.createScaledBitmap(bitmap, PhoneHelper.getInstance().dp2Px(25),
 				PhoneHelper.getInstance().dp2Px(25), true);
 		ImageSpan imageSpan = new ImageSpan(context, bitmap);
@@ -131,7 +134,10 @@ public class FaceConversionUtil {
 				continue;
 			}
 			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(am.open(imgUrl));
+				Bitmap bitmap;
+				try (InputStream emojiIn = am.open(imgUrl)) {
+					bitmap = BitmapFactory.decodeStream(emojiIn);
+				}
 				bitmap = Bitmap.createScaledBitmap(bitmap, PhoneHelper.getInstance().dp2Px(85),
 						PhoneHelper.getInstance().dp2Px(85), true);
 				ImageSpan imageSpan = new ImageSpan(bitmap);
@@ -187,7 +193,10 @@ public class FaceConversionUtil {
 				continue;
 			}
 			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(am.open(imgUrl));
+				Bitmap bitmap;
+				try (InputStream emojiIn = am.open(imgUrl)) {
+					bitmap = BitmapFactory.decodeStream(emojiIn);
+				}
 				bitmap = Bitmap.createScaledBitmap(bitmap, PhoneHelper.getInstance().dp2Px(50),
 						PhoneHelper.getInstance().dp2Px(50), true);
 				ImageSpan imageSpan = new ImageSpan(bitmap);
@@ -250,7 +259,7 @@ public class FaceConversionUtil {
 		StringBuffer buf = new StringBuffer();
 		for (int i = 0; i < source.length(); i++) {
 			char codePoint = source.charAt(i);
-			if (codePoint == '\ud83c' || codePoint == '\ud83d') {
+			if (codePoint == '\ud83c' || codePoint == '\ud83d' || codePoint == '\ud83e') {
 				// 跳过代理对的低位字符
 				i++;
 				continue;
@@ -269,12 +278,13 @@ public class FaceConversionUtil {
 		try {
 			List<String> list = new ArrayList<>();
 			am = context.getResources().getAssets();
-			InputStream in = am.open("emoji.txt");
-			BufferedReader br = new BufferedReader(new InputStreamReader(in));
-			String str = null;
+			try (InputStream in = am.open("emoji.txt");
+					BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
+				String str = null;
 
-			while ((str = br.readLine()) != null) {
-				list.add(str);
+				while ((str = br.readLine()) != null) {
+					list.add(str);
+				}
 			}
 			return list;
 		} catch (Throwable e) {
