@@ -1523,6 +1523,7 @@ public class Utils {
                 startActivityUpForResult(viewById, App.getInstance().getAppCallBack().getTopActivity(), intent, 101);
             }
         }catch (Throwable throwable){
+            throwable.printStackTrace();
         }
     }
 
@@ -1830,7 +1831,7 @@ public class Utils {
     public static void reportErr(Throwable _th){
         App application = App.getInstance();
         if(application!=null && _th !=null){
-            MobclickAgent.reportError(application, _th.getCause());
+            MobclickAgent.reportError(application, _th);
         }
     }
 
@@ -2742,6 +2743,7 @@ public class Utils {
     public static long getWeekMonDayTime(){
         Calendar calendar = Calendar.getInstance();
         calendar.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH),0,0,0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // Setting DAY_OF_WEEK moves within the calendar's own week. When weeks start on Sunday, a
         // Sunday belongs to the week whose Monday is the next day, so that Monday minus 7 days is
         // taken. For any other first day, Monday is looked up directly.
@@ -2879,9 +2881,12 @@ public class Utils {
             a_2.d("\u56fe\u7247\u538b\u7f29\u540e\u5927\u5927\u5c0f=", os.toByteArray().length / 1024 + "kb");
         }
         FileOutputStream fos = new FileOutputStream(outPath);
-        fos.write(os.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(os.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
 
     public static String getDCIMPath() {
@@ -3218,6 +3223,9 @@ public class Utils {
                 curMonth = 12;
             } else {
                 analysisTaskTime(year, curMonth, month, 0);
+                int totalMonths = year * 12 + curMonth - 1 - month;
+                year = totalMonths / 12;
+                curMonth = totalMonths % 12 + 1;
             }
             String dateStr = year + "-" + curMonth + "-" + day;
             return new SimpleDateFormat("yyyy-MM-dd").parse(dateStr).getTime();
