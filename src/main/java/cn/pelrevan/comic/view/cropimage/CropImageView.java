@@ -42,6 +42,10 @@ public class CropImageView extends View {
 
     private Bitmap bitmap;
     private Uri imageUri;
+    /** Sample size the shown bitmap was decoded with; 1 when it was not sampled down. */
+    private int loadedSampleSize = 1;
+    /** Sample size chosen by the last decode on the calling thread. */
+    private static final ThreadLocal<Integer> DECODE_SAMPLE_SIZE = new ThreadLocal<Integer>();
     private float scale;
     private float offsetX;
     private float offsetY;
@@ -79,6 +83,7 @@ public class CropImageView extends View {
      */
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+        loadedSampleSize = 1;
         cropRect.setEmpty();
         if (bitmap != null) {
             cropRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -98,12 +103,15 @@ public class CropImageView extends View {
             public void run() {
                 Bitmap loaded = null;
                 Exception error = null;
+                int sample = 1;
                 try {
                     loaded = decode(uri);
+                    sample = DECODE_SAMPLE_SIZE.get();
                 } catch (Exception e) {
                     error = e;
                 }
                 final Bitmap result = loaded;
+                final int sampleSize = sample;
                 final Exception failure = error;
                 post(new Runnable() {
                     @Override
@@ -113,6 +121,7 @@ public class CropImageView extends View {
                         }
                         if (result != null) {
                             setImageBitmap(result);
+                            loadedSampleSize = sampleSize;
                         }
                         if (onSetImageUriCompleteListener != null) {
                             onSetImageUriCompleteListener.onSetImageUriComplete(CropImageView.this, uri, failure);
@@ -136,6 +145,7 @@ public class CropImageView extends View {
         while (Math.max(bounds.outWidth, bounds.outHeight) / sample > MAX_LOAD_SIZE) {
             sample *= 2;
         }
+        DECODE_SAMPLE_SIZE.set(sample);
         BitmapFactory.Options decode = new BitmapFactory.Options();
         decode.inSampleSize = sample;
         in = getContext().getContentResolver().openInputStream(uri);
@@ -227,17 +237,22 @@ public class CropImageView extends View {
         final Rect rect = getCropRect();
         final float[] points = getCropPoints();
         final Rect whole = getWholeImageRect();
+        final Bitmap source = bitmap;
+        final Uri sourceUri = imageUri;
+        final int sampleSize = loadedSampleSize;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Bitmap cropped = null;
                 Exception error = null;
                 try {
-                    cropped = getCroppedImage();
+                    if (rect != null && !rect.isEmpty()) {
+                        cropped = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
+                    }
                 } catch (Exception e) {
                     error = e;
                 }
-                final CropResult result = new CropResult(cropped, imageUri, null, error, points, rect, 0, whole, 1);
+                final CropResult result = new CropResult(cropped, sourceUri, null, error, points, rect, 0, whole, sampleSize);
                 post(new Runnable() {
                     @Override
                     public void run() {
