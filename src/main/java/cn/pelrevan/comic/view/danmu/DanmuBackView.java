@@ -221,14 +221,15 @@ public class DanmuBackView extends View implements Runnable {
      * @param danmuInfo:
      */
     private void drawDanmu(Canvas canvas, DanmuInfo danmuInfo) {
-        // Built once, from the first item drawn. Afterwards only colour and alpha change, so the
-        // text size stays that of the first item.
+        // Built once, from the first item drawn. Afterwards size, colour and alpha are set for
+        // each item.
         if (textPaint == null) {
             textPaint = getTextPaint(danmuInfo);
         }
+        textPaint.setTextSize(getTextSize(danmuInfo));
+        textPaint.setColor(getTextColor(danmuInfo));
         //设置透明度
         textPaint.setAlpha((int) (255 * alpha));
-        textPaint.setColor(getTextColor(danmuInfo));
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         //--------------------
@@ -680,10 +681,13 @@ public class DanmuBackView extends View implements Runnable {
                 initDanmuToTrajectory();
             }
             // The user's item goes into the extra slot at index trajectory_count, whatever that
-            // slot holds.
+            // slot holds, unless initialisation has already placed it.
             if (addDanmuInfo != null) {//有新增弹幕 -》 插入正在显示的轨道中
-                DanmuInfo danmuInfo = addDanmuToTrajectory(trajectory_count, true);
-                current_danmu_list.add(danmuInfo);
+                if (!addDanmuInfo.isShowing) {
+                    DanmuInfo danmuInfo = addDanmuToTrajectory(trajectory_count, true);
+                    danmuInfo.isShowing = true;
+                    current_danmu_list.add(danmuInfo);
+                }
                 addDanmuInfo = null;
             }
             // Only empty regular tracks are refilled here; the extra slot is left out.
@@ -894,8 +898,8 @@ public class DanmuBackView extends View implements Runnable {
     }
 
     /**
-     * Releases all cached avatar references and the default one. defaultRef may also sit in
-     * circleBitmapMap; after that close isValid is false, so it is not closed again.
+     * Releases all cached avatar references, the default one and the VIP icon. defaultRef may also
+     * sit in circleBitmapMap; after that close isValid is false, so it is not closed again.
      */
     public void stop() {
         this.state = DanmuState.STOP;
@@ -916,6 +920,10 @@ public class DanmuBackView extends View implements Runnable {
             defaultRef.close();
         }
         defaultRef = null;
+        if (vipRef != null && vipRef.isValid()) {
+            vipRef.close();
+        }
+        vipRef = null;
         invalidate();
         removeCallbacks(this);
     }
