@@ -151,10 +151,10 @@ public class CancellationAccountDialog extends CanBaseDialog {
         if (userBean == null) {
             userBean = App.getInstance().getUserBean();
         }
-        // Without a user or an auth code no request can be authorized, so only the local logout
-        // runs.
+        // Without a user or an auth code no request can be authorized, so only the failure toast
+        // is shown.
         if (userBean == null || userBean.task_data == null || TextUtils.isEmpty(userBean.task_data.authcode)) {
-            exitReset();
+            PhoneHelper.getInstance().show(R.string.cancellation_account_toast_fail);
             return;
         }
         if (baseActivity != null && !baseActivity.isFinishing()) {
