@@ -491,6 +491,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
         }
         if (DateUtils.isSame(getLoadedUrl(this), getUrl(this))) {
             MineStateHolder.dismiss(this);
+            return;
         }
         requestData(getRequestUrl(), getRequestParams(this), getCallback(this));
     }
@@ -2222,6 +2223,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
 
                         @Override
                         public void onFutureDone(String result) {
+                            onComplete(0, result);
                         }
 
                         public void onStart() {
