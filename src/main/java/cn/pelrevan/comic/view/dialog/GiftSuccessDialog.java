@@ -62,10 +62,11 @@ public class GiftSuccessDialog extends AppCompatDialog {
      * starts its own Timer.
      */
     public void TimerDismiss() {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 dismiss();
             }
         }, 3000);
