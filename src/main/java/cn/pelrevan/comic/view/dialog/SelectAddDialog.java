@@ -89,8 +89,8 @@ public class SelectAddDialog extends AppCompatDialog {
 
     @Override
     public void dismiss() {
-        // Dismiss does nothing once the activity is finishing or when the dialog is not showing.
-        if (mActivity != null && !mActivity.isFinishing()) {
+        // Dismiss does nothing when the dialog is not showing.
+        if (mActivity != null) {
             if (isShowing()) {
                 super.dismiss();
             }
