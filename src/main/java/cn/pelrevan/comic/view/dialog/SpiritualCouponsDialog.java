@@ -5449,7 +5449,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
             String key = "\u06e0\u06e7\u06e1";
             switch (state) {
                 case 1747716:
-                    showView(contentOf(this), 0);
+                    showView(loadingViewOf(this), 0);
                     if (ScreenUtils.currentCount() <= 0) {
                         DialogKeys.mark = 51;
                         state = ImageUtils.stateFor("\u06e0\u06e7\u06e1");
@@ -5461,7 +5461,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                     return;
                 case 1747898:
                     {
-                        postDelayed(contentOf(this),
+                        postDelayed(loadingViewOf(this),
                                 this::runDelayed,
                                 UiHelper.delayBits ^ 0x2ebL);
                         if (DateUtils.level - (PageLayout.offset + 7136) >= 0) {
@@ -5481,7 +5481,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                     state = ChapterIndexer.stateIndex(key);
                     continue;
                 case 1752671:
-                    setViewState(contentOf(this), true, false, MineBadgeView.hasBadge());
+                    setViewState(loadingViewOf(this), true, false, MineBadgeView.hasBadge());
                     if (AppConfig.currentValue() <= 0) {
                         DialogFlags.flag = 80;
                         // Break leaves the switch, so the next state then comes from
