@@ -332,6 +332,7 @@ public class VerificationDialog extends AppCompatDialog {
 		initListener();
 		getVerification();
 		showMSg = false;
+		verifySuccess = false;
 		super.show();
 	}
 
