@@ -13,6 +13,9 @@ import android.widget.EditText;
 
 import com.facebook.drawee.drawable.ForwardingDrawable;
 
+import java.util.Arrays;
+import java.util.List;
+
 import skin.support.widget.SkinCompatEditText;
 
 /**
@@ -23,6 +26,7 @@ import skin.support.widget.SkinCompatEditText;
 public class DraweeEditView extends SkinCompatEditText {
 
     private boolean mIsSpanAttached;
+    private DraweeTextSpan[] mAttachedSpans = new DraweeTextSpan[0];
     private OnDelKeyEventListener delKeyEventListener;
 
     public DraweeEditView(Context context) {
@@ -57,7 +61,8 @@ public class DraweeEditView extends SkinCompatEditText {
     }
 
     private void attachSpans() {
-        for (DraweeTextSpan span : getImages()) {
+        mAttachedSpans = getImages();
+        for (DraweeTextSpan span : mAttachedSpans) {
             span.onAttach(this);
         }
         mIsSpanAttached = true;
@@ -114,6 +119,20 @@ public class DraweeEditView extends SkinCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        // Spans deleted or replaced are let go.
+        if (mIsSpanAttached) {
+            List<DraweeTextSpan> current = Arrays.asList(getImages());
+            for (DraweeTextSpan span : mAttachedSpans) {
+                if (!current.contains(span)) {
+                    Drawable drawable = span.getDrawable();
+                    if (drawable != null) {
+                        unscheduleDrawable(drawable);
+                    }
+                    span.onDetach();
+                }
+            }
+            mAttachedSpans = current.toArray(new DraweeTextSpan[0]);
+        }
         // Spans typed or pasted in: attaching again is harmless for those already attached.
         if (mIsSpanAttached && lengthAfter > 0 && text instanceof Spanned) {
             for (DraweeTextSpan span : ((Spanned) text).getSpans(start, start + lengthAfter, DraweeTextSpan.class)) {
