@@ -25,6 +25,7 @@ import cn.pelrevan.comic.utils.CommentUtils;
 import cn.pelrevan.comic.utils.FaceConversionUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -103,13 +104,23 @@ public class FaceRelativeLayout extends RelativeLayout {
 
             //定义图片，大小为25dp
             ImageView imageView = new ImageView(context);
+            InputStream in = null;
             try {
                 // Decodes the asset at the emoji path and scales it to 25dp square. On any failure
                 // the cell keeps an empty image but still responds to taps.
-                imageView.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeStream(context.getResources().getAssets().open(list.get(position).getPath())),
+                in = context.getResources().getAssets().open(list.get(position).getPath());
+                imageView.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in),
                         PhoneHelper.getInstance().dp2Px(25), PhoneHelper.getInstance().dp2Px(25), true));
             } catch (Throwable e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             linearLayout.addView(imageView);
             linearLayout.setGravity(Gravity.CENTER);
