@@ -44,7 +44,7 @@ public class ImagePreviewDelActivity extends ImageBaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Any failure during setup is only printed, which leaves the screen partly built. Later
+        // Any failure during setup is printed and the screen is closed, since later
         // handlers assume every field set here is non-null.
         try {
             setContentView(R.layout.activity_image_preview_delete);
@@ -131,6 +131,7 @@ public class ImagePreviewDelActivity extends ImageBaseActivity implements View.O
             }, 500);
         } catch (Throwable e) {
             e.printStackTrace();
+            finish();
         }
     }
 
