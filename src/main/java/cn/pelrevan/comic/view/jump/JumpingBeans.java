@@ -136,7 +136,7 @@ public class JumpingBeans {
 
         @Override
         public void updateDrawState(TextPaint tp) {
-            tp.baselineShift += (int) (-tp.ascent() * 0.3f * fraction);
+            tp.baselineShift += (int) (tp.ascent() * 0.3f * fraction);
         }
     }
 }
