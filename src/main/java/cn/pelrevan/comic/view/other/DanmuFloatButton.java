@@ -602,7 +602,7 @@ public class DanmuFloatButton extends FrameLayout {
                 fab3.setX(realy);
                 fab3.setY(realx);
 
-                isTop = realy < h / 2;// 上半  还是下半
+                isTop = fab.getY() < getH() / 2;// 上半  还是下半
             }
         }, 1000);
     }
