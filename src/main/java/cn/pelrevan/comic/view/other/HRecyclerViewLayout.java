@@ -47,6 +47,8 @@ public class HRecyclerViewLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 startX = ev.getX();
                 startY = ev.getY();
+                if (recyclerView != null && recyclerView.getTag() instanceof Boolean)
+                    recyclerView.setTag(null);
                 // The parent is blocked from the start of a gesture and released only when a
                 // vertical drag is seen.
                 requestDisallow(true);
@@ -57,16 +59,18 @@ public class HRecyclerViewLayout extends FrameLayout {
                     float endX = ev.getX();
                     float distanceX = endX - startX;
                     float distanceY = endY - startY;
-                    // The start point moves to each event, so distances are per-event deltas.
-                    // Example: a move of 12px down and 3px right, with a slop of 8, releases the
-                    // parent.
-                    startX = endX;
-                    startY = endY;
+                    // Deltas add up from the last point where a move went past the slop, so a slow
+                    // drag still reaches it. Example: a move of 12px down and 3px right, with a
+                    // slop of 8, releases the parent.
+                    if (Math.abs(distanceX) > mTouchSlop || Math.abs(distanceY) > mTouchSlop) {
+                        startX = endX;
+                        startY = endY;
+                    }
                     if (Math.abs(distanceY) > Math.abs(distanceX) && Math.abs(distanceY) > mTouchSlop)
                         requestDisallow(false);
                     else if (recyclerView != null) {
                         // A Boolean tag caches the scrollability found on an earlier move. This
-                        // class writes the tag but never clears it.
+                        // class clears the tag on each down, so it is found again per gesture.
                         Object mTag = recyclerView.getTag();
                         if (mTag instanceof Boolean)
                             requestDisallow((Boolean)mTag);
