@@ -50,10 +50,12 @@ public class HViewPagerLayout extends FrameLayout {
                     float endX = ev.getX();
                     float distanceX = endX - startX;
                     float distanceY = endY - startY;
-                    // Deltas are measured per event. Example: with a slop of 8, a slow drag of 5px
-                    // per event keeps the parent blocked.
-                    startX = endX;
-                    startY = endY;
+                    // Deltas add up from the last point where a move went past the slop, so a slow
+                    // drag still reaches it.
+                    if (Math.abs(distanceX) > mTouchSlop || Math.abs(distanceY) > mTouchSlop) {
+                        startX = endX;
+                        startY = endY;
+                    }
                     if (Math.abs(distanceY) > Math.abs(distanceX) && Math.abs(distanceY) > mTouchSlop)
                         requestDisallow(false);
                     else
