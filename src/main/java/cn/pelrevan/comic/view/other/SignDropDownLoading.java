@@ -59,7 +59,7 @@ public class SignDropDownLoading extends RelativeLayout{
 
 
     public SignDropDownLoading(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -310,7 +310,6 @@ public class SignDropDownLoading extends RelativeLayout{
                     //已登陆可以签到
                     Utils.startActivity(null,mContext,new Intent(mContext, MySignActivity.class));
                 }else{
-                    MobileCheckLoginActivity.startActivity(mContext,true);
                     MobileCheckLoginActivity.startActivity(mContext,"ACTION_LOGIN_SUCCESS_TO_SIGN");
                 }
                 UMengHelper.getInstance().onEventMyPageClick("我的-签到入口",null,v);
