@@ -122,6 +122,9 @@ public class SlideOutView extends FrameLayout {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                layoutRecoverAnim();
+                break;
             case MotionEvent.ACTION_UP:
                 //手指抬起执行动画
                 if (isScrollingUp) {
