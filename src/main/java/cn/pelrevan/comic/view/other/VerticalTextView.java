@@ -163,9 +163,11 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
                                         // filled with empty strings.
                                         setText(Html.fromHtml(getContext().getString(R.string.comic_dynamic, textListStart.get(currentId % textListStart.size()),"","")));
                                     }else{
-                                        // middle and end are read at the same index as start, so
-                                        // they must be at least as long as start.
-                                        setText(Html.fromHtml(getContext().getString(R.string.comic_dynamic, textListStart.get(currentId % textListStart.size()),textListMiddle.get(currentId % textListStart.size()),textListEnd.get(currentId % textListStart.size()))));
+                                        // middle is read at the same index as start, so it must be
+                                        // at least as long as start; a missing end text shows as empty.
+                                        int index = currentId % textListStart.size();
+                                        String endText = index < textListEnd.size() ? textListEnd.get(index) : "";
+                                        setText(Html.fromHtml(getContext().getString(R.string.comic_dynamic, textListStart.get(index),textListMiddle.get(index),endText)));
                                     }
                                 }
                                 break;
