@@ -39,13 +39,13 @@ public class GraffitiArrow extends GraffitiSelectableItem {
 
 	@Override
 	public void resetBounds(Rect rect) {
-		// An empty rect is anchored at mX/mY. Right and bottom grow by 10 GRAFFITI_PIXEL_UNIT from
-		// their own previous values.
+		// An empty rect is anchored at mX/mY. Right and bottom lie 10 GRAFFITI_PIXEL_UNIT beyond
+		// the new left and top.
 		if (rect.isEmpty()) {
 			rect.left = (int) mX;
 			rect.top = (int) mY;
-			rect.right = (int) (rect.right + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
-			rect.bottom = (int) (rect.bottom + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
+			rect.right = (int) (rect.left + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
+			rect.bottom = (int) (rect.top + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
 		} else {
 			super.setBounds(rect);
 		}
