@@ -101,8 +101,8 @@ public class GraffitiMos extends GraffitiSelectableItem {
 		if (rect.isEmpty()) {
 			rect.left = (int) mX;
 			rect.top = (int) mY;
-			rect.right = (int) (rect.right + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
-			rect.bottom = (int) (rect.bottom + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
+			rect.right = (int) (rect.left + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
+			rect.bottom = (int) (rect.top + 10 * DrawUtil.GRAFFITI_PIXEL_UNIT);
 		} else {
 			super.setBounds(rect);
 		}
