@@ -39,8 +39,8 @@ public class GraffitiRect extends GraffitiSelectableItem {
         if(bounds.isEmpty()){
             bounds.left = (int) mX;
             bounds.top = (int) mY;
-            bounds.right += DrawUtil.GRAFFITI_PIXEL_UNIT * 10.0F;
-            bounds.bottom += DrawUtil.GRAFFITI_PIXEL_UNIT * 10.0F;
+            bounds.right = (int) (bounds.left + DrawUtil.GRAFFITI_PIXEL_UNIT * 10.0F);
+            bounds.bottom = (int) (bounds.top + DrawUtil.GRAFFITI_PIXEL_UNIT * 10.0F);
         } else {
             setBounds(bounds);
         }
