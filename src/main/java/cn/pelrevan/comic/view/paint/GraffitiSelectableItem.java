@@ -121,6 +121,7 @@ public abstract class GraffitiSelectableItem implements Undoable {
      * Moves the whole item by (dx, dy).
      */
     public void moveBy(float dx, float dy) {
+        mBounds.offset((int) (mX + dx) - (int) mX, (int) (mY + dy) - (int) mY);
         mX += dx;
         mY += dy;
         eX += dx;
@@ -129,14 +130,22 @@ public abstract class GraffitiSelectableItem implements Undoable {
         souY += dy;
         soueX += dx;
         soueY += dy;
-        mBounds.offset((int) dx, (int) dy);
     }
 
     /**
      * Moves the item so its start point (as touched) is at (x, y).
      */
     public void setMoveStart(float x, float y) {
-        moveBy(x - souX, y - souY);
+        float tdx = x - souX;
+        float tdy = y - souY;
+        float[] xy = getTransXY(mDegree, x, y);
+        float dx = xy[0] - mX;
+        float dy = xy[1] - mY;
+        moveBy(dx, dy);
+        souX = x;
+        souY = y;
+        soueX += tdx - dx;
+        soueY += tdy - dy;
     }
 
     /**
