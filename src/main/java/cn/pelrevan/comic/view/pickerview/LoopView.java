@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,8 @@ public class LoopView extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_UP && !items.isEmpty()) {
             float dy = event.getY() - downY;
-            int next = selectedItem + (dy < 0 ? 1 : dy > 0 ? -1 : 0);
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            int next = selectedItem + (dy < -slop ? 1 : dy > slop ? -1 : 0);
             next = Math.max(0, Math.min(next, items.size() - 1));
             if (next != selectedItem) {
                 selectedItem = next;
