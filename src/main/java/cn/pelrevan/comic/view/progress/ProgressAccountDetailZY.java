@@ -168,9 +168,8 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
 
     public void setTvRule(String rule) {
         mTvRule.setVisibility(View.VISIBLE);
-        // setFlags replaces every paint flag with the underline flag alone, rather than adding
-        // underline to the existing ones.
-        mTvRule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the existing paint flags, which are kept.
+        mTvRule.getPaint().setFlags(mTvRule.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mTvRule.setText(rule);
     }
 
