@@ -100,6 +100,10 @@ public class ReadChapterFooterNew extends LinearLayout {
      * Stays -1 until a count arrives and is passed as is to NewCommentActivity.
      */
     private long commentCount = -1;
+    /**
+     * Height held before hideView set it to zero; null when hideView has not changed it.
+     */
+    private Integer heightBeforeHide;
 
     public boolean isInitFail;
 
@@ -217,6 +221,9 @@ public class ReadChapterFooterNew extends LinearLayout {
         // visibility changes.
         ViewGroup.LayoutParams params = getLayoutParams();
         if (null != params) {
+            if (params.height != 0) {
+                heightBeforeHide = params.height;
+            }
             params.height = 0;
             setLayoutParams(params);
         }
@@ -247,6 +254,11 @@ public class ReadChapterFooterNew extends LinearLayout {
             }
             // The footer may have been hidden for a previous chapter without a chapter id.
             if (getVisibility() != VISIBLE) {
+                ViewGroup.LayoutParams params = getLayoutParams();
+                if (null != params && null != heightBeforeHide) {
+                    params.height = heightBeforeHide;
+                    setLayoutParams(params);
+                }
                 setVisibility(VISIBLE);
             }
             // A true result is taken to mean the adapter already shows this chapter. isRequest
@@ -265,6 +277,8 @@ public class ReadChapterFooterNew extends LinearLayout {
                 List<CommentBean> listComment = mapComment.get(chapterId);
                 if (listComment == null || listComment.isEmpty()) {
                     adapter.clear();
+                    commentCount = -1;
+                    tvAllCommentNum.setText(activity.getString(R.string.chapter_footer_all_comment_up_hint_none));
                 } else {
                     adapter.setList(listComment);
                     // 直接使用缓存的评论数
@@ -499,6 +513,7 @@ public class ReadChapterFooterNew extends LinearLayout {
                                 // nothing, so the next call or the retry button requests again.
                                 mapComment.put(chapterId, new ArrayList<>());
                                 adapter.clear();
+                                commentCount = -1;
                                 tvAllCommentNum.setText(activity.getString(R.string.chapter_footer_all_comment_up_hint_none));
                             }
                         } catch (Throwable e) {
@@ -514,6 +529,7 @@ public class ReadChapterFooterNew extends LinearLayout {
                     return;
                 }
                 adapter.clear();
+                commentCount = -1;
                 tvAllCommentNum.setText(activity.getString(R.string.chapter_footer_all_comment_up_hint_none));
                 mLoadingView.setProgress(false, true, R.string.msg_network_error);
             }
