@@ -32,6 +32,7 @@ public class ShapeIndicatorView extends View implements TabLayout.OnTabSelectedL
     private RectF rectF;//滑块路径
     private int mShapeRadius = 3;
     private ViewPager mViewPager;
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
 
     public ShapeIndicatorView(Context context) {
         this(context, null);
@@ -72,6 +73,22 @@ public class ShapeIndicatorView extends View implements TabLayout.OnTabSelectedL
         mShapePaint.setPathEffect(new CornerPathEffect(mShapeRadius));
         mShapePaint.setStrokeCap(Paint.Cap.ROUND);
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTabLayout != null && mScrollChangedListener != null) {
+            mTabLayout.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mScrollChangedListener != null) {
+            getViewTreeObserver().removeOnScrollChangedListener(mScrollChangedListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -227,14 +244,20 @@ public class ShapeIndicatorView extends View implements TabLayout.OnTabSelectedL
         mTabLayout.setOnTabSelectedListener(this);
         // Mirrors the TabLayout's horizontal scroll so the bar, placed in tab coordinates, stays
         // under its tab.
-        mTabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        if (mScrollChangedListener != null && getWindowToken() != null) {
+            getViewTreeObserver().removeOnScrollChangedListener(mScrollChangedListener);
+        }
+        mScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (mTabLayout.getScrollX() != getScrollX()) {
                     scrollTo(mTabLayout.getScrollX(), mTabLayout.getScrollY());
                 }
             }
-        });
+        };
+        if (getWindowToken() != null) {
+            mTabLayout.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
+        }
         // Matching elevation keeps the TabLayout from being raised above the bar.
         ViewCompat.setElevation(ShapeIndicatorView.this, ViewCompat.getElevation(mTabLayout));
         // Only tabs that exist now lose their background. Tabs added later keep theirs.
