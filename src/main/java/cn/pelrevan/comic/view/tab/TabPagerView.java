@@ -44,6 +44,7 @@ public class TabPagerView extends SkinCompatFrameLayout {
      */
     private OnClickTabListener mListener2;
     private View.OnClickListener mListener;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
     /**
      * Assigned only when a tab at index 1 exists, and null until then. setIvOrder depends on it.
      */
@@ -202,8 +203,11 @@ public class TabPagerView extends SkinCompatFrameLayout {
             }
         }
 
-        // Every setTabs call adds another listener on top of earlier ones.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // Each setTabs call replaces the listener added by an earlier call.
+        if (mTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
@@ -249,7 +253,8 @@ public class TabPagerView extends SkinCompatFrameLayout {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener);
 
 
     }
