@@ -109,14 +109,16 @@ public class TabPagerWidget extends FrameLayout {
 
     private TabSelectListener mSelectListener;
 
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+
     public void setTabSelectListener(TabSelectListener selectListener) {
         mSelectListener = selectListener;
     }
 
     /**
      * tabs needs an entry for every page the adapter reports, or getTabView throws
-     * ArrayIndexOutOfBoundsException. Each call adds another selection listener, and earlier ones
-     * stay registered.
+     * ArrayIndexOutOfBoundsException. Each call replaces the selection listener registered by the
+     * previous call.
      */
     public void setTabs(final ViewPager viewPager, String[] tabs, int colorNo, int colorHl) {
         this.viewPager = viewPager;
@@ -132,7 +134,9 @@ public class TabPagerWidget extends FrameLayout {
             if (tabAt != null)
                 tabAt.setCustomView(getTabView(i));
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null)
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
                 final View view = tab.getCustomView();
