@@ -125,8 +125,10 @@ public class TabPagerWidgetUpdate extends FrameLayout {
         layoutParams.height = layoutParams.width = tabWidth;
         textView.setLayoutParams(layoutParams);
 
-        // No background or color is set here, so a tab gets its selected or unselected look only
-        // after a selection event.
+        // The initial look follows the current selection; later changes come from selection events.
+        boolean selected = position == tabLayout.getSelectedTabPosition();
+        textView.setBackgroundResource(selected ? drawableResHl : drawableResNo);
+        textView.setTextColor(selected ? colorHl : colorNo);
         textView.setVisibility(VISIBLE);
         textView.setText(tabs[position]);
 
