@@ -38,7 +38,7 @@ public class ZyToast {
             mToast.setView(view);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            mToast = Toast.makeText(appContext, text, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(appContext, text, duration);
         }
     }
 
