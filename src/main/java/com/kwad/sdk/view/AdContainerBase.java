@@ -172,6 +172,9 @@ public abstract class AdContainerBase<T extends AdTemplateBase> extends FrameLay
     protected void unInitPvScrollListener(){
         try{
             if (mOnScrollLisntenerPv != null && mViewTreeObserver != null){
+                if (!mViewTreeObserver.isAlive()){
+                    mViewTreeObserver = getViewTreeObserver();
+                }
                 mViewTreeObserver.removeOnScrollChangedListener(mOnScrollLisntenerPv);
                 mOnScrollLisntenerPv = null;
             }
