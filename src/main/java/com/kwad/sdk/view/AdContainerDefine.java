@@ -51,7 +51,7 @@ public class AdContainerDefine {
     }
 
     public static int getViewType(int tpyeId){
-        return TYPE_2_VIEW_TYPE.get(tpyeId);
+        return TYPE_2_VIEW_TYPE.get(tpyeId, -1);
     }
 
     public static void loadContainerType(AdContainerTypeBuilder builder){
