@@ -189,6 +189,9 @@ public class AdVideoPlayendbar extends LinearLayout implements View.OnClickListe
                     downloadBar.setTextColor(Color.WHITE);
                     downloadBar.setTextAndProgress(getContext().getString(R.string.kwad_install_failed), downloadBar.getMax());
                     break;
+                case PAUSED:
+                case CANCELLED:
+                case FAILED:
                 case UNKNOWN:
                     downloadBar.setTextAndProgress(TextUtils.isEmpty(adInfo.adBaseInfo.adActionDescription)
                         ? (adInfo.isDownloadType() ? getContext().getString(R.string.kwad_dowanload_now) :
