@@ -891,12 +891,17 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
                 .add("type", userBean.type)
                 .add("openid", userBean.openid)
                 .get().setCallBack(new CanSimpleCallBack() {
+            private boolean isGone;
 
             // 标记已购买的章节
             private void setPurchasedChapters(Object result) {
                 if (context == null || context.isFinishing()) {
                     return;
                 }
+                if (isGone) {
+                    return;
+                }
+                isGone = true;
                 ResultBean resultBean = Utils.getResultBean(result);
                 List<String> chapterIds = null;
                 try {
@@ -925,6 +930,9 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
 
             @Override
             public void onFailure(int errType, int code, String message) {
+                if (isGone) {
+                    return;
+                }
                 goToRecentBean(comicBean, collectionBean);
             }
 
