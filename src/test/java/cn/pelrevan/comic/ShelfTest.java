@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static cn.pelrevan.comic.Views.layout;
 import static cn.pelrevan.comic.Views.opened;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -113,6 +115,48 @@ public class ShelfTest {
         CollectionSync.getNetCollection((history, collections) -> synced.add(collections));
         Jobs.waitFor(() -> !synced.isEmpty());
         assertTrue(synced.get(0).isEmpty());
+    }
+
+    /** The bookshelf once a comic collected on its detail page is listed on the collection tab. */
+    private static ShelvesActivity shelfWithComic() throws Exception {
+        MainActivity main = opened(Start.main());
+        opened(Start.collect("101"));
+        ShelvesActivity shelves = openShelves(main);
+        shownNames(shelves, 0);
+        return shelves;
+    }
+
+    /**
+     * Pulling the collection tab down reloads it after manage mode was left by switching the
+     * list to the grid.
+     */
+    @Test
+    public void gridSwitchFromManageModeKeepsThePull() throws Exception {
+        ShelvesActivity shelves = shelfWithComic();
+        View page = shelves.getCurrentFragment().getView();
+        Start.tap(page.findViewById(R.id.iv_manage));
+        Start.tap(page.findViewById(R.id.iv_change));
+        Jobs.idleFor(100);
+        DBHelper.deleteAll(CollectionBean.class);
+        layout(page);
+        Views.pullDown(page.findViewById(R.id.refresh), 400);
+        Jobs.waitFor(() -> CollectionSync.getCollectionBeanById("101") != null);
+    }
+
+    /** Continue on a shelved comic opens one reader a tap, also once its bought chapters are cached. */
+    @Test
+    public void continueOpensOneReader() throws Exception {
+        ShelvesActivity shelves = shelfWithComic();
+        RecyclerView list = shelves.getCurrentFragment().getView().findViewById(R.id.can_content_view);
+        // laid out again in the window's own size, where the row's right end shows
+        list.requestLayout();
+        Jobs.idleFor(100);
+        for (int n = 0; n < 2; n++) {
+            Start.tap(list.getChildAt(0).findViewById(R.id.tv_continue));
+            assertEquals(ReadActivity.class.getName(), Start.nextScreen(shelves).getComponent().getClassName());
+            Jobs.idleFor(500);
+            assertNull(shadowOf(shelves).getNextStartedActivity());
+        }
     }
 
     /** A chapter read from the detail page is on the bookshelf's history tab. */
