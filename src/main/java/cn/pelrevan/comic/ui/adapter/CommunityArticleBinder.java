@@ -259,13 +259,7 @@ class CommunityArticleBinder {
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                if (advList != null && !advList.isEmpty()) {
-                    if (list != null && list != advList) {
-                        AddViewUtils.destroy(list);
-                    }
-                } else {
-                    advList = list;
-                }
+                advList = AddViewUtils.keepBatch(advList, list);
                 if (advList != null && !advList.isEmpty()) {
                     AddViewUtils.addView(mContext, advList.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
                 }

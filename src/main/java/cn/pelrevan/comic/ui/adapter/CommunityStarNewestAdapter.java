@@ -448,13 +448,7 @@ public class CommunityStarNewestAdapter extends CanRVHFAdapter<CommunityArticleB
             public void onCallBack(List list) {
                 // The first non-empty result is cached and later batches are released. A null or
                 // empty result leaves the cache empty, so later ad rows fetch again.
-                if (advList != null && !advList.isEmpty()) {
-                    if (list != null && list != advList) {
-                        AddViewUtils.destroy(list);
-                    }
-                } else {
-                    advList = list;
-                }
+                advList = AddViewUtils.keepBatch(advList, list);
                 if (advList != null && !advList.isEmpty()) {
                     AddViewUtils.addView(mContext, advList.get(bean.sdkAdvPosition % advList.size()), viewGroup, bean);
                 }

@@ -128,13 +128,7 @@ public class NewCommentGroupAdapter extends CanRVHFAdapter<CommentBean, Integer,
         TTFeedAdvHelper.getInstance(mContext).setFeedAdv((Activity) mContext, new FeedCallBack() {
             @Override
             public void onCallBack(List list) {
-                if (advList != null && !advList.isEmpty()) {
-                    if (list != null && list != advList) {
-                        AddViewUtils.destroy(list);
-                    }
-                } else {
-                    advList = list;
-                }
+                advList = AddViewUtils.keepBatch(advList, list);
                 if (advList != null && !advList.isEmpty()) {
                     AddViewUtils.addView(mContext, advList.get(model.sdkAdvPosition % advList.size()), fl_ad, model);
                 }

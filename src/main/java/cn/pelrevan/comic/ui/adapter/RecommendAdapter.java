@@ -138,13 +138,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
                 // The returned list becomes the shared cache for all ad rows unless an earlier
                 // response already filled it, in which case this batch is released. A null or
                 // empty result leaves the cache empty, so the next ad bind requests again.
-                if (advList != null && !advList.isEmpty()) {
-                    if (list != null && list != advList) {
-                        AddViewUtils.destroy(list);
-                    }
-                } else {
-                    advList = list;
-                }
+                advList = AddViewUtils.keepBatch(advList, list);
                 if (advList != null && !advList.isEmpty()) {
                     Object obj = advList.get(sdkTypeBean.sdkAdvPosition % advList.size());
                     AddViewUtils.addView(mContext, obj, viewGroup, sdkTypeBean);

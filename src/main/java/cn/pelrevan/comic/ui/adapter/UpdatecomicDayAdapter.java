@@ -102,11 +102,7 @@ public class UpdatecomicDayAdapter extends CanRVAdapter<UpdateCommicDayBean.Info
             TTFeedAdvHelper.getInstance(mActivity).setFeedAdv(mActivity, new FeedCallBack() {
                 @Override
                 public void onCallBack(List list) {
-                    if (advList != null && !advList.isEmpty()) {
-                        AddViewUtils.destroy(list);
-                    } else {
-                        advList = list;
-                    }
+                    advList = AddViewUtils.keepBatch(advList, list);
                     if (advList != null && !advList.isEmpty()) {
                         AddViewUtils.addView(mActivity, advList.get(sdkTypeBean.sdkAdvPosition % advList.size()), viewGroup, sdkTypeBean);
                     }

@@ -44,8 +44,6 @@ public class CropImageView extends View {
     private Uri imageUri;
     /** Sample size the shown bitmap was decoded with; 1 when it was not sampled down. */
     private int loadedSampleSize = 1;
-    /** Sample size chosen by the last decode on the calling thread. */
-    private static final ThreadLocal<Integer> DECODE_SAMPLE_SIZE = new ThreadLocal<Integer>();
     private float scale;
     private float offsetX;
     private float offsetY;
@@ -103,15 +101,14 @@ public class CropImageView extends View {
             public void run() {
                 Bitmap loaded = null;
                 Exception error = null;
-                int sample = 1;
+                BitmapFactory.Options options = new BitmapFactory.Options();
                 try {
-                    loaded = decode(uri);
-                    sample = DECODE_SAMPLE_SIZE.get();
+                    loaded = decode(uri, options);
                 } catch (Exception e) {
                     error = e;
                 }
                 final Bitmap result = loaded;
-                final int sampleSize = sample;
+                final int sampleSize = options.inSampleSize;
                 final Exception failure = error;
                 post(new Runnable() {
                     @Override
@@ -132,7 +129,8 @@ public class CropImageView extends View {
         }, "crop-load").start();
     }
 
-    private Bitmap decode(Uri uri) throws Exception {
+    /** Decodes the image with the options, whose sample size it sets. */
+    private Bitmap decode(Uri uri, BitmapFactory.Options decode) throws Exception {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         InputStream in = getContext().getContentResolver().openInputStream(uri);
@@ -145,8 +143,6 @@ public class CropImageView extends View {
         while (Math.max(bounds.outWidth, bounds.outHeight) / sample > MAX_LOAD_SIZE) {
             sample *= 2;
         }
-        DECODE_SAMPLE_SIZE.set(sample);
-        BitmapFactory.Options decode = new BitmapFactory.Options();
         decode.inSampleSize = sample;
         in = getContext().getContentResolver().openInputStream(uri);
         try {

@@ -133,6 +133,20 @@ public class AddViewUtils {
     }
 
     /**
+     * The ad batch a list keeps: the cached one while it holds ads, the new batch then being
+     * released; otherwise the new batch (null or empty leaves the cache empty).
+     */
+    public static List keepBatch(List cached, List list) {
+        if (cached != null && !cached.isEmpty()) {
+            if (list != null && list != cached) {
+                destroy(list);
+            }
+            return cached;
+        }
+        return list;
+    }
+
+    /**
      * 销毁广告
      */
     public static void destroy(List mAdDatas) {
