@@ -5,9 +5,9 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.support.annotation.f0;
-import android.support.annotation.g0;
-import android.support.annotation.j0;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.RawRes;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -43,11 +43,11 @@ public abstract class l {
     public static final class g_2 extends l {
         private final String a;
 
-        public g_2(@f0 String path) {
+        public g_2(@NonNull String path) {
             a = path;
         }
 
-        public g_2(@f0 File file) {
+        public g_2(@NonNull File file) {
             this(file.getPath());
         }
 
@@ -60,7 +60,7 @@ public abstract class l {
     public static final class f_2 extends l {
         private final FileDescriptor a;
 
-        public f_2(@f0 FileDescriptor fileDescriptor) {
+        public f_2(@NonNull FileDescriptor fileDescriptor) {
             a = fileDescriptor;
         }
 
@@ -73,7 +73,7 @@ public abstract class l {
     public static class b_2 extends l {
         private final AssetFileDescriptor a;
 
-        public b_2(@f0 AssetFileDescriptor assetFileDescriptor) {
+        public b_2(@NonNull AssetFileDescriptor assetFileDescriptor) {
             a = assetFileDescriptor;
         }
 
@@ -87,7 +87,7 @@ public abstract class l {
         private final AssetManager a;
         private final String b;
 
-        public c_2(@f0 AssetManager assetManager, @f0 String assetName) {
+        public c_2(@NonNull AssetManager assetManager, @NonNull String assetName) {
             a = assetManager;
             b = assetName;
         }
@@ -104,7 +104,7 @@ public abstract class l {
         private final Resources a;
         private final int b;
 
-        public i_2(@f0 Resources resources, @j0 @android.support.annotation.p int id) {
+        public i_2(@NonNull Resources resources, @RawRes @android.support.annotation.DrawableRes int id) {
             a = resources;
             b = id;
         }
@@ -119,7 +119,7 @@ public abstract class l {
     public static final class d_2 extends l {
         private final byte[] a;
 
-        public d_2(@f0 byte[] bytes) {
+        public d_2(@NonNull byte[] bytes) {
             a = bytes;
         }
 
@@ -132,7 +132,7 @@ public abstract class l {
     public static final class e_2 extends l {
         private final ByteBuffer a;
 
-        public e_2(@f0 ByteBuffer buffer) {
+        public e_2(@NonNull ByteBuffer buffer) {
             a = buffer;
         }
 
@@ -146,7 +146,7 @@ public abstract class l {
         private final ContentResolver a;
         private final Uri b;
 
-        public j_2(@g0 ContentResolver contentResolver, @f0 Uri uri) {
+        public j_2(@Nullable ContentResolver contentResolver, @NonNull Uri uri) {
             a = contentResolver;
             b = uri;
         }
@@ -161,7 +161,7 @@ public abstract class l {
     public static final class h_2 extends l {
         private final InputStream a;
 
-        public h_2(@f0 InputStream inputStream) {
+        public h_2(@NonNull InputStream inputStream) {
             a = inputStream;
         }
 

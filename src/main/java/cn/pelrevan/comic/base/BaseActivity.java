@@ -75,7 +75,7 @@ import d.g.b.a_2;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.utils.SkinPreference;
@@ -275,7 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Done only when the subclass opts in through isRegisterEventBus. onDestroy uses the same
         // check.
         if (isRegisterEventBus()) {
-            c_2.f().e(this);
+            EventBus.getDefault().register(this);
         }
 
 
@@ -600,7 +600,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Utils.clearMemoryDraweeCache();
         }
         if (isRegisterEventBus()) {
-            c_2.f().g(this);
+            EventBus.getDefault().unregister(this);
         }
 
         // The share helper is released here and nulled, so onActivityResult no longer forwards to
@@ -727,10 +727,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         Intent intent = new Intent("ACTION_TASK_FINISH");
         intent.putExtra("intent_other", taskBean);
-        c_2.f().c(intent);
+        EventBus.getDefault().post(intent);
         if (taskBean.flag == 1) {
 
-            c_2.f().c(new Intent("action_finish_task"));
+            EventBus.getDefault().post(new Intent("action_finish_task"));
             String msg = getResources().getString(R.string.finish_task_title, taskBean.Tname);
             // Repeated tasks get a count suffix. For example, Ttimes 3 appends "3/3".
             if (taskBean.Ttimes > 1) {
@@ -954,13 +954,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                     PhoneHelper.getInstance().show(msg);
                     Intent upIntent = new Intent("ACTION_UP_FINISH_AND_RTASKR_TASK");
                     upIntent.putExtra("intent_bean", taskUp);
-                    c_2.f().c(upIntent);
+                    EventBus.getDefault().post(upIntent);
                 } else if (upFlag == 2) {
                     String msg = "大人，您已完成" + taskUp.Name + "~快去领取!";
                     PhoneHelper.getInstance().show(msg);
                     Intent upIntent = new Intent("ACTION_UP_FINISH_TASK");
                     upIntent.putExtra("intent_bean", taskUp);
-                    c_2.f().c(upIntent);
+                    EventBus.getDefault().post(upIntent);
                 }
             }
         } catch (Exception e) {
@@ -969,13 +969,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 PhoneHelper.getInstance().show(msg);
                 Intent upIntent = new Intent("ACTION_UP_FINISH_AND_RTASKR_TASK");
                 upIntent.putExtra("intent_bean", taskUp);
-                c_2.f().c(upIntent);
+                EventBus.getDefault().post(upIntent);
             } else if (upFlag == 2) {
                 String msg = "大人，您已完成" + taskUp.Name + "~快去领取!";
                 PhoneHelper.getInstance().show(msg);
                 Intent upIntent = new Intent("ACTION_UP_FINISH_TASK");
                 upIntent.putExtra("intent_bean", taskUp);
-                c_2.f().c(upIntent);
+                EventBus.getDefault().post(upIntent);
             }
         }
     }
@@ -997,7 +997,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ReadToast.makeText(getApplicationContext(), toast, Toast.LENGTH_SHORT).show();
         Intent upIntent = new Intent("ACTION_UP_FINISH_PART_TASK");
         upIntent.putExtra("intent_bean", taskUp);
-        c_2.f().c(upIntent);
+        EventBus.getDefault().post(upIntent);
         if (isfinish && context != null && !context.isFinishing()) {
             Utils.finish(context);
         }
@@ -1022,13 +1022,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 PhoneHelper.getInstance().show(msg);
                 Intent upIntent = new Intent("ACTION_UP_FINISH_AND_RTASKR_TASK");
                 upIntent.putExtra("intent_bean", taskBean);
-                c_2.f().c(upIntent);
+                EventBus.getDefault().post(upIntent);
             } else if (upFlag == 2) {
                 String msg = "大人，您已完成" + taskBean.Name + "~快去领取!";
                 PhoneHelper.getInstance().show(msg);
                 Intent upIntent = new Intent("ACTION_UP_FINISH_TASK");
                 upIntent.putExtra("intent_bean", taskBean);
-                c_2.f().c(upIntent);
+                EventBus.getDefault().post(upIntent);
             }
             return;
         }
@@ -1106,7 +1106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if (userSubBean != null) {
                         upIntent.putExtra("intent_other", userSubBean);
                     }
-                    c_2.f().c(upIntent);
+                    EventBus.getDefault().post(upIntent);
                 }
             });
         } else if (taskBean != null && upFlag == 2) {
@@ -1151,7 +1151,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // For upFlag 2 the intent is posted before the dialog is shown.
             Intent upIntent = new Intent("ACTION_UP_FINISH_TASK");
             upIntent.putExtra("intent_bean", taskBean);
-            c_2.f().c(upIntent);
+            EventBus.getDefault().post(upIntent);
             CustomDialog customDialog = new CustomDialog.Builder(this.context).setMessage(subTitle).setSystemDialog(isSystemDialog).setSubMessage(msgSub).setSubChildMessage0(msgChild).setPositiveButton(getString(R.string.msg_goto_receive), true, new CanDialogInterface.OnClickListener() {
                 @Override
                 public void onClick(CanBaseDialog canDialog, int which, CharSequence charSequence, boolean[] booleans) {

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.base;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import d.g.b.a_2;
 
 import java.lang.reflect.Field;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment. initView builds the view, usually through setContentView, then initListener and
@@ -93,12 +93,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@g0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         context = (BaseActivity) getActivity();
     }
 
-    @g0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = (BaseActivity) getActivity();
@@ -132,7 +132,7 @@ public abstract class BaseFragment extends Fragment {
         // The call in onDestroyView is gated by the same check, so a subclass overrides
         // isRegisterEventBus once to control both.
         if (isRegisterEventBus()) {
-            c_2.f().e(this);
+            EventBus.getDefault().register(this);
         }
         return rootView;
     }
@@ -201,7 +201,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
 
         if (isRegisterEventBus()) {
-            c_2.f().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.base;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,13 +19,13 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class RefreshActivity_ViewBinding implements Unbinder {
   private RefreshActivity target;
 
-  @u0
+  @UiThread
   public RefreshActivity_ViewBinding(RefreshActivity target) {
     // Views are looked up under the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public RefreshActivity_ViewBinding(RefreshActivity target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class RefreshActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RefreshActivity target = this.target;
     // Unbinding is one-shot; a second call throws.

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.service;
 
 import android.content.Intent;
 import android.os.Handler;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 
 import cn.pelrevan.comic.App;
 import cn.pelrevan.comic.helper.DBHelper;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 收藏与同步
@@ -121,7 +121,7 @@ public class CollectionSync {
      * type 0 builds a reading-history row and type 1 a collection row, matching the calls in
      * getNetCollection.
      */
-    @f0 private static CollectionBean getCollectionBean(int type, SyncBean syncBean) {
+    @NonNull private static CollectionBean getCollectionBean(int type, SyncBean syncBean) {
         CollectionBean collectionBean = new CollectionBean();
         collectionBean.type = type;
         collectionBean.comic_id = syncBean.comic_id;
@@ -354,12 +354,12 @@ public class CollectionSync {
                                         List<CollectionBean> historyList = future.get("readList");
                                         List<CollectionBean> collectionList = future.get("collectList");
                                         // Without a listener, the action_history and
-                                        // action_collection Intents are handed to c_2 instead.
+                                        // action_collection Intents are posted to EventBus instead.
                                         if(listener != null) {
                                             listener.comicUpdateListener(historyList, collectionList);
                                         } else {
-                                            c_2.f().c(new Intent("action_history"));
-                                            c_2.f().c(new Intent("action_collection"));
+                                            EventBus.getDefault().post(new Intent("action_history"));
+                                            EventBus.getDefault().post(new Intent("action_collection"));
                                         }
                                     }
                                 }
@@ -449,7 +449,7 @@ public class CollectionSync {
     /**
      * Maps collection_time to readtime and newest_chapter_id to chapter_id.
      */
-    @f0 private static SyncUpBean getSyncBean(CollectionBean collectionBean) {
+    @NonNull private static SyncUpBean getSyncBean(CollectionBean collectionBean) {
 
         SyncUpBean syncBean = new SyncUpBean();
 

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,13 +25,13 @@ public class OpenAdvActivity_ViewBinding implements Unbinder {
 	private View llSkipView;
 
 
-	@u0
+	@UiThread
 	public OpenAdvActivity_ViewBinding(OpenAdvActivity target) {
 		// With no explicit root, views are looked up from the window's decor view.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0
+	@UiThread
 	public OpenAdvActivity_ViewBinding(final OpenAdvActivity target, View source) {
 		this.target = target;
 
@@ -57,7 +57,7 @@ public class OpenAdvActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		OpenAdvActivity target = this.target;
 		// Unbinding is allowed once; a second call throws.

@@ -14,7 +14,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayResponse;
 
 import d.g.b.a_2;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the QQ pay result. Any non-null response, pay or not, ends with this screen finishing.
@@ -51,10 +51,10 @@ public class QQPayCallbackActivity extends SwipeBackActivity implements IOpenApi
 			PayResponse response = (PayResponse) resp;
 			if(response.isSuccess()){
 				// Success sends both success intents; failure sends only the failure intent.
-				c_2.f().c(new Intent("QQ_PAY_SUCCESS_CODE"));
-				c_2.f().c(new Intent("QQ_CONTINUE_PAY_SUCCESS_CODE"));
+				EventBus.getDefault().post(new Intent("QQ_PAY_SUCCESS_CODE"));
+				EventBus.getDefault().post(new Intent("QQ_CONTINUE_PAY_SUCCESS_CODE"));
 			}else{
-				c_2.f().c(new Intent("PAY_FAILURE_CODE"));
+				EventBus.getDefault().post(new Intent("PAY_FAILURE_CODE"));
 			}
 			ret  = " apiName:" + response.apiName + " serialnumber:" + response.serialNumber + " isSucess:" + response.isSuccess()
 				+ " retCode:" + response.retCode + " retMsg:" + response.retMsg;

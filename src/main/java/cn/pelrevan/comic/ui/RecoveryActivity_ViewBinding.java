@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,14 +23,14 @@ public class RecoveryActivity_ViewBinding implements Unbinder {
 
 	private View btnRecoveryView;
 
-	@u0
+	@UiThread
 	public RecoveryActivity_ViewBinding(RecoveryActivity target) {
 		// Binds against the window's decor view, so the activity's content view must already be
 		// set when this runs.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0
+	@UiThread
 	public RecoveryActivity_ViewBinding(final RecoveryActivity target, View source) {
 		this.target = target;
 
@@ -58,7 +58,7 @@ public class RecoveryActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		RecoveryActivity target = this.target;
 		// A second unbind fails here. Clearing target first makes sure the fields are not nulled

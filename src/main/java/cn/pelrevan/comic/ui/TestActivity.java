@@ -13,7 +13,7 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -332,7 +332,7 @@ public class TestActivity extends BaseActivity {
     }
 
 
-    @f0
+    @NonNull
     private
     Intent getUnInstallIntent() {
         // 通过包名删除
@@ -343,7 +343,7 @@ public class TestActivity extends BaseActivity {
         return uninstallIntent;
     }
 
-    @f0
+    @NonNull
     private
     Intent getInstallIntent(Uri localUri) {
         Intent localIntent = new Intent();

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,12 +23,12 @@ public class TestActivity_ViewBinding implements Unbinder {
 
 	private View ivItemView;
 
-	@u0
+	@UiThread
 	public TestActivity_ViewBinding(TestActivity target) {
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0
+	@UiThread
 	public TestActivity_ViewBinding(final TestActivity target, View source) {
 		this.target = target;
 
@@ -50,7 +50,7 @@ public class TestActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		TestActivity target = this.target;
 		// A second unbind throws. target is cleared before the fields are nulled.

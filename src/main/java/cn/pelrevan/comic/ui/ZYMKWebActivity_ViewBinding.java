@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,13 +26,13 @@ import com.canyinghao.canrefresh.classic.RotateRefreshView;
 public class ZYMKWebActivity_ViewBinding implements Unbinder {
 	private ZYMKWebActivity target;
 
-	@u0
+	@UiThread
 	public ZYMKWebActivity_ViewBinding(ZYMKWebActivity target) {
 		// Binds against the decor view, so setContentView must already have run.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0
+	@UiThread
 	public ZYMKWebActivity_ViewBinding(ZYMKWebActivity target, View source) {
 		this.target = target;
 
@@ -54,7 +54,7 @@ public class ZYMKWebActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		ZYMKWebActivity target = this.target;
 		// A second unbind throws. Clearing target first makes this check hold.

@@ -44,7 +44,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 已加入文章(关注)界面
@@ -452,7 +452,7 @@ public class CommunitySubscribeAdapter extends CanRVHFAdapter<CommunityArticleBe
         helper.getView(R.id.btn_see_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.f().c(new Intent("ACTION_GOTO_UNIVERSE"));
+                EventBus.getDefault().post(new Intent("ACTION_GOTO_UNIVERSE"));
                 //友盟埋点——通往星辰大海
                 UmengCircleClickBean bean = new UmengCircleClickBean("通往星辰大海");
                 bean.setElementPosition(v);

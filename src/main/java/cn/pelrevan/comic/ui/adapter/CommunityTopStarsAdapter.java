@@ -17,7 +17,7 @@ import com.canyinghao.canadapter.CanHolderHelper;
 import com.canyinghao.canadapter.CanRVAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Star covers for a four-column grid; besides real stars it can show a local "join more" entry,
@@ -72,7 +72,7 @@ public class CommunityTopStarsAdapter extends CanRVAdapter<CommunityStarBean> {
                 // The local entry posts the same ACTION_GOTO_UNIVERSE intent as the header's
                 // see-more button.
                 if (1 == bean.local) {
-                    c_2.f().c(new Intent("ACTION_GOTO_UNIVERSE"));
+                    EventBus.getDefault().post(new Intent("ACTION_GOTO_UNIVERSE"));
                 } else {
                     CommunityStarDetailActivity.startActivity(mContext, bean,null);
                     UmengCircleClickBean eventBean = null;

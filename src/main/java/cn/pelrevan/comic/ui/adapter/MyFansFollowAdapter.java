@@ -29,7 +29,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows either the user's fans (mType 1) or the users they follow (mType 2). mType picks the
@@ -208,7 +208,7 @@ public class MyFansFollowAdapter extends CanRVAdapter<MyFansBean.ItemFansBean> {
                             // In the fans list, following a fan back always makes the pair mutual.
                             bean.unionfans = 1;
                         }
-                        c_2.f().c(new Intent("ACTION_MY_FANS_HANDLE"));
+                        EventBus.getDefault().post(new Intent("ACTION_MY_FANS_HANDLE"));
                     } else if (2 == mType) { // 我关注的人
                         if ("del".equals(action)) {
                             // 取消关注
@@ -224,7 +224,7 @@ public class MyFansFollowAdapter extends CanRVAdapter<MyFansBean.ItemFansBean> {
                                 bean.unionfans = 2;
                             }
                         }
-                        c_2.f().c(new Intent("ACTION_MY_FOLLOW_HANDLE"));
+                        EventBus.getDefault().post(new Intent("ACTION_MY_FOLLOW_HANDLE"));
                     }
                 }
                 mItemFansBeanList.add(bean);

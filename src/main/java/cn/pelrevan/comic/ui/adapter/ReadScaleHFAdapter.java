@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.adapter;
 import android.content.Intent;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -626,7 +626,7 @@ public class ReadScaleHFAdapter extends CanRVHeaderFooterAdapter<ReadBean, Objec
         }
     }
 
-    @f0
+    @NonNull
     private BaseRequestListener getRequestListener(ReadBean bean) {
         return new CanRequestListener() {
             @Override

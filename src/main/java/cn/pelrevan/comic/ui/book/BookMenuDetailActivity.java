@@ -89,7 +89,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -383,11 +383,11 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                                     if (action.equals("collectionbook"))
                                     {
                                         PhoneHelper.getInstance().show(getString(R.string.has_collected_book_menu));
-                                        c_2.f().c(new Intent("ACTION_COLLECT_BOOK_SUCCESS"));
+                                        EventBus.getDefault().post(new Intent("ACTION_COLLECT_BOOK_SUCCESS"));
                                     } else if (action.equals("delcollectionbook"))
                                     {
                                         PhoneHelper.getInstance().show(getString(R.string.has_cancel_book_menu));
-                                        c_2.f().c(new Intent("ACTION_CANCEL_COLLECT_BOOK_SUCCESS"));
+                                        EventBus.getDefault().post(new Intent("ACTION_CANCEL_COLLECT_BOOK_SUCCESS"));
                                         // A page opened as disabled has nothing left to show once
                                         // the user stops collecting it, so it closes.
                                         if (mDisable)
@@ -1538,8 +1538,8 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
 
                     }
 
-                    c_2.f()
-                            .c(new Intent("action_collection").putExtra("intent_other", isAdd));
+                    EventBus.getDefault()
+                            .post(new Intent("action_collection").putExtra("intent_other", isAdd));
 
                     //添加成功发送统计
                     if (isAdd)
@@ -1933,7 +1933,7 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                                 {
                                     // On success the deletion is broadcast before the page closes.
                                     // A non-zero status shows nothing.
-                                    c_2.f().c(new Intent("ACTION_DELETE_BOOK_MENU_SUCCESS"));
+                                    EventBus.getDefault().post(new Intent("ACTION_DELETE_BOOK_MENU_SUCCESS"));
                                     PhoneHelper.getInstance().show(getString(R.string.has_deleted_book_menu));
                                     Utils.finish(BookMenuDetailActivity.this);
                                 }

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.book;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +22,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class BookNewMenuListFragment_ViewBinding implements Unbinder {
   private BookNewMenuListFragment target;
 
-  @u0
+  @UiThread
   public BookNewMenuListFragment_ViewBinding(BookNewMenuListFragment target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class BookNewMenuListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BookNewMenuListFragment target = this.target;
     // Only the first unbind clears anything. A second call throws.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.book;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,7 +18,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class BookNewSquareFragment_ViewBinding implements Unbinder {
   private BookNewSquareFragment target;
 
-  @u0
+  @UiThread
   public BookNewSquareFragment_ViewBinding(BookNewSquareFragment target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class BookNewSquareFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BookNewSquareFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

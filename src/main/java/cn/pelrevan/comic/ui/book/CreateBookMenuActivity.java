@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -160,7 +160,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
         // The list refresh, the follow-up task and finishing run whatever the upload result. The
         // book already exists at this point, and the cover upload only changes what is logged
         // below.
-        c_2.f().c(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
+        EventBus.getDefault().post(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
         executeTaskCreateBookMenu(bean);
         Utils.finish(this);
 
@@ -261,7 +261,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
         if (TextUtils.isEmpty(bookId)) {
             cancelProgressDialog();
 
-            c_2.f().c(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
+            EventBus.getDefault().post(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
             executeTaskCreateBookMenu(userBean);
             Utils.finish(this);
             return;
@@ -332,7 +332,7 @@ public class CreateBookMenuActivity extends BaseActivity implements View.OnClick
                             } else {
                                 cancelProgressDialog();
 
-                                c_2.f().c(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
+                                EventBus.getDefault().post(new Intent("ACTION_PUBLISH_SUCCESS_REFRESH_LIST"));
                                 executeTaskCreateBookMenu(mUserBean);
                                 Utils.finish(CreateBookMenuActivity.this);
                             }

@@ -73,7 +73,7 @@ import com.canyinghao.canshare.weixin.WeiXinUtils;
 
 import d.g.b.a_2;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen offering SMS-code, password and third-party logins. Every path ends in the
@@ -864,17 +864,17 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
             public void onDownLoadAllTaskFinish(boolean state) {
                 //任务上传和下载完成后刷新
                 if (state) {
-                    c_2.f().c(new Intent("ACTION_UP_DOWN_ALL_TASK"));
+                    EventBus.getDefault().post(new Intent("ACTION_UP_DOWN_ALL_TASK"));
                 }
             }
         });
         //登录成功后设置推送的别名
         PushUtil.setAlias(userBean.id);
-        c_2.f().c(new Intent("action_login"));
+        EventBus.getDefault().post(new Intent("action_login"));
         MMTJ.userLogin(0);
         if (!TextUtils.isEmpty(mTask)) {
             // mTask is an extra action from the caller, broadcast once the login completes.
-            c_2.f().c(new Intent(mTask));
+            EventBus.getDefault().post(new Intent(mTask));
         }
 
         // Local bookmarks and collections are wiped after every successful login. Collections were

@@ -49,7 +49,7 @@ import com.canyinghao.candialog.CanDialogInterface;
 import com.canyinghao.canokhttp.CanOkHttp;
 import com.canyinghao.canokhttp.callback.CanSimpleCallBack;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One screen serving all password modes, chosen by type. Set, find, reset and change share the
@@ -654,7 +654,7 @@ public class PwdEdtActivity extends SwipeBackActivity {
                                         App.getInstance().setUserMkxqBean(userMkxqBean);
                                     }
                                     PhoneHelper.getInstance().show(R.string.set_success);
-                                    c_2.f().c(new Intent("ACTION_MKXQ_PWD_SETED"));
+                                    EventBus.getDefault().post(new Intent("ACTION_MKXQ_PWD_SETED"));
                                     finish();
                                 }
                                 return;

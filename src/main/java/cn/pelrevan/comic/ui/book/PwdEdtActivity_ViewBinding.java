@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.book;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -32,14 +32,14 @@ public class PwdEdtActivity_ViewBinding implements Unbinder {
     private View sendVerificationCodeView;
     private View completeBtnView;
 
-    @u0
+    @UiThread
     public PwdEdtActivity_ViewBinding(PwdEdtActivity target) {
         // Looks views up from the window's decor view, so the activity's content view must already
         // be set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public PwdEdtActivity_ViewBinding(final PwdEdtActivity target, View source) {
         this.target = target;
 
@@ -127,7 +127,7 @@ public class PwdEdtActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PwdEdtActivity target = this.target;
         // A second call throws instead of doing nothing. this.target is nulled first, so any

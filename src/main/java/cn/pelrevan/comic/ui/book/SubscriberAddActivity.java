@@ -33,7 +33,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the locally shown subscriptions so the user can pick comics to add to a book list. Comics
@@ -221,7 +221,7 @@ public class SubscriberAddActivity extends SwipeBackActivity {
                     PhoneHelper.getInstance().show(getString(R.string.has_add_2_book));
                     intent.putExtra(AddItemComicBean.class.getSimpleName(),
                             (Serializable) mItemComicAdapter.getSelectorAll());
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
                     // Finishes only after the intent has been handed off.
                     Utils.finish(SubscriberAddActivity.this);
                 }

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.book;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,13 +25,13 @@ public class SubscriberAddActivity_ViewBinding implements Unbinder {
     private View tvSelectAllView;
     private View tvAddComicView;
 
-    @u0
+    @UiThread
     public SubscriberAddActivity_ViewBinding(SubscriberAddActivity target) {
         // Looks views up from the decor view, so this must run after setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public SubscriberAddActivity_ViewBinding(final SubscriberAddActivity target, View source) {
         this.target = target;
 
@@ -60,7 +60,7 @@ public class SubscriberAddActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SubscriberAddActivity target = this.target;
         // A second call throws. The target is nulled first, so a repeat call always fails here.

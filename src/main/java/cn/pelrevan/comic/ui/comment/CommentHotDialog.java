@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.comment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -98,17 +98,17 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
      * Every constructor ends in init, so the layout, bound views, adapter and listeners exist
      * before show() or setData can run.
      */
-    public CommentHotDialog(@f0 BaseActivity context) {
+    public CommentHotDialog(@NonNull BaseActivity context) {
         super(context);
         init(context);
     }
 
-    public CommentHotDialog(@f0 BaseActivity context, int theme) {
+    public CommentHotDialog(@NonNull BaseActivity context, int theme) {
         super(context, theme);
         init(context);
     }
 
-    protected CommentHotDialog(@f0 BaseActivity context, boolean cancelable, OnCancelListener cancelListener) {
+    protected CommentHotDialog(@NonNull BaseActivity context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         init(context);
     }
@@ -138,8 +138,8 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
             public void onDismiss(DialogInterface dialog) {
                 // Counterpart of the guarded call near the start of show(). It runs on every
                 // dismiss, including dismisses from the close button.
-                if (c_2.f().b(CommentHotDialog.this))
-                    c_2.f().g(CommentHotDialog.this);
+                if (EventBus.getDefault().isRegistered(CommentHotDialog.this))
+                    EventBus.getDefault().unregister(CommentHotDialog.this);
             }
         });
         commentAdapter.setItemListener(new HotCommentAdapter.ItemClickListener() {
@@ -270,7 +270,7 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
         super.show();
         // Runs on every show, guarded so a repeated show does not register twice. It is undone in
         // the dismiss listener.
-        if (!c_2.f().b(this)) c_2.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         loadingView.setProgress(true, false,"");
         // Each show starts from page 1 with empty lists and an empty adapter, so reopening the
         // dialog does not append to what was shown before.

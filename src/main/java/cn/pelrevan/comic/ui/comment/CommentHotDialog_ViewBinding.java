@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.comment;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,13 +21,13 @@ public class CommentHotDialog_ViewBinding implements Unbinder {
 
     private View ivCloseView;
 
-    @u0
+    @UiThread
     public CommentHotDialog_ViewBinding(CommentHotDialog target) {
         // Binds against the dialog window's decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public CommentHotDialog_ViewBinding(final CommentHotDialog target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class CommentHotDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CommentHotDialog target = this.target;
         // Unbinding twice is rejected, because target is cleared on the first call.

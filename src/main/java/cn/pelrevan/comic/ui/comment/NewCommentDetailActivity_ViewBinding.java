@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.comment;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -23,13 +23,13 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class NewCommentDetailActivity_ViewBinding implements Unbinder {
   private NewCommentDetailActivity target;
 
-  @u0
+  @UiThread
   public NewCommentDetailActivity_ViewBinding(NewCommentDetailActivity target) {
     // Uses the window's decor view as the root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public NewCommentDetailActivity_ViewBinding(NewCommentDetailActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class NewCommentDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewCommentDetailActivity target = this.target;
     // A second unbind fails, because the target is cleared on the first call.

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.Fragment;
@@ -940,7 +940,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0 String[] permissions, @f0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding the result lets the dispatcher call openCamera, or one of the denial
         // handlers.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.Fragment;
@@ -83,7 +83,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import permissions.dispatcher.d_2;
 import permissions.dispatcher.e_2;
@@ -394,7 +394,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0 String[] permissions, @f0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         CommunityArticleEditActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
@@ -674,7 +674,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
                             PhoneHelper.getInstance().show(getString(R.string.comment_publish_success), Toast.LENGTH_SHORT, Gravity.CENTER);
                             // A success Intent with action "ACTION_RELEASE_ARTICLE_SUCCESS" is
                             // posted before the screen closes.
-                            c_2.f().c(new Intent("ACTION_RELEASE_ARTICLE_SUCCESS"));
+                            EventBus.getDefault().post(new Intent("ACTION_RELEASE_ARTICLE_SUCCESS"));
                             Utils.finish(CommunityArticleEditActivity.this);
                             EditText editText = mEditor.getCurrentFocusEdit();
                             if (editText != null) {

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.community;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,7 +16,7 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class DetailTopFragment_ViewBinding implements Unbinder {
   private DetailTopFragment target;
 
-  @u0
+  @UiThread
   public DetailTopFragment_ViewBinding(DetailTopFragment target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DetailTopFragment target = this.target;
     // A second unbind is an error.

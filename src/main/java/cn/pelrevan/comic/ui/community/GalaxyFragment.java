@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnRefreshListener
@@ -330,13 +330,13 @@ public class GalaxyFragment extends BaseFragment implements CanRefreshLayout.OnR
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Kept paired with the matching call in onDestroy, on the same instance.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

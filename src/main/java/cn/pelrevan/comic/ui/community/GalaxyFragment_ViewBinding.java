@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.community;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ public class GalaxyFragment_ViewBinding implements Unbinder {
    */
   private View view7f09034e;
 
-  @u0
+  @UiThread
   public GalaxyFragment_ViewBinding(final GalaxyFragment target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class GalaxyFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2()
+  @CallSuper()
   public void unbind() {
     GalaxyFragment target = this.target;
     // A second unbind() call fails here because target was set to null by the first call.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.community;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,13 +36,13 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
 
   private View view7f090081;
 
-  @u0
+  @UiThread
   public InformationReportActivity_ViewBinding(InformationReportActivity target) {
     // With no root view given, the window's decor view is used as the source.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public InformationReportActivity_ViewBinding(final InformationReportActivity target,
       View source) {
     this.target = target;
@@ -114,7 +114,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2()
+  @CallSuper()
   public void unbind() {
     InformationReportActivity target = this.target;
     // A second unbind() call fails here because target is already null.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.community;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,7 +18,7 @@ import cn.pelrevan.comic.view.tab.TabPagerWidget;
 public class MKStarsFragment_ViewBinding implements Unbinder {
   private MKStarsFragment target;
 
-  @u0
+  @UiThread
   public MKStarsFragment_ViewBinding(MKStarsFragment target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class MKStarsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2()
+  @CallSuper()
   public void unbind() {
     MKStarsFragment target = this.target;
     // A second unbind() call fails here because target is already null.

@@ -7,8 +7,8 @@ import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.annotation.f0;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
+import android.support.annotation.IntRange;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -168,7 +168,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
 
         }
         // Sent in both branches, and only after the database work above has finished.
-        c_2.f().c(new Intent("action_delete"));
+        EventBus.getDefault().post(new Intent("action_delete"));
 
     }
 
@@ -461,7 +461,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
         // When the comic's queue ends, the mode is recomputed as only 0 or 2, never 1, since
         // nothing is running any more.
         @Override
-        public void onDownLoadComicComplete(final DownLoadService downLoadService, String no, @x(from = 0, to = 3) int status) {
+        public void onDownLoadComicComplete(final DownLoadService downLoadService, String no, @IntRange(from = 0, to = 3) int status) {
             try {
                 if (TextUtils.isEmpty(comicId) || !comicId.equals(no)) {
                     return;
@@ -858,7 +858,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
     /**
      * 按章节列表合并正在下载与本地已缓存的条目，并计算底部按钮状态
      */
-    @f0
+    @NonNull
     private List<DownLoadItemBean> getDownLoadList() {
         long startTime = System.currentTimeMillis();
         List<ChapterListItemBean> chapterList = new ArrayList<>();

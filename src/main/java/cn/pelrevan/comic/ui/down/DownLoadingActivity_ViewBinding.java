@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.down;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,14 +31,14 @@ public class DownLoadingActivity_ViewBinding implements Unbinder {
 
   private View flStopView;
 
-  @u0
+  @UiThread
   public DownLoadingActivity_ViewBinding(DownLoadingActivity target) {
     // Looks views up from the window's decor view, so every bound id must be somewhere in the
     // activity's content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public DownLoadingActivity_ViewBinding(final DownLoadingActivity target, View source) {
     this.target = target;
 
@@ -71,7 +71,7 @@ public class DownLoadingActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DownLoadingActivity target = this.target;
     // Unbinding twice throws instead of silently repeating. Clearing target on the next line is

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.feedback;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
@@ -52,14 +52,14 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
 
   private View tvOtherView;
 
-  @u0
+  @UiThread
   public UserFeedBackActivity_ViewBinding(UserFeedBackActivity target) {
     // Uses the window's decor view as the lookup root, so all the ids below must be in the
     // activity's content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public UserFeedBackActivity_ViewBinding(final UserFeedBackActivity target, View source) {
     this.target = target;
 
@@ -170,7 +170,7 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserFeedBackActivity target = this.target;
     // Unbinding twice throws. Clearing target on the next line is what makes this check hold.

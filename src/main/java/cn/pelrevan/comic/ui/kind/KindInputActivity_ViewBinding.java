@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.kind;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,12 +37,12 @@ public class KindInputActivity_ViewBinding implements Unbinder {
   /**
    * Searches the whole window's decor view, so the activity's content view must already be set.
    */
-  @u0
+  @UiThread
   public KindInputActivity_ViewBinding(KindInputActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public KindInputActivity_ViewBinding(final KindInputActivity target, View source) {
     this.target = target;
 
@@ -106,7 +106,7 @@ public class KindInputActivity_ViewBinding implements Unbinder {
    * because the anonymous classes hold the activity.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KindInputActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.kind;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -25,12 +25,12 @@ public class KindSearchAuthorActivity_ViewBinding implements Unbinder {
   /**
    * Looks the views up in the window's decor view, so the content view must be set first.
    */
-  @u0
+  @UiThread
   public KindSearchAuthorActivity_ViewBinding(KindSearchAuthorActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public KindSearchAuthorActivity_ViewBinding(KindSearchAuthorActivity target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class KindSearchAuthorActivity_ViewBinding implements Unbinder {
    * activity no longer holds the views.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KindSearchAuthorActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

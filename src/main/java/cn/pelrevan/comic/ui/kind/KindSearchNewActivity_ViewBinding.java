@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.kind;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,13 +22,13 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class KindSearchNewActivity_ViewBinding implements Unbinder {
   private KindSearchNewActivity target;
 
-  @u0
+  @UiThread
   public KindSearchNewActivity_ViewBinding(KindSearchNewActivity target) {
     // Looks views up under the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public KindSearchNewActivity_ViewBinding(KindSearchNewActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class KindSearchNewActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KindSearchNewActivity target = this.target;
     // A second unbind throws, because target is set to null on the first call.

@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：本地SD卡导入界面
@@ -347,7 +347,7 @@ public class FileChooseActivity extends SwipeBackActivity implements View.OnClic
                             public void onClick(CanBaseDialog dialog, int which, CharSequence charSequence, boolean[] isChecked) {
                                 Intent intent = new Intent("ACTION_ADD_LOCAL_FILE");
                                 intent.putExtra("currentParent", currentParent);
-                                c_2.f().c(intent);
+                                EventBus.getDefault().post(intent);
                                 Utils.finish(FileChooseActivity.this);
                             }
                         })

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.localread;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,13 +16,13 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class FileChooseActivity_ViewBinding implements Unbinder {
   private FileChooseActivity target;
 
-  @u0
+  @UiThread
   public FileChooseActivity_ViewBinding(FileChooseActivity target) {
     // Looks views up under the window's decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public FileChooseActivity_ViewBinding(FileChooseActivity target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class FileChooseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FileChooseActivity target = this.target;
     // A second unbind throws. The target is cleared before its fields, so each binding is released

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.localread;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -474,7 +474,7 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0 String[] permissions, @f0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         MyLocalReadActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.localread;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,13 +21,13 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class MyLocalReadActivity_ViewBinding implements Unbinder {
   private MyLocalReadActivity target;
 
-  @u0
+  @UiThread
   public MyLocalReadActivity_ViewBinding(MyLocalReadActivity target) {
     // With no view passed in, the window's decor view is the root used for the lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public MyLocalReadActivity_ViewBinding(MyLocalReadActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class MyLocalReadActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyLocalReadActivity target = this.target;
     // Unbinding twice throws. this.target is cleared first, so the second call fails before

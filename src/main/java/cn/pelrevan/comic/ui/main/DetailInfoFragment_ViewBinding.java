@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,7 +33,7 @@ public class DetailInfoFragment_ViewBinding implements Unbinder {
 
   private View view7f090383;
 
-  @u0
+  @UiThread
   public DetailInfoFragment_ViewBinding(final DetailInfoFragment target, View source) {
     this.target = target;
 
@@ -84,7 +84,7 @@ public class DetailInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // target becomes null on the first call, so a second unbind throws.
     DetailInfoFragment target = this.target;

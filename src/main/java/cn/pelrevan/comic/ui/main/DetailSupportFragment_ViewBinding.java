@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -42,7 +42,7 @@ public class DetailSupportFragment_ViewBinding implements Unbinder {
 
   private View view7f090343;
 
-  @u0
+  @UiThread
   public DetailSupportFragment_ViewBinding(final DetailSupportFragment target, View source) {
     this.target = target;
 
@@ -145,7 +145,7 @@ public class DetailSupportFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DetailSupportFragment target = this.target;
     // A second unbind throws because target was cleared on the first call.

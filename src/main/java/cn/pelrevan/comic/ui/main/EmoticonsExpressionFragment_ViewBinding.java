@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,7 +17,7 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class EmoticonsExpressionFragment_ViewBinding implements Unbinder {
   private EmoticonsExpressionFragment target;
 
-  @u0
+  @UiThread
   public EmoticonsExpressionFragment_ViewBinding(EmoticonsExpressionFragment target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class EmoticonsExpressionFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     EmoticonsExpressionFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

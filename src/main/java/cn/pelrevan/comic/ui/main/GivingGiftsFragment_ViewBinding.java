@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -21,12 +21,12 @@ public class GivingGiftsFragment_ViewBinding implements Unbinder {
   /**
    * For a view that binds itself, the target is also the root searched for the ids.
    */
-  @u0
+  @UiThread
   public GivingGiftsFragment_ViewBinding(GivingGiftsFragment target) {
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public GivingGiftsFragment_ViewBinding(GivingGiftsFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class GivingGiftsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GivingGiftsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

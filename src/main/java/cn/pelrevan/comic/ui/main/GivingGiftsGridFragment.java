@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
 import android.content.Context;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public class GivingGiftsGridFragment extends FrameLayout {
      * num is this page's index in GivingGiftsFragment and is passed back on every gift tap.
      */
     public GivingGiftsGridFragment(
-            @f0 Context context, GivingGiftListData beans, int num,
+            @NonNull Context context, GivingGiftListData beans, int num,
             GivingGiftsFragment gGF) {
         super(context);
         this.mContext = (BaseActivity) context;

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.main;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -470,7 +470,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
 
             recycler.setTag("");
             loadingView.setProgress(false, false, "");
-            c_2.f().c(new Intent("ACTION_CHANGE_SEX_DONE"));
+            EventBus.getDefault().post(new Intent("ACTION_CHANGE_SEX_DONE"));
             // The next load-more must request page 2, because page 1 is already on screen.
             page = 2;
             return;
@@ -497,7 +497,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
                 addHeaderData(bean);
                 if (response == null) {
                     loadingView.setProgress(false, true, "");
-                    c_2.f().c(new Intent("ACTION_CHANGE_SEX_DONE"));
+                    EventBus.getDefault().post(new Intent("ACTION_CHANGE_SEX_DONE"));
                     // On failure the loading view switches to its error state.
                     // ACTION_CHANGE_SEX_DONE is still posted so listeners are not left waiting.
                     page = 1;
@@ -510,7 +510,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
 
                 recycler.setTag("");
                 loadingView.setProgress(false, false, "");
-                c_2.f().c(new Intent("ACTION_CHANGE_SEX_DONE"));
+                EventBus.getDefault().post(new Intent("ACTION_CHANGE_SEX_DONE"));
                 page = 2;
                 footer.setNoMore(response.isEmpty());
                 Utils.recommendReportForce(mLayoutManager, adapter,context);
@@ -809,7 +809,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
      * Never returns null. With no data the list is empty. Ads are inserted into a copy, so allList
      * keeps only server items and can be re-merged whenever ad state changes.
      */
-    @f0
+    @NonNull
     private  List<MainRecommendBean> getMainRecommendBeans() {
         List<MainRecommendBean> mainRecommendBeans = new ArrayList<>();
         if(allList==null){

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,7 +35,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     private View view275;
     private View view26a;
 
-    @u0
+    @UiThread
     public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
         this.target = target;
 
@@ -76,7 +76,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Clearing target before anything else makes a second unbind() throw instead of running
         // twice.

@@ -44,7 +44,7 @@ import d.g.b.a_2;
 import java.io.Serializable;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the update schedule: a banner header plus one tab per entry in update_list. Data is
@@ -183,7 +183,7 @@ public class UpdateComicFragment extends BaseFragment implements CanRefreshLayou
                                         }, 500);
                                     } else if (bean != null) {
 
-                                        c_2.f().c(new Intent("action_update_recommend").putExtra("intent_bean", (Serializable) bean.update_list));
+                                        EventBus.getDefault().post(new Intent("action_update_recommend").putExtra("intent_bean", (Serializable) bean.update_list));
                                         Utils.saveObject("update_comic_up", bean);
                                         addHeaderData(bean);
                                     }

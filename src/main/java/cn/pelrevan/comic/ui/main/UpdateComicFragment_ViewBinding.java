@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.main;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 
@@ -23,7 +23,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class UpdateComicFragment_ViewBinding implements Unbinder {
     private UpdateComicFragment target;
 
-    @u0
+    @UiThread
     public UpdateComicFragment_ViewBinding(UpdateComicFragment target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class UpdateComicFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Clearing target first makes a second call throw "Bindings already cleared."
         UpdateComicFragment target = this.target;

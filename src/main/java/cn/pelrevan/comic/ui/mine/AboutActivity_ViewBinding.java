@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +22,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
   private View btnNewVersionView;
 
-  @u0
+  @UiThread
   public AboutActivity_ViewBinding(AboutActivity target) {
     // Uses the window's decor view as root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public AboutActivity_ViewBinding(final AboutActivity target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AboutActivity target = this.target;
     // unbind works once. A second call throws.

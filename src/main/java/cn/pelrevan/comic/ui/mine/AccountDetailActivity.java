@@ -31,7 +31,7 @@ import com.canyinghao.canrecyclerview.LinearLayoutManagerFix;
 import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of purchase records plus the gold balance. Pull-to-refresh restarts at page 1, and
@@ -100,7 +100,7 @@ public class AccountDetailActivity extends SwipeBackActivity implements CanRefre
     @Override
     public void finish() {
         super.finish();
-        c_2.f().c(new Intent("ACTION_EXIT_ACCOUNT_2_RECHARGE"));
+        EventBus.getDefault().post(new Intent("ACTION_EXIT_ACCOUNT_2_RECHARGE"));
     }
 
     // 初始化RecyclerView

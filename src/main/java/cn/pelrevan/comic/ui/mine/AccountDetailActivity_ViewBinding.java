@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,14 +26,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class AccountDetailActivity_ViewBinding implements Unbinder {
   private AccountDetailActivity target;
 
-  @u0
+  @UiThread
   public AccountDetailActivity_ViewBinding(AccountDetailActivity target) {
     // Looks views up from the window's decor view, so the content view must be set before this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public AccountDetailActivity_ViewBinding(AccountDetailActivity target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class AccountDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AccountDetailActivity target = this.target;
     // unbind works once. A second call throws IllegalStateException.

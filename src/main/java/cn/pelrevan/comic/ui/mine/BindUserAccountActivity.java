@@ -46,7 +46,7 @@ import com.canyinghao.canshare.weixin.WeiXinUtils;
 import d.g.b.a_2;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class BindUserAccountActivity extends SwipeBackActivity {
@@ -470,7 +470,7 @@ public class BindUserAccountActivity extends SwipeBackActivity {
 
                                 // The intent carries the updated bean. onCanBus below refetches
                                 // for this action only when the bean extra is missing.
-                                c_2.f().c(new Intent("ACTION_UPDATE_BIND_USER").putExtra("intent_bean", bindUserBean));
+                                EventBus.getDefault().post(new Intent("ACTION_UPDATE_BIND_USER").putExtra("intent_bean", bindUserBean));
 
                                 PhoneHelper.getInstance().show(R.string.binding_success);
 
@@ -566,7 +566,7 @@ public class BindUserAccountActivity extends SwipeBackActivity {
                                 }
 
 
-                                c_2.f().c(new Intent("ACTION_UPDATE_BIND_USER").putExtra("intent_bean", bindUserBean));
+                                EventBus.getDefault().post(new Intent("ACTION_UPDATE_BIND_USER").putExtra("intent_bean", bindUserBean));
 
                                 PhoneHelper.getInstance().show(R.string.un_binding_success);
 
@@ -607,7 +607,7 @@ public class BindUserAccountActivity extends SwipeBackActivity {
         ZYMKWebActivity.clearWebViewCache(context);
         PushUtil.clearTag();
 
-        c_2.f().c(new Intent("action_login_out"));
+        EventBus.getDefault().post(new Intent("action_login_out"));
 
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -31,14 +31,14 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
     private View etAccountPwdView;
     private View tvPhoneRegionHintView;
 
-    @u0
+    @UiThread
     public BindUserAccountEdtActivity_ViewBinding(BindUserAccountEdtActivity target) {
         // Uses the whole window's decor view as the root, so every id below is looked up across
         // the full window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public BindUserAccountEdtActivity_ViewBinding(final BindUserAccountEdtActivity target, View source) {
         this.target = target;
 
@@ -133,7 +133,7 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call throws IllegalStateException, because target is set to null before
         // anything else is cleared.

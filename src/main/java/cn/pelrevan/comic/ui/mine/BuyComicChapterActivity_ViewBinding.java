@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -23,14 +23,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class BuyComicChapterActivity_ViewBinding implements Unbinder {
     private BuyComicChapterActivity target;
 
-    @u0
+    @UiThread
     public BuyComicChapterActivity_ViewBinding(BuyComicChapterActivity target) {
         // Uses the whole window's decor view as the root, so every id is looked up across the full
         // window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public BuyComicChapterActivity_ViewBinding(BuyComicChapterActivity target, View source) {
         this.target = target;
 
@@ -44,7 +44,7 @@ public class BuyComicChapterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call throws IllegalStateException, because target is nulled before the fields
         // are cleared.

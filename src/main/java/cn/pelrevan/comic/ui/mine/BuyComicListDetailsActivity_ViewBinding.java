@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,14 +23,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class BuyComicListDetailsActivity_ViewBinding implements Unbinder {
   private BuyComicListDetailsActivity target;
 
-  @u0
+  @UiThread
   public BuyComicListDetailsActivity_ViewBinding(BuyComicListDetailsActivity target) {
     // Views are looked up under the window's decor view, so setContentView must run before
     // binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public BuyComicListDetailsActivity_ViewBinding(BuyComicListDetailsActivity target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class BuyComicListDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BuyComicListDetailsActivity target = this.target;
     // Unbinding is one-shot; a second call throws.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,14 +24,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class ComicCastleRankActivity_ViewBinding implements Unbinder {
   private ComicCastleRankActivity target;
 
-  @u0
+  @UiThread
   public ComicCastleRankActivity_ViewBinding(ComicCastleRankActivity target) {
     // With no root given, lookups start from the window's decor view, so the activity's content
     // view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ComicCastleRankActivity_ViewBinding(ComicCastleRankActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class ComicCastleRankActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ComicCastleRankActivity target = this.target;
     // A second unbind throws instead of doing nothing. Target is nulled first, so any later call

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,12 +26,12 @@ public class CropImageActivity_ViewBinding implements Unbinder {
   private View llCropRestoreView;
   private View llCropConfirmView;
 
-  @u0
+  @UiThread
   public CropImageActivity_ViewBinding(CropImageActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public CropImageActivity_ViewBinding(final CropImageActivity target, View source) {
     this.target = target;
 
@@ -89,7 +89,7 @@ public class CropImageActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CropImageActivity target = this.target;
     // Unbinding twice throws instead of being ignored.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +18,13 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 public class FeedBackActivity_ViewBinding implements Unbinder {
     private FeedBackActivity target;
 
-    @u0
+    @UiThread
     public FeedBackActivity_ViewBinding(FeedBackActivity target) {
         // Without an explicit root, views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
         this.target = target;
 
@@ -34,7 +34,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FeedBackActivity target = this.target;
         // Unbinding is one-shot; target is cleared first, so a second call throws.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,14 +29,14 @@ public class FindPwdFirstStepActivity_ViewBinding implements Unbinder {
 
   private View tvPhoneRegionHintView;
 
-  @u0
+  @UiThread
   public FindPwdFirstStepActivity_ViewBinding(FindPwdFirstStepActivity target) {
     // The window's decor view is the root that gets searched, so the layout must already be set on
     // the activity.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public FindPwdFirstStepActivity_ViewBinding(final FindPwdFirstStepActivity target, View source) {
     this.target = target;
 
@@ -80,7 +80,7 @@ public class FindPwdFirstStepActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FindPwdFirstStepActivity target = this.target;
     // Unbinding works only once; a second call throws here.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,14 +25,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class GoldCoinDetailActivity_ViewBinding implements Unbinder {
   private GoldCoinDetailActivity target;
 
-  @u0
+  @UiThread
   public GoldCoinDetailActivity_ViewBinding(GoldCoinDetailActivity target) {
     // The window's decor view is the root that gets searched, so setContentView must already have
     // run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public GoldCoinDetailActivity_ViewBinding(GoldCoinDetailActivity target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class GoldCoinDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GoldCoinDetailActivity target = this.target;
     // Unbinding works only once; a second call throws here.

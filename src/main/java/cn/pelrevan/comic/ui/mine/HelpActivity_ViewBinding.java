@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,12 +20,12 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class HelpActivity_ViewBinding implements Unbinder {
   private HelpActivity target;
 
-  @u0
+  @UiThread
   public HelpActivity_ViewBinding(HelpActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public HelpActivity_ViewBinding(HelpActivity target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HelpActivity target = this.target;
     // Unbinding works only once; a second call throws here.

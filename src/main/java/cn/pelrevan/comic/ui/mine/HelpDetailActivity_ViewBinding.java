@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,14 +19,14 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 public class HelpDetailActivity_ViewBinding implements Unbinder {
     private HelpDetailActivity target;
 
-    @u0
+    @UiThread
     public HelpDetailActivity_ViewBinding(HelpDetailActivity target) {
         // Uses the window's decor view as the search root, so the layout must already be set on
         // the activity.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public HelpDetailActivity_ViewBinding(HelpDetailActivity t, View source) {
         target = t;
         t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
@@ -35,7 +35,7 @@ public class HelpDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HelpDetailActivity t = target;
         // A second unbind() throws, because target is cleared at the end of the first.

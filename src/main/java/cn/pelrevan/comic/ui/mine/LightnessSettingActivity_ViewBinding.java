@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.AppCompatSeekBar;
 import android.view.View;
@@ -21,13 +21,13 @@ import cn.pelrevan.comic.view.toolbar.MyToolBar;
 public class LightnessSettingActivity_ViewBinding implements Unbinder {
     private LightnessSettingActivity target;
 
-    @u0
+    @UiThread
     public LightnessSettingActivity_ViewBinding(LightnessSettingActivity target) {
         // With no explicit root, views are looked up under the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public LightnessSettingActivity_ViewBinding(LightnessSettingActivity t, View source) {
         target = t;
         t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
@@ -40,7 +40,7 @@ public class LightnessSettingActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LightnessSettingActivity t = target;
         // A second unbind() throws. target is cleared only after every field is nulled.

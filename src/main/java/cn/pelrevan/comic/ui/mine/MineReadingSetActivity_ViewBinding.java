@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -25,13 +25,13 @@ public class MineReadingSetActivity_ViewBinding implements Unbinder {
      */
     private View viewAutoBuy;
 
-    @u0
+    @UiThread
     public MineReadingSetActivity_ViewBinding(MineReadingSetActivity target) {
         // The window's decor view is the root that every id is searched under.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public MineReadingSetActivity_ViewBinding(final MineReadingSetActivity t, View source) {
         target = t;
         t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
@@ -59,7 +59,7 @@ public class MineReadingSetActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MineReadingSetActivity t = target;
         if (t == null) {

@@ -66,7 +66,7 @@ import java.io.File;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -694,8 +694,8 @@ public class MineSetActivity extends SwipeBackActivity implements IOSSwitchView.
                                         PushUtil.clearTag();
                                         App.getInstance().removeUserBean();
                                         btnExit.setText(R.string.click_login);
-                                        c_2.f().c(new Intent("action_login_out"));
-                                        c_2.f().c(new Intent("ACTION_LOGIN_OUT_GET_DEVICE_USER"));
+                                        EventBus.getDefault().post(new Intent("action_login_out"));
+                                        EventBus.getDefault().post(new Intent("ACTION_LOGIN_OUT_GET_DEVICE_USER"));
 
                                     }
                                 });

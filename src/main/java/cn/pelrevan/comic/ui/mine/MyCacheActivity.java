@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -697,7 +697,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
             mTvPhoneCacheStatus.setText(getString(R.string.phone_cache_status,FileHelper.getInstance().byteToMB(getPhoneCacheSize(mCanRVAdapter.getCopyList())),FrescoUtils.getCurrentDiskSize(context)));
             // The intent carries the "action_delete" action, which onCanBus reacts to by
             // reloading.
-            c_2.f().c(new Intent("action_delete"));
+            EventBus.getDefault().post(new Intent("action_delete"));
 
             return;
         }

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -41,7 +41,7 @@ public class MyHomeActivity_ViewBinding implements Unbinder {
     private View llStarView;
     private View llBookView;
 
-    @u0
+    @UiThread
     public MyHomeActivity_ViewBinding(MyHomeActivity target) {
         // Uses the window's decor view as the search root, so every id is looked up across the
         // whole activity window. Call it only after the content view is set, so that the ids exist
@@ -49,7 +49,7 @@ public class MyHomeActivity_ViewBinding implements Unbinder {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public MyHomeActivity_ViewBinding(final MyHomeActivity target, View source) {
         // Stored so unbind can later clear the activity's fields and detect a repeated unbind.
         this.target = target;
@@ -132,7 +132,7 @@ public class MyHomeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyHomeActivity target = this.target;
         // A second unbind finds target already null and throws, so each binding must be unbound

@@ -1,8 +1,8 @@
 package cn.pelrevan.comic.ui.mine;
 
 import android.content.Context;
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
@@ -59,7 +59,7 @@ public class MyNewMineFragment_ViewBinding implements Unbinder {
      */
     private View scannerView;
 
-    @u0
+    @UiThread
     public MyNewMineFragment_ViewBinding(MyNewMineFragment target, View source) {
         // Kept so unbind() can reach the same fragment. It stays non-null until unbind() runs.
         this.target = target;
@@ -343,7 +343,7 @@ public class MyNewMineFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The local copy lets the method keep working on the fragment after this.target is reset.
         MyNewMineFragment target = this.target;

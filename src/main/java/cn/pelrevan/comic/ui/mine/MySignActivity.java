@@ -44,7 +44,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -612,7 +612,7 @@ public class MySignActivity extends SwipeBackActivity implements CanRefreshLayou
 
                 // Only a normal check-in posts ACTION_SIGN_SUCCESS; a make-up does not.
                 if (!isResign) {
-                    c_2.f().c(new Intent("ACTION_SIGN_SUCCESS"));
+                    EventBus.getDefault().post(new Intent("ACTION_SIGN_SUCCESS"));
                 }
 
                 // Reads daytreat fields; an absent daytreat shows zero amounts.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,13 +19,13 @@ public class MySignActivity_ViewBinding implements Unbinder {
     private MySignActivity target;
 
 
-    @u0
+    @UiThread
     public MySignActivity_ViewBinding(MySignActivity target) {
         // Looks the ids up in the decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public MySignActivity_ViewBinding(MySignActivity target, View source) {
         this.target = target;
 
@@ -38,7 +38,7 @@ public class MySignActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MySignActivity target = this.target;
         // A second unbind is rejected with IllegalStateException.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -17,13 +17,13 @@ public class MySignRuleActivity_ViewBinding implements Unbinder {
     private MySignRuleActivity target;
 
 
-    @u0
+    @UiThread
     public MySignRuleActivity_ViewBinding(MySignRuleActivity target) {
         // Uses the window's decor view as the lookup root, so the layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public MySignRuleActivity_ViewBinding(MySignRuleActivity target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class MySignRuleActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MySignRuleActivity target = this.target;
         // Unbinding twice throws, because target is cleared on the first call.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,14 +26,14 @@ public class MySubscriberActivity_ViewBinding implements Unbinder {
     private MySubscriberActivity target;
 
 
-    @u0
+    @UiThread
     public MySubscriberActivity_ViewBinding(MySubscriberActivity target) {
         // The decor view is the lookup root, so this constructor is valid only after
         // setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public MySubscriberActivity_ViewBinding(MySubscriberActivity target, View source) {
         this.target = target;
 
@@ -53,7 +53,7 @@ public class MySubscriberActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MySubscriberActivity target = this.target;
         // Unbinding twice throws IllegalStateException, because target is cleared on the first

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,13 +22,13 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class NotificationMActivity_ViewBinding implements Unbinder {
   private NotificationMActivity target;
 
-  @u0
+  @UiThread
   public NotificationMActivity_ViewBinding(NotificationMActivity target) {
     // Binds against the window's decor view, so it only finds views after setContentView has run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public NotificationMActivity_ViewBinding(NotificationMActivity target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class NotificationMActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NotificationMActivity target = this.target;
     // unbind may run once. A second call throws.

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -22,7 +22,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class OtherFansFollowFragment_ViewBinding implements Unbinder {
   private OtherFansFollowFragment target;
 
-  @u0
+  @UiThread
   public OtherFansFollowFragment_ViewBinding(OtherFansFollowFragment target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class OtherFansFollowFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OtherFansFollowFragment target = this.target;
     // unbind may run once. Afterwards the fields are null, which is why the callbacks check

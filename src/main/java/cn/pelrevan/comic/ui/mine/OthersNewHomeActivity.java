@@ -65,7 +65,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -999,7 +999,7 @@ public class OthersNewHomeActivity extends SwipeBackActivity implements View.OnC
             }
             // Other screens get this intent so they can update their follower and fan lists after
             // either action.
-            c_2.f().c(new Intent("ACTION_OTHER_FOLLOW_AND_FANS_HANDLE"));
+            EventBus.getDefault().post(new Intent("ACTION_OTHER_FOLLOW_AND_FANS_HANDLE"));
         } else {
             PhoneHelper.getInstance().show(resultBean.msg);
         }

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,14 +44,14 @@ public class OthersNewHomeActivity_ViewBinding implements Unbinder {
     private View right1View;
     private View llStarView;
 
-    @u0
+    @UiThread
     public OthersNewHomeActivity_ViewBinding(OthersNewHomeActivity target) {
         // The ids are looked up under the window's decor view, so the activity's content view must
         // already be set when this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public OthersNewHomeActivity_ViewBinding(final OthersNewHomeActivity target, View source) {
         this.target = target;
 
@@ -154,7 +154,7 @@ public class OthersNewHomeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call to unbind throws, because the first call sets this.target to null before
         // clearing anything.

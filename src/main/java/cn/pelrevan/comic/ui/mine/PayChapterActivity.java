@@ -52,7 +52,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -266,11 +266,11 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
 
                             Intent intent = new Intent("BUY_CHAPTER_SUCCESS");
                             intent.putExtra("chapterIds", finalChapterIds);
-                            c_2.f().c(intent);
+                            EventBus.getDefault().post(intent);
                             if (!TextUtils.isEmpty(mTask)) {
                                 Intent intent2 = new Intent(mTask);
                                 intent2.putExtra("HAS_BOUGHT_CHAPTER", mChapteItemBean);
-                                c_2.f().c(intent2);
+                                EventBus.getDefault().post(intent2);
                                 // 自动购买下载不需要提示充值成功
                                 if (!mTask.equals("ACTION_BOUGHT_SUCCESS_2_DOWN")) {
                                     ReadToast.show(getString(R.string.recharge_success_adv));
@@ -723,7 +723,7 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
                             }
                             Intent intent = new Intent("BUY_CHAPTER_SUCCESS");
                             intent.putExtra("chapterIds", finalChapterIds);
-                            c_2.f().c(intent);
+                            EventBus.getDefault().post(intent);
                             // The auto-buy choice is saved with its final state only after a
                             // successful purchase. The first-time flag is then cleared, so later
                             // pages show the saved choice instead of defaulting to checked.
@@ -732,7 +732,7 @@ public class PayChapterActivity extends BaseActivity implements View.OnClickList
                             if (!TextUtils.isEmpty(mTask)) {
                                 Intent intent2 = new Intent(mTask);
                                 intent2.putExtra("HAS_BOUGHT_CHAPTER", mChapteItemBean);
-                                c_2.f().c(intent2);
+                                EventBus.getDefault().post(intent2);
                                 // 自动购买下载不需要提示充值成功
                                 if (!mTask.equals("ACTION_BOUGHT_SUCCESS_2_DOWN")) {
                                     ReadToast.show(getString(R.string.recharge_success_dialog));

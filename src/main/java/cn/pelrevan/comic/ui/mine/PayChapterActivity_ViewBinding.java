@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,14 +21,14 @@ import cn.pelrevan.comic.R;
 public class PayChapterActivity_ViewBinding implements Unbinder {
     private PayChapterActivity target;
 
-    @u0
+    @UiThread
     public PayChapterActivity_ViewBinding(PayChapterActivity target) {
         // The ids are looked up under the decor view, so setContentView must have run before this
         // binding is created.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public PayChapterActivity_ViewBinding(PayChapterActivity target, View source) {
         this.target = target;
 
@@ -53,7 +53,7 @@ public class PayChapterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call to unbind throws, because the first call sets this.target to null.
         PayChapterActivity target = this.target;

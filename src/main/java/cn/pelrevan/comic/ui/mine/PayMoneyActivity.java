@@ -39,7 +39,7 @@ import com.canyinghao.canokhttp.callback.CanSimpleCallBack;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 支付：为传入的充值商品（RechargeKindBean）下单并用支付宝付款，付款结果进入充值反馈页。
@@ -75,9 +75,9 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
             Map<String, String> result = UncheckedUtil.cast(msg.obj);
             String resultStatus = result == null ? null : result.get("resultStatus");
             if (ALI_PAY_SUCCESS_CODE.equals(resultStatus)) {
-                c_2.f().c(new Intent("PAY_MONEY_SUCCESS"));
+                EventBus.getDefault().post(new Intent("PAY_MONEY_SUCCESS"));
             } else {
-                c_2.f().c(new Intent("PAY_MONEY_FAILURE"));
+                EventBus.getDefault().post(new Intent("PAY_MONEY_FAILURE"));
             }
         }
     };

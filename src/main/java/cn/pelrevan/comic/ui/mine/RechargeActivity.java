@@ -77,7 +77,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -342,13 +342,13 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
         switch (intent.getAction()) {
             case "WX_PAY_SUCCESS_CODE":
                 // The follow-up step waits 1000 ms. The "POST_REFRESH_USER_INFO" intent is created
-                // and passed to c_2.f().c() before the finishing check, so that call happens even
+                // and passed to EventBus.getDefault().post() before the finishing check, so that call happens even
                 // when this screen is closing. The feedback screen is opened only while the
                 // activity is alive.
                 mToolBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }
@@ -401,7 +401,7 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
                 mToolBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }
@@ -421,7 +421,7 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
                 mToolBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }
@@ -827,9 +827,9 @@ public class RechargeActivity extends SwipeBackActivity implements View.OnClickL
                 Intent intent = new Intent(ALI_PAY_SUCCESS_CODE);
                 intent.putExtra("resultStatus", resultStatus);
                 intent.putExtra("result", exc);
-                c_2.f().c(intent);
+                EventBus.getDefault().post(intent);
             } else {
-                c_2.f().c(new Intent("PAY_FAILURE_CODE"));
+                EventBus.getDefault().post(new Intent("PAY_FAILURE_CODE"));
             }
         }
     };

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,13 +22,13 @@ import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 public class RechargeActivity_ViewBinding implements Unbinder {
     private RechargeActivity target;
 
-    @u0
+    @UiThread
     public RechargeActivity_ViewBinding(RechargeActivity target) {
         // The ids are looked up under the decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public RechargeActivity_ViewBinding(RechargeActivity target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call to unbind throws, because the first call sets this.target to null.
         RechargeActivity target = this.target;

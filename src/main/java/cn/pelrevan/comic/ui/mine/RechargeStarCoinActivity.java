@@ -46,7 +46,7 @@ import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 星币充值：选一个星币商品和支付方式（支付宝或QQ钱包）下单付款，付款结果进入充值反馈页。
@@ -90,7 +90,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
         public void handleMessage(Message msg) {
             Map<String, String> result = UncheckedUtil.cast(msg.obj);
             String resultStatus = result == null ? null : result.get("resultStatus");
-            c_2.f().c(new Intent(ALI_PAY_SUCCESS_CODE.equals(resultStatus) ? "STAR_PAY_SUCCESS" : "STAR_PAY_FAILURE"));
+            EventBus.getDefault().post(new Intent(ALI_PAY_SUCCESS_CODE.equals(resultStatus) ? "STAR_PAY_SUCCESS" : "STAR_PAY_FAILURE"));
         }
     };
 

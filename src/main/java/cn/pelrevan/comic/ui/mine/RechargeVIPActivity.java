@@ -83,7 +83,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class RechargeVIPActivity extends SwipeBackActivity implements View.OnClickListener, CanRefreshLayout.OnRefreshListener {
@@ -114,13 +114,13 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                 Intent intent = new Intent(ALI_PAY_SUCCESS_CODE);
                 intent.putExtra("resultStatus", resultStatus);
                 intent.putExtra("result", result);
-                c_2.f().c(intent);
+                EventBus.getDefault().post(intent);
             } else if (ALI_PAY_CANCEL_CODE.equals(resultStatus)) {
                 Intent intent = new Intent("PAY_CANCEL_CODE");
-                c_2.f().c(intent);
+                EventBus.getDefault().post(intent);
             } else {
                 Intent intent = new Intent("PAY_FAILURE_CODE");
-                c_2.f().c(intent);
+                EventBus.getDefault().post(intent);
             }
         }
     };
@@ -235,14 +235,14 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                     public void onFailure(int code, int errorCode, String msg) {
                         a_2.b("aaa", "反馈服务端通知：" + errorCode);
                         //发消息刷新用户信息
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                     }
 
                     @Override
                     public void onResponse(Object response) {
                         a_2.b("aaa", "反馈服务端通知：" + response);
                         //发消息刷新用户信息
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                     }
                 });
     }
@@ -843,7 +843,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                     @Override
                     public void run() {
                         //发消息刷新用户信息
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }
@@ -869,7 +869,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                     @Override
                     public void run() {
                         //发消息刷新用户信息
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }
@@ -891,7 +891,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                     @Override
                     public void run() {
                         //发消息刷新用户信息
-                        c_2.f().c(new Intent("POST_REFRESH_USER_INFO"));
+                        EventBus.getDefault().post(new Intent("POST_REFRESH_USER_INFO"));
                         if (context == null || context.isFinishing()) {
                             return;
                         }

@@ -40,7 +40,7 @@ import com.umeng.umverify.view.UMAbstractPnsViewDelegate;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives the one-tap phone binding page and falls back to BindUserAccountEdtActivity whenever that
@@ -556,7 +556,7 @@ public class UVerificationBindHelper {
                                         PhoneHelper.getInstance().show(R.string.s_change_success);
                                         App.getInstance().setUserMkxqBean(userMkxqBean);
                                         if (isEmptyMobile) {
-                                            c_2.f().c(new Intent("ACTION_UPDATE_BIND_USER"));
+                                            EventBus.getDefault().post(new Intent("ACTION_UPDATE_BIND_USER"));
                                         }
                                         // Credits the bind task before teardown, while the screen
                                         // under the auth page is still second from the top.
@@ -680,7 +680,7 @@ public class UVerificationBindHelper {
                                     if (resultBean.status == 0) {
                                         PhoneHelper.getInstance().show(R.string.binding_success);
                                         App.getInstance().setUserMkxqBean(userMkxqBean);
-                                        c_2.f().c(new Intent("ACTION_UPDATE_BIND_USER"));
+                                        EventBus.getDefault().post(new Intent("ACTION_UPDATE_BIND_USER"));
                                         // Only the bind-by-phone route credits the task and marks
                                         // the stored user as linked (ismkxq = 1).
                                         if (intentFrom == 1) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.CountDownTimer;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -48,7 +48,7 @@ import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -72,7 +72,7 @@ public class UVerificationLoginHelper {
     private NoCancelDialog noCancelDialog;
 
     public UVerificationLoginHelper(Context context, String task, boolean isFromNormalLogin, int requestCode, int methodType) {
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         mLParContext = context;
         mLParTask = task;
         mLParIsFromNormalLogin = isFromNormalLogin;
@@ -140,7 +140,7 @@ public class UVerificationLoginHelper {
     public void onDestroyHelper() {
         //取消eb注册
         try {
-            c_2.f().g(this);
+            EventBus.getDefault().unregister(this);
             if (startActTimeCount != null) {
                 startActTimeCount.cancel();
             }
@@ -359,7 +359,7 @@ public class UVerificationLoginHelper {
         }
     }
 
-    public void login(@f0 final String type, final String token, final boolean isNeedPwd) {
+    public void login(@NonNull final String type, final String token, final boolean isNeedPwd) {
         // Dialogs and the result all need the auth page as host. If it is gone, the call is
         // dropped with no message.
         if (uVActivityContext == null || uVActivityContext.isFinishing()) {
@@ -456,18 +456,18 @@ public class UVerificationLoginHelper {
             @Override
             public void onDownLoadAllTaskFinish(boolean isUpFinish) {
                 if (isUpFinish) {
-                    c_2.f().c(new Intent("ACTION_UP_DOWN_ALL_TASK"));//上传完成后发通知
+                    EventBus.getDefault().post(new Intent("ACTION_UP_DOWN_ALL_TASK"));//上传完成后发通知
                 }
             }
         });
         PushUtil.setAlias(bean.id);
-        c_2.f().c(new Intent("action_login"));
+        EventBus.getDefault().post(new Intent("action_login"));
         MMTJ.userLogin(0);
 
         // The task string given at construction is re-sent as an intent action, only when it is
         // set.
         if (!TextUtils.isEmpty(mLParTask)) {
-            c_2.f().c(new Intent(mLParTask));
+            EventBus.getDefault().post(new Intent(mLParTask));
         }
         // Local bookmarks and collections are wiped after the login intents are sent.
         DBHelper.deleteAll(BookMarkBean.class);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,12 +40,12 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
      * Binds against the activity's decor view, so every id used below must exist in the window's
      * view tree.
      */
-    @u0
+    @UiThread
     public UserInfoActivity_ViewBinding(UserInfoActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public UserInfoActivity_ViewBinding(final UserInfoActivity target, View source) {
         this.target = target;
 
@@ -131,7 +131,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second call finds target null and throws, so unbind() may run only once per binding.
         UserInfoActivity target = this.target;

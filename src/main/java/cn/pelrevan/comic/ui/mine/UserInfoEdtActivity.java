@@ -34,7 +34,7 @@ import com.canyinghao.canokhttp.callback.CanSimpleCallBack;
 
 import java.util.regex.Pattern;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edit screen for one profile attribute chosen by the "intent_goto" extra: 0 nickname, 1 gender, 2
@@ -333,7 +333,7 @@ public class UserInfoEdtActivity extends SwipeBackActivity {
                                 userBean.name = nickName;
                                 App.getInstance().setUserBean(userBean);
                                 PhoneHelper.getInstance().show(getString(R.string.alter_success));
-                                c_2.f().c(new Intent("ACTION_EDT_USER_INFO"));
+                                EventBus.getDefault().post(new Intent("ACTION_EDT_USER_INFO"));
                             } else {
                                 if (!TextUtils.isEmpty(resultBean.msg)) {
                                     PhoneHelper.getInstance().show(resultBean.msg);
@@ -408,7 +408,7 @@ public class UserInfoEdtActivity extends SwipeBackActivity {
                                 userBean.signature = signed;
                                 App.getInstance().setUserBean(userBean);
                                 PhoneHelper.getInstance().show(getString(R.string.alter_success));
-                                c_2.f().c(new Intent("ACTION_EDT_USER_INFO"));
+                                EventBus.getDefault().post(new Intent("ACTION_EDT_USER_INFO"));
                             } else {
                                 if (!TextUtils.isEmpty(resultBean.msg)) {
                                     PhoneHelper.getInstance().show(resultBean.msg);
@@ -480,7 +480,7 @@ public class UserInfoEdtActivity extends SwipeBackActivity {
                                 userBean.sex = Integer.valueOf(gender);
                                 App.getInstance().setUserBean(userBean);
                                 PhoneHelper.getInstance().show(getString(R.string.alter_success));
-                                c_2.f().c(new Intent("ACTION_EDT_USER_INFO"));
+                                EventBus.getDefault().post(new Intent("ACTION_EDT_USER_INFO"));
                             } else {
                                 if (!TextUtils.isEmpty(resultBean.msg)) {
                                     PhoneHelper.getInstance().show(resultBean.msg);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -36,14 +36,14 @@ public class UserInfoEdtActivity_ViewBinding implements Unbinder {
   private View llGenderBoyView;
   private View llGenderGrilView;
 
-  @u0
+  @UiThread
   public UserInfoEdtActivity_ViewBinding(UserInfoEdtActivity target) {
     // The decor view is the search root, so the activity's content view must already be set when
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public UserInfoEdtActivity_ViewBinding(final UserInfoEdtActivity target, View source) {
     this.target = target;
 
@@ -116,7 +116,7 @@ public class UserInfoEdtActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserInfoEdtActivity target = this.target;
     // A second unbind throws rather than silently doing nothing.

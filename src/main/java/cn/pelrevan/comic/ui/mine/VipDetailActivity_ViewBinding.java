@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.mine;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,14 +26,14 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class VipDetailActivity_ViewBinding implements Unbinder {
   private VipDetailActivity target;
 
-  @u0
+  @UiThread
   public VipDetailActivity_ViewBinding(VipDetailActivity target) {
     // The decor view is the search root. VipDetailActivity therefore calls ButterKnife only after
     // setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public VipDetailActivity_ViewBinding(VipDetailActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class VipDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VipDetailActivity target = this.target;
     // Unbinding twice throws.

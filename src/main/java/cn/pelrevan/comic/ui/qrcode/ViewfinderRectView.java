@@ -16,19 +16,19 @@ import cn.pelrevan.comic.helper.PhoneHelper;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.R;
 import com.journeyapps.barcodescanner.CameraPreview;
-import com.journeyapps.barcodescanner.q;
+import com.journeyapps.barcodescanner.Viewfinder;
 
 import java.util.Collection;
 import java.util.HashSet;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Draws a dimmed mask around the camera framing rect, plus a border, eight corner bars, a sliding
  * line and possible result points. It redraws the frame area every ANIMATION_DELAY ms until a
  * result bitmap is shown.
  */
-public class ViewfinderRectView extends View implements q {
+public class ViewfinderRectView extends View implements Viewfinder {
 
     private static final int OPAQUE = 0xFF;
     private int CORNER_WIDTH = 15;
@@ -95,7 +95,7 @@ public class ViewfinderRectView extends View implements q {
         possibleResultPoints = new HashSet<>(MIDDLE_LINE_PADDING);
     }
 
-    @d_2
+    @NotNull
     private RectF getRect1(Rect rect) {
         // Each corner bar is built from the first rect passed in and then cached. Later calls
         // return it unchanged even if the rect has moved. With left 100, top 200, OFFSET 27,
@@ -107,7 +107,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF1;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect2(Rect rect) {
         if (rectF2 == null) {
             // This is the vertical arm of the top-left corner. Odd-numbered getters build
@@ -118,7 +118,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF2;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect3(Rect rect) {
         if (rectF3 == null) {
             rectF3 = new RectF(rect.right - ScreenRate + OFFSET, rect.top - OFFSET, rect.right + OFFSET, rect.top + CORNER_WIDTH - OFFSET);
@@ -126,7 +126,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF3;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect4(Rect rect) {
         if (rectF4 == null) {
             rectF4 = new RectF(rect.right - CORNER_WIDTH + OFFSET, rect.top - OFFSET, rect.right + OFFSET, rect.top + ScreenRate - OFFSET);
@@ -134,7 +134,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF4;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect5(Rect rect) {
         if (rectF5 == null) {
             rectF5 = new RectF(rect.left - OFFSET, rect.bottom - CORNER_WIDTH + OFFSET, rect.left + ScreenRate - OFFSET, rect.bottom + OFFSET);
@@ -142,7 +142,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF5;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect6(Rect rect) {
         if (rectF6 == null) {
             rectF6 = new RectF(rect.left - OFFSET, rect.bottom - ScreenRate + OFFSET, rect.left + CORNER_WIDTH - OFFSET, rect.bottom + OFFSET);
@@ -150,7 +150,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF6;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect7(Rect rect) {
         if (rectF7 == null) {
             rectF7 = new RectF(rect.right - ScreenRate + OFFSET, rect.bottom - CORNER_WIDTH + OFFSET, rect.right + OFFSET, rect.bottom + OFFSET);
@@ -158,7 +158,7 @@ public class ViewfinderRectView extends View implements q {
         return rectF7;
     }
 
-    @d_2
+    @NotNull
     private RectF getRect8(Rect rect) {
         if (rectF8 == null) {
             rectF8 = new RectF(rect.right - CORNER_WIDTH + OFFSET, rect.bottom - ScreenRate + OFFSET, rect.right + OFFSET, rect.bottom + OFFSET);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.rank;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -23,13 +23,13 @@ public class GiftRanklistActivity_ViewBinding implements Unbinder {
 
     private GiftRanklistActivity target;
 
-    @u0
+    @UiThread
     public GiftRanklistActivity_ViewBinding(GiftRanklistActivity target) {
         // With no source given, views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public GiftRanklistActivity_ViewBinding(GiftRanklistActivity target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class GiftRanklistActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Unbinding is allowed once; a second call throws.
         GiftRanklistActivity target = this.target;

@@ -1,8 +1,8 @@
 package cn.pelrevan.comic.ui.rank;
 
 import android.content.Context;
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +24,12 @@ public class RankActivity_ViewBinding implements Unbinder {
 
 	private View ivBackClickView;
 
-	@u0
+	@UiThread
 	public RankActivity_ViewBinding(RankActivity target) {
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0
+	@UiThread
 	public RankActivity_ViewBinding(final RankActivity target, View source) {
 		this.target = target;
 
@@ -56,7 +56,7 @@ public class RankActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		RankActivity target = this.target;
 		// Unbinding is allowed once; a second call throws.

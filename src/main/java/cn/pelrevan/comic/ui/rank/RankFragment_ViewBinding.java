@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.rank;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -23,7 +23,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class RankFragment_ViewBinding implements Unbinder {
   private RankFragment target;
 
-  @u0
+  @UiThread
   public RankFragment_ViewBinding(RankFragment target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class RankFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RankFragment target = this.target;
     // A second unbind call throws rather than silently doing nothing, because target is already

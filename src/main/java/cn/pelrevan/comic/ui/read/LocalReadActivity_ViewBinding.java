@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.read;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,14 +16,14 @@ import com.canyinghao.canrecyclerview.CanScaleRecyclerView;
 public class LocalReadActivity_ViewBinding implements Unbinder {
   private LocalReadActivity target;
 
-  @u0
+  @UiThread
   public LocalReadActivity_ViewBinding(LocalReadActivity target) {
     // With no view given, ids are looked up under the window's decor view, so any view in the
     // activity's layout can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public LocalReadActivity_ViewBinding(LocalReadActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class LocalReadActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LocalReadActivity target = this.target;
     // Unbinding twice throws, because target is nulled just below on the first call.

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.read;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -67,11 +67,11 @@ public class ReadLastPage extends LinearLayout {
         this(context, null);
     }
 
-    public ReadLastPage(Context context, @g0 AttributeSet attrs) {
+    public ReadLastPage(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ReadLastPage(Context context, @g0 AttributeSet attrs, int defStyleAttr) {
+    public ReadLastPage(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_read_last_page, this);
         ButterKnife.bind(this, this);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.read;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,13 +27,13 @@ public class ReadLastPage_ViewBinding implements Unbinder {
     private View view2131297137;
     private View view2131297138;
 
-    @u0
+    @UiThread
     public ReadLastPage_ViewBinding(ReadLastPage target) {
         // The target view itself is the root that the views are looked up in.
         this(target, target);
     }
 
-    @u0
+    @UiThread
     public ReadLastPage_ViewBinding(final ReadLastPage target, View source) {
         this.target = target;
 
@@ -86,7 +86,7 @@ public class ReadLastPage_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ReadLastPage target = this.target;

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.shelves;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class BookBuyFragment_ViewBinding implements Unbinder {
     private BookBuyFragment target;
 
-    @u0
+    @UiThread
     public BookBuyFragment_ViewBinding(BookBuyFragment target, View source) {
         this.target = target;
 
@@ -39,7 +39,7 @@ public class BookBuyFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BookBuyFragment target = this.target;
         // A second unbind throws. target is cleared first, so even a failed unbind cannot run

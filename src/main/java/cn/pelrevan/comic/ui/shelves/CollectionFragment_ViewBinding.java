@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.shelves;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,7 +32,7 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     private View llDeleteView;
     private View llSelectAllView;
 
-    @u0
+    @UiThread
     public CollectionFragment_ViewBinding(final CollectionFragment target, View source) {
         this.target = target;
 
@@ -70,7 +70,7 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CollectionFragment target = this.target;
         // Calling unbind twice throws. target is nulled before the fields.

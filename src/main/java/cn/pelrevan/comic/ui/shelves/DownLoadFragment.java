@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.x;
+import android.support.annotation.IntRange;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import skin.support.content.res.SkinCompatResources;
@@ -546,7 +546,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
         // Only the string-returning reload forwards its action. The reload triggered in onCanBus
         // returns null, so it does not forward again.
         if (o != null && o instanceof String) {
-            c_2.f().c(new Intent((String) o));
+            EventBus.getDefault().post(new Intent((String) o));
         }
         if (removeLists.size() != 0) {
             downLoadList.removeAll(removeLists);
@@ -598,7 +598,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
      */
     OnDownLoadProgressListener mProgressListener = new OnDownLoadProgressListenerImp() {
         @Override
-        public void onDownLoadComicComplete(DownLoadService downLoadService, String comicId, @x(from = 0L, to = 3L) int result) {
+        public void onDownLoadComicComplete(DownLoadService downLoadService, String comicId, @IntRange(from = 0L, to = 3L) int result) {
             downingList();
         }
 

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.ui.shelves;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ import com.canyinghao.canrefresh.CanRefreshLayout;
 public class DownLoadFragment_ViewBinding implements Unbinder {
   private DownLoadFragment target;
 
-  @u0
+  @UiThread
   public DownLoadFragment_ViewBinding(DownLoadFragment target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class DownLoadFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DownLoadFragment target = this.target;
     // A second unbind throws. target is cleared before the fields so the binding cannot be reused.

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.task;
 
 import android.content.Context;
 import android.support.annotation.UiThread;
-import android.support.annotation.i_2;
+import android.support.annotation.CallSuper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +60,7 @@ public class UserTaskActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         UserTaskActivity target = this.target;
         // A second unbind throws instead of passing silently.

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 任务帮助类
@@ -614,7 +614,7 @@ public class UserTaskHelper {
                         if (isSuccess) {
                             // A successful reload is announced through the event bus with this
                             // action.
-                            c_2.f().c(new Intent("ACTION_UP_DOWN_ALL_TASK"));
+                            EventBus.getDefault().post(new Intent("ACTION_UP_DOWN_ALL_TASK"));
                         }
                     }
                 });

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.collapsing;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,13 +24,13 @@ public class MainToolBarView_ViewBinding implements Unbinder {
 
     private View historyDeleteClickView;
 
-    @u0
+    @UiThread
     public MainToolBarView_ViewBinding(MainToolBarView target) {
         // Uses the view itself as the root to search.
         this(target, target);
     }
 
-    @u0
+    @UiThread
     public MainToolBarView_ViewBinding(final MainToolBarView target, View source) {
         this.target = target;
 
@@ -65,7 +65,7 @@ public class MainToolBarView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MainToolBarView target = this.target;
         // unbind may run only once; a second call throws.

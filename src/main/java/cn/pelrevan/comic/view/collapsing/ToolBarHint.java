@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.collapsing;
 
 import android.content.Context;
-import android.support.annotation.g0;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -19,11 +19,11 @@ public class ToolBarHint extends LinearLayout {
         super(context);
     }
 
-    public ToolBarHint(Context context, @g0 AttributeSet attrs) {
+    public ToolBarHint(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ToolBarHint(Context context, @g0 AttributeSet attrs, int defStyleAttr) {
+    public ToolBarHint(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

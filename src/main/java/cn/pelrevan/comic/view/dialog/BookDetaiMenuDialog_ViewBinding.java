@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,14 +18,14 @@ import cn.pelrevan.comic.R;
 public class BookDetaiMenuDialog_ViewBinding implements Unbinder {
     private BookDetaiMenuDialog target;
 
-    @u0
+    @UiThread
     public BookDetaiMenuDialog_ViewBinding(BookDetaiMenuDialog target) {
         // Uses the dialog's decor view as the root, so the content view must already be set when
         // this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public BookDetaiMenuDialog_ViewBinding(BookDetaiMenuDialog target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class BookDetaiMenuDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BookDetaiMenuDialog target = this.target;
         // A second unbind throws instead of passing silently.

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.view.dialog;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -43,7 +43,7 @@ import com.canyinghao.canokhttp.threadpool.FutureListener;
 import com.canyinghao.canokhttp.threadpool.Job;
 import com.canyinghao.canokhttp.threadpool.ThreadPool;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms account deletion. The action button is tied to the agreement checkbox, and success
@@ -68,7 +68,7 @@ public class CancellationAccountDialog extends CanBaseDialog {
     UserBean userBean;
     BaseActivity baseActivity;
 
-    public CancellationAccountDialog(@f0 BaseActivity mContext) {
+    public CancellationAccountDialog(@NonNull BaseActivity mContext) {
         super(mContext);
         this.baseActivity = mContext;
     }
@@ -95,7 +95,7 @@ public class CancellationAccountDialog extends CanBaseDialog {
         string.setSpan(new ClickableSpan() {
 
             @Override
-            public void onClick(@f0 View v) {
+            public void onClick(@NonNull View v) {
                 // With no agreement URL configured, tapping the link does nothing.
                 if(!TextUtils.isEmpty(Constants.user_agreement)) {
                     ZYMKWebActivity.startActivity(mContext, v, Constants.user_agreement);
@@ -103,7 +103,7 @@ public class CancellationAccountDialog extends CanBaseDialog {
             }
 
             @Override
-            public void updateDrawState(@f0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 // The link is coloured only by redSpan, with no default underline.
                 ds.setUnderlineText(false);
             }
@@ -226,8 +226,8 @@ public class CancellationAccountDialog extends CanBaseDialog {
                 //删除用户信息
                 App.getInstance().removeUserBean();
                 //退出设置
-                c_2.f().c(new Intent("action_login_out"));
-                c_2.f().c(new Intent("ACTION_LOGIN_OUT_GET_DEVICE_USER"));
+                EventBus.getDefault().post(new Intent("action_login_out"));
+                EventBus.getDefault().post(new Intent("ACTION_LOGIN_OUT_GET_DEVICE_USER"));
                 PhoneHelper.getInstance().show(R.string.cancellation_account_toast_success);
                 if (baseActivity != null && !baseActivity.isFinishing()) {
                     baseActivity.cancelProgressDialog();

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -40,7 +40,7 @@ public class DownSelectPop_ViewBinding implements Unbinder {
 
   private View llOrderView;
 
-  @u0
+  @UiThread
   public DownSelectPop_ViewBinding(final DownSelectPop target, View source) {
     this.target = target;
 
@@ -110,7 +110,7 @@ public class DownSelectPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // unbind works once. This.target is cleared first, so a second call hits the null check and
     // throws.

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.view.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatDialog;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public class GiftSuccessDialog extends AppCompatDialog {
      * The constructor is private, so a dialog is only built through Builder. Views are bound here,
      * so the setters can be used right away.
      */
-    private GiftSuccessDialog(@f0 Activity context) {
+    private GiftSuccessDialog(@NonNull Activity context) {
         super(context, R.style.sheetDialog_Full);
         mContext = context;
         View view = LayoutInflater.from(mContext).inflate(R.layout.toast_gift_success, null);

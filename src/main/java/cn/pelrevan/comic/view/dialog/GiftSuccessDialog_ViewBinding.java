@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,13 +15,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class GiftSuccessDialog_ViewBinding implements Unbinder {
   private GiftSuccessDialog target;
 
-  @u0
+  @UiThread
   public GiftSuccessDialog_ViewBinding(GiftSuccessDialog target) {
     // Binds against the dialog window's decor view, so the window must already exist.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public GiftSuccessDialog_ViewBinding(GiftSuccessDialog target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class GiftSuccessDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GiftSuccessDialog target = this.target;
     // Binding can be cleared only once. A repeat call throws because target is nulled first.

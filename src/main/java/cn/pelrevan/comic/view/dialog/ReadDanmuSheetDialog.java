@@ -3,7 +3,7 @@ package cn.pelrevan.comic.view.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.AppCompatEditText;
@@ -80,7 +80,7 @@ public class ReadDanmuSheetDialog extends BottomSheetDialog {
     private String        currentStr;
     private View view;
     private View[] views;
-    public ReadDanmuSheetDialog(@f0 final Context context) {
+    public ReadDanmuSheetDialog(@NonNull final Context context) {
         super(context, R.style.sheetDialog_Edit);
         activity = (ReadActivity) context;
 

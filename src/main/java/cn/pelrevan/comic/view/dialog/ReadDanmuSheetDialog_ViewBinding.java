@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -29,13 +29,13 @@ public class ReadDanmuSheetDialog_ViewBinding implements Unbinder {
 
   private View view7f0907e5;
 
-  @u0
+  @UiThread
   public ReadDanmuSheetDialog_ViewBinding(ReadDanmuSheetDialog target) {
     // Without a source view, lookups run against the dialog window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ReadDanmuSheetDialog_ViewBinding(final ReadDanmuSheetDialog target, View source) {
     this.target = target;
 
@@ -88,7 +88,7 @@ public class ReadDanmuSheetDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReadDanmuSheetDialog target = this.target;
     // A second unbind() throws, since target is cleared on the first.

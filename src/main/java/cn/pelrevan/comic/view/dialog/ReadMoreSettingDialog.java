@@ -2,7 +2,7 @@ package cn.pelrevan.comic.view.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.AppCompatCheckBox;
@@ -51,7 +51,7 @@ public class ReadMoreSettingDialog extends BottomSheetDialog {
      */
     private int oldMode;
 
-    public ReadMoreSettingDialog(@f0 final Context context) {
+    public ReadMoreSettingDialog(@NonNull final Context context) {
         super(context, R.style.sheetDialog_Full);
         mContext = (ReadActivity) context;
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_read_more_setting, null);

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,13 +30,13 @@ public class ShareDialog_ViewBinding implements Unbinder {
   private View browserView;
   private View copyView;
 
-  @u0
+  @UiThread
   public ShareDialog_ViewBinding(ShareDialog target) {
     // Looks up the views under the dialog window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ShareDialog_ViewBinding(final ShareDialog target, View source) {
     this.target = target;
 
@@ -122,7 +122,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ShareDialog target = this.target;
     // Unbinding works once. A second call throws.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.f0;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.view.Window;
@@ -23,7 +23,7 @@ public class TaskGuidePop extends AppCompatDialog {
     private Context mContext;
     private View rootView;
 
-    public TaskGuidePop(@f0 Activity activity) {
+    public TaskGuidePop(@NonNull Activity activity) {
         super(activity);
         mContext = activity;
 

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,13 +19,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class UpGradeHintDialog_ViewBinding implements Unbinder {
   private UpGradeHintDialog target;
 
-  @u0
+  @UiThread
   public UpGradeHintDialog_ViewBinding(UpGradeHintDialog target) {
     // Looks up the views under the dialog window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public UpGradeHintDialog_ViewBinding(UpGradeHintDialog target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class UpGradeHintDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UpGradeHintDialog target = this.target;
     // Unbinding works once. A second call throws.

@@ -1,8 +1,8 @@
 package cn.pelrevan.comic.view.dialog;
 
 import android.app.Activity;
-import android.support.annotation.m;
-import android.support.annotation.q0;
+import android.support.annotation.ColorRes;
+import android.support.annotation.StringRes;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,22 +102,22 @@ public class UpdateDialog extends CanAppCompatDialog {
 		return this;
 	}
 
-	public UpdateDialog setNegativeButtonText(@q0 int msg) {
+	public UpdateDialog setNegativeButtonText(@StringRes int msg) {
 		tvOther.setText(msg);
 		return this;
 	}
 
-	public UpdateDialog setNegativeButtonTextColor(@m int colorRes) {
+	public UpdateDialog setNegativeButtonTextColor(@ColorRes int colorRes) {
 		tvOther.setTextColor(getContext().getResources().getColor(colorRes));
 		return this;
 	}
 
-	public UpdateDialog setNegativeButton(@q0 int msg, View.OnClickListener listener) {
+	public UpdateDialog setNegativeButton(@StringRes int msg, View.OnClickListener listener) {
 		tvOther.setText(msg);
 		tvOther.setOnClickListener(listener);
 		return this;
 	}
-	public UpdateDialog setPositiveButton(@q0 int msg, View.OnClickListener listener) {
+	public UpdateDialog setPositiveButton(@StringRes int msg, View.OnClickListener listener) {
 		tvUpdate.setText(msg);
 		tvUpdate.setOnClickListener(listener);
 		return this;

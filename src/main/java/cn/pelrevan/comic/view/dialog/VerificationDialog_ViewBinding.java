@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,14 +24,14 @@ public class VerificationDialog_ViewBinding implements Unbinder {
   private View cardView;
   private View ivTopView;
 
-  @u0
+  @UiThread
   public VerificationDialog_ViewBinding(VerificationDialog target) {
     // Given only the dialog, this binds against the dialog window's decor view. VerificationDialog
     // itself passes the inflated layout instead.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public VerificationDialog_ViewBinding(final VerificationDialog target, View source) {
     this.target = target;
 
@@ -83,7 +83,7 @@ public class VerificationDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VerificationDialog target = this.target;
     // Unbinding works only once. A second call throws.

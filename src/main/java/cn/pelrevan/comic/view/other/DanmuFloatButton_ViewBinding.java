@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.other;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,13 +24,13 @@ public class DanmuFloatButton_ViewBinding implements Unbinder {
 
   private View view6f15;
 
-  @u0
+  @UiThread
   public DanmuFloatButton_ViewBinding(DanmuFloatButton target) {
     // The one-argument form searches the target itself for the bound views.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public DanmuFloatButton_ViewBinding(final DanmuFloatButton target, View source) {
     this.target = target;
 
@@ -68,7 +68,7 @@ public class DanmuFloatButton_ViewBinding implements Unbinder {
     target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     DanmuFloatButton target = this.target;

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -18,13 +18,13 @@ import cn.pelrevan.comic.R;
 public class LoadMoreViewZY_ViewBinding implements Unbinder {
   private LoadMoreViewZY target;
 
-  @u0
+  @UiThread
   public LoadMoreViewZY_ViewBinding(LoadMoreViewZY target) {
     // The view serves as its own lookup root.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public LoadMoreViewZY_ViewBinding(LoadMoreViewZY target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class LoadMoreViewZY_ViewBinding implements Unbinder {
    * Works only once: the second call throws because target has already been cleared.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoadMoreViewZY target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -19,13 +19,13 @@ import cn.pelrevan.comic.R;
 public class LoadMoreView_ViewBinding implements Unbinder {
   private LoadMoreView target;
 
-  @u0
+  @UiThread
   public LoadMoreView_ViewBinding(LoadMoreView target) {
     // The view serves as the root that the ids are looked up in.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public LoadMoreView_ViewBinding(LoadMoreView target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class LoadMoreView_ViewBinding implements Unbinder {
    * would throw.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoadMoreView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

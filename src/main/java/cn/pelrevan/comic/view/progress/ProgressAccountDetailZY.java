@@ -3,8 +3,8 @@ package cn.pelrevan.comic.view.progress;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.AnimationDrawable;
-import android.support.annotation.p;
-import android.support.annotation.q0;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.StringRes;
 import android.support.v7.widget.AppCompatButton;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -91,7 +91,7 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
     /**
      * The int overload expects a string resource id; an invalid id throws from getString.
      */
-    public void setProgress(boolean isProgress, boolean isError, @q0 int message) {
+    public void setProgress(boolean isProgress, boolean isError, @StringRes int message) {
         setProgress(isProgress, isError, getResources().getString(message));
     }
 
@@ -143,7 +143,7 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
         tvLoading.setText(message);
     }
 
-    public void setEmptyPic(@p int res) {
+    public void setEmptyPic(@DrawableRes int res) {
         ivProgress.setImageResource(res);
     }
 

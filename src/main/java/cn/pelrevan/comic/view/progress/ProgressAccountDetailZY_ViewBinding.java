@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +19,13 @@ import cn.pelrevan.comic.R;
 public class ProgressAccountDetailZY_ViewBinding implements Unbinder {
   private ProgressAccountDetailZY target;
 
-  @u0
+  @UiThread
   public ProgressAccountDetailZY_ViewBinding(ProgressAccountDetailZY target) {
     // The view itself is the root for every id lookup.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public ProgressAccountDetailZY_ViewBinding(ProgressAccountDetailZY target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class ProgressAccountDetailZY_ViewBinding implements Unbinder {
    * fields would throw.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProgressAccountDetailZY target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

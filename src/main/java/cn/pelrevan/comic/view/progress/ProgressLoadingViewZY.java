@@ -2,8 +2,8 @@ package cn.pelrevan.comic.view.progress;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
-import android.support.annotation.p;
-import android.support.annotation.q0;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.StringRes;
 import android.support.v7.widget.AppCompatButton;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -74,7 +74,7 @@ public class ProgressLoadingViewZY extends FrameLayout {
         return isProgress;
     }
 
-    public void setProgress(boolean isProgress, boolean isError, @q0 int message) {
+    public void setProgress(boolean isProgress, boolean isError, @StringRes int message) {
         setProgress(isProgress, isError, getResources().getString(message));
     }
 
@@ -134,7 +134,7 @@ public class ProgressLoadingViewZY extends FrameLayout {
         }
     }
 
-    public void setEmptyPic(@p int res) {
+    public void setEmptyPic(@DrawableRes int res) {
         ivProgress.setImageResource(res);
     }
 

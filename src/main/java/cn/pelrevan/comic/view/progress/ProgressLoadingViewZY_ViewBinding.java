@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +15,12 @@ import cn.pelrevan.comic.R;
 public class ProgressLoadingViewZY_ViewBinding implements Unbinder {
   private ProgressLoadingViewZY target;
 
-  @u0
+  @UiThread
   public ProgressLoadingViewZY_ViewBinding(ProgressLoadingViewZY target) {
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public ProgressLoadingViewZY_ViewBinding(ProgressLoadingViewZY target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class ProgressLoadingViewZY_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProgressLoadingViewZY target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,12 +16,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ProgressRefreshImageView_ViewBinding implements Unbinder {
   private ProgressRefreshImageView target;
 
-  @u0
+  @UiThread
   public ProgressRefreshImageView_ViewBinding(ProgressRefreshImageView target) {
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public ProgressRefreshImageView_ViewBinding(ProgressRefreshImageView target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class ProgressRefreshImageView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProgressRefreshImageView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

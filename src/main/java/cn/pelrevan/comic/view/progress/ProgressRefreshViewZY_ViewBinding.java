@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.progress;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,12 +14,12 @@ import cn.pelrevan.comic.R;
 public class ProgressRefreshViewZY_ViewBinding implements Unbinder {
   private ProgressRefreshViewZY target;
 
-  @u0
+  @UiThread
   public ProgressRefreshViewZY_ViewBinding(ProgressRefreshViewZY target) {
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public ProgressRefreshViewZY_ViewBinding(ProgressRefreshViewZY target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class ProgressRefreshViewZY_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ProgressRefreshViewZY target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

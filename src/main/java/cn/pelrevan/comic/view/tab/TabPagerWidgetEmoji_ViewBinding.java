@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.tab;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,13 +16,13 @@ import cn.pelrevan.comic.R;
 public class TabPagerWidgetEmoji_ViewBinding implements Unbinder {
   private TabPagerWidgetEmoji target;
 
-  @u0
+  @UiThread
   public TabPagerWidgetEmoji_ViewBinding(TabPagerWidgetEmoji target) {
     // The widget is its own source view, so R.id.tab_layout is searched inside it.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public TabPagerWidgetEmoji_ViewBinding(TabPagerWidgetEmoji target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class TabPagerWidgetEmoji_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TabPagerWidgetEmoji target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

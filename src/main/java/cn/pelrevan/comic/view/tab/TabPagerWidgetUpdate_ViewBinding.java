@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.tab;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,13 +16,13 @@ import cn.pelrevan.comic.R;
 public class TabPagerWidgetUpdate_ViewBinding implements Unbinder {
   private TabPagerWidgetUpdate target;
 
-  @u0
+  @UiThread
   public TabPagerWidgetUpdate_ViewBinding(TabPagerWidgetUpdate target) {
     // The widget itself is the source view for the lookup.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public TabPagerWidgetUpdate_ViewBinding(TabPagerWidgetUpdate target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class TabPagerWidgetUpdate_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TabPagerWidgetUpdate target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

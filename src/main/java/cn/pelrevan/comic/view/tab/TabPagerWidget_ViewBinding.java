@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.tab;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -16,13 +16,13 @@ import cn.pelrevan.comic.R;
 public class TabPagerWidget_ViewBinding implements Unbinder {
   private TabPagerWidget target;
 
-  @u0
+  @UiThread
   public TabPagerWidget_ViewBinding(TabPagerWidget target) {
     // The widget is its own source view.
     this(target, target);
   }
 
-  @u0
+  @UiThread
   public TabPagerWidget_ViewBinding(TabPagerWidget target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class TabPagerWidget_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TabPagerWidget target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

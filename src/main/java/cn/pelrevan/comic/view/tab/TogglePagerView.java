@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.f0;
-import android.support.annotation.g0;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -47,15 +47,15 @@ public class TogglePagerView extends FrameLayout {
     private Animator mThumbMoveAnimator;
     private Context context;
 
-    public TogglePagerView(@f0 Context context) {
+    public TogglePagerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public TogglePagerView(@f0 Context context, @g0 AttributeSet attrs) {
+    public TogglePagerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TogglePagerView(@f0 Context context, @g0 AttributeSet attrs, int defStyleAttr) {
+    public TogglePagerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         init();

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.view.tab;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,12 +23,12 @@ public class TogglePagerView_ViewBinding implements Unbinder {
     private View toggle1View;
     private View toggleButtonView;
 
-    @u0
+    @UiThread
     public TogglePagerView_ViewBinding(TogglePagerView target) {
         this(target, target);
     }
 
-    @u0
+    @UiThread
     public TogglePagerView_ViewBinding(final TogglePagerView target, View source) {
         this.target = target;
 
@@ -67,7 +67,7 @@ public class TogglePagerView_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TogglePagerView target = this.target;
         // Only one unbind is allowed; a second call throws because target has already been

@@ -1,8 +1,8 @@
 package cn.pelrevan.comic.view.tabbottom;
 
 import android.content.Context;
-import android.support.annotation.f0;
-import android.support.annotation.m;
+import android.support.annotation.NonNull;
+import android.support.annotation.ColorRes;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -41,7 +41,7 @@ public class UITabBottom extends SkinCompatLinearLayout implements View.OnClickL
     }
 
     //添加单个的item
-    public void addItem(@f0 UITableBean bbRead) {
+    public void addItem(@NonNull UITableBean bbRead) {
         // Appends one child without rebuilding, using whatever colors setColors set before this
         // call.
         list.add(bbRead);
@@ -49,7 +49,7 @@ public class UITabBottom extends SkinCompatLinearLayout implements View.OnClickL
     }
 
     //设置list
-    public void setList(@f0 List<UITableBean> list) {
+    public void setList(@NonNull List<UITableBean> list) {
         this.list.clear();
         this.list.addAll(list);
         // setColors must come first, because each item copies the colors when it is created. Later
@@ -86,7 +86,7 @@ public class UITabBottom extends SkinCompatLinearLayout implements View.OnClickL
     }
 
     //初始化点击颜色
-    public void setColors(@m int colorClick, @m int colorUnclick) {
+    public void setColors(@ColorRes int colorClick, @ColorRes int colorUnclick) {
         this.colorClick = colorClick;
         this.colorUnclick = colorUnclick;
     }
@@ -100,7 +100,7 @@ public class UITabBottom extends SkinCompatLinearLayout implements View.OnClickL
     }
 
     //绑定viewPage
-    public void setViewPager(@f0 ViewPager mViewPager) {
+    public void setViewPager(@NonNull ViewPager mViewPager) {
         this.mViewPager = mViewPager;
     }
 

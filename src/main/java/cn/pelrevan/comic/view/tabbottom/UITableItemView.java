@@ -3,7 +3,7 @@ package cn.pelrevan.comic.view.tabbottom;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.m;
+import android.support.annotation.ColorRes;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -130,7 +130,7 @@ public class UITableItemView extends FrameLayout {
         this.drawableRes = drawableRes;
     }
 
-    public void setColors(@m int colorClick, @m int colorUnclick) {
+    public void setColors(@ColorRes int colorClick, @ColorRes int colorUnclick) {
         this.colorClick = colorClick;
         this.colorUnclick = colorUnclick;
     }

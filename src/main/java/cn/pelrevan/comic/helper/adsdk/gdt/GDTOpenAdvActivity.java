@@ -2,7 +2,7 @@ package cn.pelrevan.comic.helper.adsdk.gdt;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.c0;
+import android.support.annotation.MainThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -172,7 +172,7 @@ public class GDTOpenAdvActivity extends BaseActivity implements SplashADListener
                         .setSupportDeepLink(true)
                         .setImageAcceptedSize(1080, 1500)
                         .build(), new TTAdNative.SplashAdListener() {
-                    @c0
+                    @MainThread
                     @Override
                     public void onError(int code, String message) {
                         a_2.d(TAG, message);
@@ -181,7 +181,7 @@ public class GDTOpenAdvActivity extends BaseActivity implements SplashADListener
                         gotoMain();
                     }
 
-                    @c0
+                    @MainThread
                     @Override
                     public void onTimeout() {
                         mHasLoaded = true;
@@ -189,7 +189,7 @@ public class GDTOpenAdvActivity extends BaseActivity implements SplashADListener
                         gotoMain();
                     }
 
-                    @c0
+                    @MainThread
                     @Override
                     public void onSplashAdLoad(TTSplashAd ad) {
                         a_2.d("开屏广告请求成功");

@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.helper.adsdk.gdt;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,12 +13,12 @@ import cn.pelrevan.comic.R;
 public class GDTOpenAdvActivity_ViewBinding implements Unbinder {
     private GDTOpenAdvActivity target;
 
-    @u0
+    @UiThread
     public GDTOpenAdvActivity_ViewBinding(GDTOpenAdvActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0
+    @UiThread
     public GDTOpenAdvActivity_ViewBinding(GDTOpenAdvActivity target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class GDTOpenAdvActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GDTOpenAdvActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.helper.adsdk.toutiao;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.c0;
+import android.support.annotation.MainThread;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -193,7 +193,7 @@ public class TTOpenAdvActivity extends BaseActivity implements SplashADListener 
         //使用SplashAdListener进行开屏广告加载
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            @c0
+            @MainThread
             public void onError(int code, String message) {
                 a_2.d(TAG, message);
                 a_2.d("开屏广告加载错误");
@@ -221,7 +221,7 @@ public class TTOpenAdvActivity extends BaseActivity implements SplashADListener 
             }
 
             @Override
-            @c0
+            @MainThread
             public void onTimeout() {
                 mHasLoaded = true;
                 a_2.d("开屏广告加载超时");
@@ -229,7 +229,7 @@ public class TTOpenAdvActivity extends BaseActivity implements SplashADListener 
             }
 
             @Override
-            @c0
+            @MainThread
             public void onSplashAdLoad(TTSplashAd ad) {
                 a_2.d("开屏广告请求成功");
                 // Set before the null check, so the 3-second timer no longer navigates once a

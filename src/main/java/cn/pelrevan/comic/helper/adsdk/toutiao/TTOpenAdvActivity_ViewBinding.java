@@ -1,7 +1,7 @@
 package cn.pelrevan.comic.helper.adsdk.toutiao;
 
-import android.support.annotation.i_2;
-import android.support.annotation.u0;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,13 +16,13 @@ import cn.pelrevan.comic.R;
 public class TTOpenAdvActivity_ViewBinding implements Unbinder {
   private TTOpenAdvActivity target;
 
-  @u0
+  @UiThread
   public TTOpenAdvActivity_ViewBinding(TTOpenAdvActivity target) {
     // Binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public TTOpenAdvActivity_ViewBinding(TTOpenAdvActivity target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class TTOpenAdvActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TTOpenAdvActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -64,7 +64,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wraps the community star and article requests. Every request method takes a forceUpdate flag.
@@ -489,7 +489,7 @@ public class MKStarsLogicCenter {
                     Intent intent = new Intent("ACTION_DELETE_ARTICLE_SUCCESS");
                     intent.putExtra("intent_id", request.getSatelliteId());
                     intent.putExtra("intent_other", request.getStarId());
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
 
                     // This callback receives the raw response object, not the ResultBean passed by
                     // the other write requests.
@@ -588,7 +588,7 @@ public class MKStarsLogicCenter {
                     ArrayList<Integer> intList = new ArrayList<>();
                     intList.addAll(request.getStarIds());
                     intent.putIntegerArrayListExtra("intent_bean", intList);
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
                 } else {
                     callBack.onFailed(-1);
                 }
@@ -1644,7 +1644,7 @@ public class MKStarsLogicCenter {
                     ArrayList<Integer> intList = new ArrayList<>();
                     intList.addAll(request.getStarIds());
                     intent.putIntegerArrayListExtra("intent_bean", intList);
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
                 } else {
                     callBack.onFailed(-1);
                 }
@@ -1852,7 +1852,7 @@ public class MKStarsLogicCenter {
                     Intent intent = new Intent("ACTION_COMMUNITY_PRAISE");
                     intent.putExtra("intent_id", request.getSatelliteId());
                     intent.putExtra("intent_type", 101 == resultBean.status);
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
 
                     callBack.onSuccess(resultBean);
                 } else {
@@ -1941,7 +1941,7 @@ public class MKStarsLogicCenter {
                     Intent intent = new Intent("ACTION_COMMUNITY_PRAISE_CANCEL");
                     intent.putExtra("intent_id", request.getSatelliteId());
                     intent.putExtra("intent_type", 101 == resultBean.status);
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
 
                     callBack.onSuccess(resultBean);
                 } else {

@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ReadBookMarkHelper {
 
@@ -126,7 +126,7 @@ public class ReadBookMarkHelper {
                     Intent intent = new Intent("action_save_book_mark");
                     // intent_other 1 marks a bookmark that already exists. Nothing is changed.
                     intent.putExtra("intent_other", 1);
-                    c_2.f().c(intent);
+                    EventBus.getDefault().post(intent);
                     return null;
                 }
             }
@@ -151,7 +151,7 @@ public class ReadBookMarkHelper {
                 // the database here.
                 intent.putExtra("intent_other", 2);
                 intent.putExtra("intent_bean", bookMarkBean);
-                c_2.f().c(intent);
+                EventBus.getDefault().post(intent);
 
                 return null;
             }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tracks reading progress for one comic. It keeps the local history row (CollectionBean type 0),
@@ -129,7 +129,7 @@ public class ReadHistoryHelper {
         // the new chapter.
         DBHelper.saveSynchronousItem(historyBean);
 
-        c_2.f().c(new Intent("action_history"));
+        EventBus.getDefault().post(new Intent("action_history"));
 
         if (collectionBean != null) {
             // The collection row is touched only while its isUpdate flag is set. Clearing the flag
@@ -141,7 +141,7 @@ public class ReadHistoryHelper {
                 collectionBean.newest_chapter_name = historyBean.newest_chapter_name;
                 collectionBean.isUpdate = false;
                 DBHelper.updateItem(collectionBean);
-                c_2.f().c(new Intent("action_collection"));
+                EventBus.getDefault().post(new Intent("action_collection"));
             }
         }
 
@@ -338,7 +338,7 @@ public class ReadHistoryHelper {
                         // Synchronous save, since this already runs on a pool thread and the
                         // broadcast below must follow the write.
                         DBHelper.saveSynchronousItem(historyBean);
-                        c_2.f().c(new Intent("action_history"));
+                        EventBus.getDefault().post(new Intent("action_history"));
 
                         // Recent-read rows are keyed by comic, chapter and user id. Guest rows
                         // have a null user_id. An existing row is never updated, only missing rows
