@@ -1,6 +1,10 @@
-// Replacement for PermissionsDispatcher (not served): readable name of the pending permission
-// request (g_2); a PermissionRequest can be passed wherever a g_2 is taken.
+// Replacement for PermissionsDispatcher (not served by any registry): a pending permission request
+// handed to an @OnShowRationale method; proceed() asks the system, cancel() gives up.
 package permissions.dispatcher;
 
-public interface PermissionRequest extends g_2 {
+public interface PermissionRequest {
+
+    void proceed();
+
+    void cancel();
 }

@@ -31,14 +31,14 @@ import d.g.b.a_2;
 import java.io.File;
 import java.util.Map;
 
-import permissions.dispatcher.c_2;
-import permissions.dispatcher.d_2;
-import permissions.dispatcher.e_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-@i_2
+@RuntimePermissions
 public class OpenAdvActivity extends BaseActivity {
 
 
@@ -278,25 +278,25 @@ public class OpenAdvActivity extends BaseActivity {
 	}
 
 
-	@c_2({Manifest.permission.READ_PHONE_STATE,
+	@NeedsPermission({Manifest.permission.READ_PHONE_STATE,
 			Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void phoneState() {
 		gotoMainActivity();
 	}
 
 
-	@f_2({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-	void showRationale(g_2 request) {
+	@OnShowRationale({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+	void showRationale(PermissionRequest request) {
 		// No rationale UI; the system request is made straight away.
 		request.proceed();
 	}
 
-	@e_2({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+	@OnPermissionDenied({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void permissionDenied() {
 		gotoMainActivity();
 	}
 
-	@d_2({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+	@OnNeverAskAgain({Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
 	void askAgain() {
 		gotoMainActivity();
 	}

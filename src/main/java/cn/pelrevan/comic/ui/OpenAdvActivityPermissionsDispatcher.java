@@ -5,8 +5,8 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Drives OpenAdvActivity's phone-state and storage permission flow. Each outcome calls one of its
@@ -28,10 +28,10 @@ final class OpenAdvActivityPermissionsDispatcher {
    * showRationale, which in this activity proceeds immediately, or asks the system directly.
    */
   static void phoneStateWithPermissionCheck(OpenAdvActivity target) {
-    if (h_2.a((Context) target, PERMISSION_PHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
       target.phoneState();
     } else {
-      if (h_2.a(target, PERMISSION_PHONESTATE)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {
         target.showRationale(new OpenAdvActivityPhoneStatePermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, PERMISSION_PHONESTATE, REQUEST_PHONESTATE);
@@ -43,11 +43,11 @@ final class OpenAdvActivityPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_PHONESTATE:
-        if (h_2.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.phoneState();
         } else {
           // Chooses between askAgain and permissionDenied; both currently lead to the same exit.
-          if (!h_2.a(target, PERMISSION_PHONESTATE)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {
             target.askAgain();
           } else {
             target.permissionDenied();
@@ -63,7 +63,7 @@ final class OpenAdvActivityPermissionsDispatcher {
    * Holds the activity weakly so a pending request does not keep it alive; proceed and cancel do
    * nothing once it is gone.
    */
-  private static final class OpenAdvActivityPhoneStatePermissionRequest implements g_2 {
+  private static final class OpenAdvActivityPhoneStatePermissionRequest implements PermissionRequest {
 
     private final WeakReference<OpenAdvActivity> weakTarget;
 

@@ -88,14 +88,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import permissions.dispatcher.c_2;
-import permissions.dispatcher.d_2;
-import permissions.dispatcher.e_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-@i_2
+@RuntimePermissions
 public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickListener {
 
     public static final String TAG = "WebActivity";
@@ -1900,18 +1900,18 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
     }
 
 
-    @c_2("android.permission.WRITE_EXTERNAL_STORAGE")
+    @NeedsPermission("android.permission.WRITE_EXTERNAL_STORAGE")
     void phoneState() {
         savePicByPermission();
 
     }
 
-    @d_2("android.permission.WRITE_EXTERNAL_STORAGE")
+    @OnNeverAskAgain("android.permission.WRITE_EXTERNAL_STORAGE")
     void neverAsk() {
 
     }
 
-    @e_2("android.permission.WRITE_EXTERNAL_STORAGE")
+    @OnPermissionDenied("android.permission.WRITE_EXTERNAL_STORAGE")
     void permissionDenied() {
 
         savePicByPermission();
@@ -1944,8 +1944,8 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
         });
     }
 
-    @f_2("android.permission.WRITE_EXTERNAL_STORAGE")
-    void showRationale(final g_2 request) {
+    @OnShowRationale("android.permission.WRITE_EXTERNAL_STORAGE")
+    void showRationale(final PermissionRequest request) {
         request.proceed();
     }
 

@@ -5,8 +5,8 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs phoneState only after the permissions in PERMISSION_PHONESTATE are granted, asking for them
@@ -29,10 +29,10 @@ final class ZYMKWebActivityPermissionsDispatcher {
    * cancel, or ask the system directly.
    */
   static void phoneStateWithPermissionCheck(ZYMKWebActivity target) {
-    if (h_2.a((Context) target, PERMISSION_PHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
       target.phoneState();
     } else {
-      if (h_2.a(target, PERMISSION_PHONESTATE)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {
         target.showRationale(new ZYMKWebActivityPhoneStatePermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, PERMISSION_PHONESTATE, REQUEST_PHONESTATE);
@@ -48,10 +48,10 @@ final class ZYMKWebActivityPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_PHONESTATE:
-        if (h_2.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.phoneState();
         } else {
-          if (!h_2.a(target, PERMISSION_PHONESTATE)) {
+          if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {
             target.neverAsk();
           } else {
             target.permissionDenied();
@@ -67,7 +67,7 @@ final class ZYMKWebActivityPermissionsDispatcher {
    * Holds the activity weakly so a lingering rationale does not keep it in memory. Both actions do
    * nothing once it has been collected.
    */
-  private static final class ZYMKWebActivityPhoneStatePermissionRequest implements g_2 {
+  private static final class ZYMKWebActivityPhoneStatePermissionRequest implements PermissionRequest {
     private final WeakReference<ZYMKWebActivity> weakTarget;
 
     private ZYMKWebActivityPhoneStatePermissionRequest(ZYMKWebActivity target) {

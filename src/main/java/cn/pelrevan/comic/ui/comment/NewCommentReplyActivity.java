@@ -75,17 +75,17 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import permissions.dispatcher.c_2;
-import permissions.dispatcher.d_2;
-import permissions.dispatcher.e_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.utils.SkinPreference;
 
-@i_2
+@RuntimePermissions
 public class NewCommentReplyActivity extends BaseActivity implements View.OnClickListener {
 
     @BindView(R.id.cyan_edit)
@@ -531,7 +531,7 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
                 SkinCompatResources.getInstance().getDrawable(R.drawable.drawable_emoji_selected));
     }
 
-    @c_2(Manifest.permission.CAMERA)
+    @NeedsPermission(Manifest.permission.CAMERA)
     void openCamera() {
         try {
             // Without mounted external storage nothing happens and no result comes back.
@@ -921,18 +921,18 @@ public class NewCommentReplyActivity extends BaseActivity implements View.OnClic
         }).setCancelable(false).show();
     }
 
-    @d_2(Manifest.permission.CAMERA)
+    @OnNeverAskAgain(Manifest.permission.CAMERA)
     void neverAskAgain() {
         PhoneHelper.getInstance().show(R.string.inquiry_camera_authority);
     }
 
-    @e_2(Manifest.permission.CAMERA)
+    @OnPermissionDenied(Manifest.permission.CAMERA)
     void permissionDenied() {
         PhoneHelper.getInstance().show(R.string.refusing_camera_authority);
     }
 
-    @f_2(Manifest.permission.CAMERA)
-    void showRationale(final g_2 request) {
+    @OnShowRationale(Manifest.permission.CAMERA)
+    void showRationale(final PermissionRequest request) {
         // The request proceeds with no rationale shown, so the system permission prompt appears
         // directly.
         request.proceed();

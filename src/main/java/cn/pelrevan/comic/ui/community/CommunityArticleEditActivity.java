@@ -85,15 +85,15 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 
-import permissions.dispatcher.d_2;
-import permissions.dispatcher.e_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 import skin.support.content.res.SkinCompatResources;
 
-@i_2
+@RuntimePermissions
 public class CommunityArticleEditActivity extends BaseActivity implements View.OnClickListener {
     private final String TAG = "CommunityArticleEditActivity";
     private final String FILE_IMG = "temp";
@@ -399,17 +399,17 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
         CommunityArticleEditActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    @f_2(Manifest.permission.CAMERA)
-    void showRationale(g_2 request) {
+    @OnShowRationale(Manifest.permission.CAMERA)
+    void showRationale(PermissionRequest request) {
         request.proceed();
     }
 
-    @d_2(Manifest.permission.CAMERA)
+    @OnNeverAskAgain(Manifest.permission.CAMERA)
     void neverAskAgain() {
         PhoneHelper.getInstance().show(R.string.inquiry_camera_authority);
     }
 
-    @permissions.dispatcher.c_2(Manifest.permission.CAMERA)
+    @permissions.dispatcher.NeedsPermission(Manifest.permission.CAMERA)
     void openCamera() {
         try {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -426,7 +426,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
         }
     }
 
-    @e_2(Manifest.permission.CAMERA)
+    @OnPermissionDenied(Manifest.permission.CAMERA)
     void permissionDenied() {
         PhoneHelper.getInstance().show(R.string.refusing_camera_authority);
     }

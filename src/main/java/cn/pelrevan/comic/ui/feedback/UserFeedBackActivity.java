@@ -58,12 +58,12 @@ import d.g.b.a_2;
 import java.io.File;
 import java.util.List;
 
-import permissions.dispatcher.c_2;
-import permissions.dispatcher.d_2;
-import permissions.dispatcher.e_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 import skin.support.content.res.SkinCompatResources;
 
@@ -72,7 +72,7 @@ import skin.support.content.res.SkinCompatResources;
  * are kept in preferences so they survive leaving the screen, and they are cleared only after a
  * successful submit.
  */
-@i_2
+@RuntimePermissions
 public class UserFeedBackActivity extends SwipeBackActivity implements View.OnClickListener{
     @BindView(R.id.tool_bar)
     MyToolBar toolBar;
@@ -677,7 +677,7 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
      * Takes a photo into a fresh file named "temp" plus the current milliseconds plus ".jpg". If
      * storage is not mounted, nothing is launched. The picker sheet is closed in every case.
      */
-    @c_2(Manifest.permission.CAMERA)
+    @NeedsPermission(Manifest.permission.CAMERA)
     void openCamera(){
         try {
             if (Environment.getExternalStorageState().equals(
@@ -706,17 +706,17 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
         if (picDialog != null && picDialog.isShowing()) picDialog.dismiss();
     }
 
-    @f_2(Manifest.permission.CAMERA)
-    void showRationale(final g_2 request) {
+    @OnShowRationale(Manifest.permission.CAMERA)
+    void showRationale(final PermissionRequest request) {
         request.proceed();
     }
 
-    @e_2(Manifest.permission.CAMERA)
+    @OnPermissionDenied(Manifest.permission.CAMERA)
     void permissionDenied() {
         PhoneHelper.getInstance().show(R.string.refusing_camera_authority);
     }
 
-    @d_2(Manifest.permission.CAMERA)
+    @OnNeverAskAgain(Manifest.permission.CAMERA)
     void neverAskAgain() {
         PhoneHelper.getInstance().show(R.string.inquiry_camera_authority);
     }

@@ -5,8 +5,8 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Routes a camera request. It opens the camera at once if the first check passes, shows a
@@ -25,10 +25,10 @@ final class UserFeedBackActivityPermissionsDispatcher {
   }
 
   static void openCameraWithPermissionCheck(UserFeedBackActivity target) {
-    if (h_2.a((Context) target, PERMISSION_OPENCAMERA)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
       target.openCamera();
     } else {
-      if (h_2.a(target, PERMISSION_OPENCAMERA)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_OPENCAMERA)) {
         target.showRationale(new UserFeedBackActivityOpenCameraPermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, PERMISSION_OPENCAMERA, REQUEST_OPENCAMERA);
@@ -40,10 +40,10 @@ final class UserFeedBackActivityPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_OPENCAMERA:
-      if (h_2.a(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         target.openCamera();
       } else {
-        if (!h_2.a(target, PERMISSION_OPENCAMERA)) {
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_OPENCAMERA)) {
           target.neverAskAgain();
         } else {
           target.permissionDenied();
@@ -59,7 +59,7 @@ final class UserFeedBackActivityPermissionsDispatcher {
    * Holds the activity weakly so a pending rationale does not keep it alive. Both callbacks do
    * nothing once it has been collected.
    */
-  private static final class UserFeedBackActivityOpenCameraPermissionRequest implements g_2 {
+  private static final class UserFeedBackActivityOpenCameraPermissionRequest implements PermissionRequest {
     private final WeakReference<UserFeedBackActivity> weakTarget;
 
     private UserFeedBackActivityOpenCameraPermissionRequest(UserFeedBackActivity target) {

@@ -41,16 +41,16 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import permissions.dispatcher.c_2;
-import permissions.dispatcher.f_2;
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.i_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Local comic list screen. Row 0 is always the built-in help directory and the rest are saved
  * entries. mParentPath is a stack used while browsing into directories.
  */
-@i_2
+@RuntimePermissions
 public class MyLocalReadActivity extends SwipeBackActivity implements View.OnClickListener {
     @BindView(R.id.tool_bar)
     MyToolBar mToolBar;
@@ -479,13 +479,13 @@ public class MyLocalReadActivity extends SwipeBackActivity implements View.OnCli
         MyLocalReadActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    @c_2({"android.permission.WRITE_EXTERNAL_STORAGE"})
+    @NeedsPermission({"android.permission.WRITE_EXTERNAL_STORAGE"})
     void storage() {
 
     }
 
-    @f_2({"android.permission.WRITE_EXTERNAL_STORAGE"})
-    void showRationale(g_2 request) {
+    @OnShowRationale({"android.permission.WRITE_EXTERNAL_STORAGE"})
+    void showRationale(PermissionRequest request) {
         // Asks for the permission again straight away, without showing an explanation to the user.
         request.proceed();
     }

@@ -5,8 +5,8 @@ import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import permissions.dispatcher.g_2;
-import permissions.dispatcher.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Drives the WRITE_EXTERNAL_STORAGE request for MyLocalReadActivity. storage() runs directly, the
@@ -29,7 +29,7 @@ final class MyLocalReadActivityPermissionsDispatcher {
     static void onRequestPermissionsResult(MyLocalReadActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STORAGE:
-                if (h_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.storage();
                 }
                 break;
@@ -39,16 +39,16 @@ final class MyLocalReadActivityPermissionsDispatcher {
     }
 
     static void storageWithPermissionCheck(MyLocalReadActivity target) {
-        if (h_2.a((Context) target, PERMISSION_STORAGE)) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_STORAGE)) {
             target.storage();
-        } else if (h_2.a(target, PERMISSION_STORAGE)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STORAGE)) {
             target.showRationale(new MyLocalReadActivityStoragePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_STORAGE, REQUEST_STORAGE);
         }
     }
 
-    private static final class MyLocalReadActivityStoragePermissionRequest implements g_2 {
+    private static final class MyLocalReadActivityStoragePermissionRequest implements PermissionRequest {
         /**
          * Held weakly so a pending request does not keep a finished activity alive. proceed does
          * nothing once the activity is gone.
