@@ -1,6 +1,5 @@
 package cn.pelrevan.comic.ui;
 
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -28,7 +27,7 @@ final class OpenAdvActivityPermissionsDispatcher {
    * showRationale, which in this activity proceeds immediately, or asks the system directly.
    */
   static void phoneStateWithPermissionCheck(OpenAdvActivity target) {
-    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions(target, PERMISSION_PHONESTATE)) {
       target.phoneState();
     } else {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {

@@ -1,6 +1,5 @@
 package cn.pelrevan.comic.ui;
 
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +28,7 @@ final class ZYMKWebActivityPermissionsDispatcher {
    * cancel, or ask the system directly.
    */
   static void phoneStateWithPermissionCheck(ZYMKWebActivity target) {
-    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions(target, PERMISSION_PHONESTATE)) {
       target.phoneState();
     } else {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {

@@ -1,6 +1,5 @@
 package cn.pelrevan.comic.ui.feedback;
 
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +24,7 @@ final class UserFeedBackActivityPermissionsDispatcher {
   }
 
   static void openCameraWithPermissionCheck(UserFeedBackActivity target) {
-    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
+    if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCAMERA)) {
       target.openCamera();
     } else {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_OPENCAMERA)) {

@@ -1,6 +1,5 @@
 package cn.pelrevan.comic.ui.localread;
 
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +38,7 @@ final class MyLocalReadActivityPermissionsDispatcher {
     }
 
     static void storageWithPermissionCheck(MyLocalReadActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_STORAGE)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_STORAGE)) {
             target.storage();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STORAGE)) {
             target.showRationale(new MyLocalReadActivityStoragePermissionRequest(target));

@@ -1,6 +1,5 @@
 package cn.pelrevan.comic.ui.preview;
 
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -43,7 +42,7 @@ final class PreViewImageActivityPermissionsDispatcher {
 
   static void phoneStateWithPermissionCheck(PreViewImageActivity target) {
     // When the permission is already held, saving runs immediately with no prompt.
-    if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions(target, PERMISSION_PHONESTATE)) {
       target.phoneState();
     } else {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {

@@ -1,7 +1,6 @@
 package cn.pelrevan.comic.ui.qrcode;
 
 import android.Manifest;
-import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +22,7 @@ final class CustomScannerActivityPermissionsDispatcher {
     }
 
     static void phoneStateWithPermissionCheck(CustomScannerActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_PHONESTATE)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_PHONESTATE)) {
             target.phoneState();
         } else {
             if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_PHONESTATE)) {
