@@ -1,13 +1,12 @@
 package cn.pelrevan.comic.helper;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-
-import d.f.a.a.h.f.SQLOperator;
-import d.f.a.a.h.f.SQLite;
-import d.f.a.a.h.f.Where;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;

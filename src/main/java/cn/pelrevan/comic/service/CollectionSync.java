@@ -28,10 +28,10 @@ import com.canyinghao.canokhttp.threadpool.FutureListener;
 import com.canyinghao.canokhttp.threadpool.SingleJob;
 import com.canyinghao.canokhttp.threadpool.ThreadPool;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTransaction;
 
-import d.f.a.a.h.f.y;
-import d.f.a.a.i.p.i_2;
-import d.f.a.a.i.p.m.h_2;
 import d.g.b.a_2;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class CollectionSync {
         long i = 0;
 
         try {
-            i = y.b().c(CollectionBean.class).b(CollectionBean_Table.type.i(1)).a(CollectionBean_Table.comic_id.e()).a(CollectionBean_Table.comic_id.b("")).Y();
+            i = SQLite.selectCountOf().from(CollectionBean.class).where(CollectionBean_Table.type.eq(1)).and(CollectionBean_Table.comic_id.isNotNull()).and(CollectionBean_Table.comic_id.notEq("")).count();
         } catch(Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -160,13 +160,13 @@ public class CollectionSync {
         UserBean userBean = App.getInstance().getUserBean();
         // A missing user or a VIP user skips the status condition.
         if(userBean == null || Utils.isVip(userBean.isvip)) {
-            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.i(comic_id)).one();
+            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
 
         } else {
-            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.i(comic_id)).is(false, CollectionBean_Table.status.b(2)).one();
+            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.notEq(2)).one();
             // Non-VIP users fall back to a row whose status is null.
             if(collectionBean == null) {
-                collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.i(comic_id)).is(false, CollectionBean_Table.status.isNull()).one();
+                collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.isNull()).one();
             }
         }
         return collectionBean;
@@ -177,7 +177,7 @@ public class CollectionSync {
      */
     public static CollectionBean getCollectionBeanById(String comic_id) {
 
-        return (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.i(comic_id)).one();
+        return (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
 
     }
 
@@ -203,7 +203,7 @@ public class CollectionSync {
         if(userBean != null && !Utils.isVip(userBean.isvip)) {
             try {
 
-                i = y.b().c(CollectionBean.class).b(CollectionBean_Table.type.i(1)).a(CollectionBean_Table.comic_id.e()).a(CollectionBean_Table.comic_id.b("")).a(CollectionBean_Table.status.i(2)).Y();
+                i = SQLite.selectCountOf().from(CollectionBean.class).where(CollectionBean_Table.type.eq(1)).and(CollectionBean_Table.comic_id.isNotNull()).and(CollectionBean_Table.comic_id.notEq("")).and(CollectionBean_Table.status.eq(2)).count();
             } catch(Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -218,7 +218,7 @@ public class CollectionSync {
     public static List<DownLoadItemBean> getLocalCacheItemAllBean(String comic_id) {
 
         List<DownLoadItemBean> list = DBHelper.getInstance(false, DownLoadItemBean.class)
-                .is(false, DownLoadItemBean_Table.comic_id.m(comic_id)).list();
+                .is(false, DownLoadItemBean_Table.comic_id.is(comic_id)).list();
 
 
         List<DownLoadItemBean> temp = new ArrayList<>();
@@ -246,8 +246,8 @@ public class CollectionSync {
     public static List<DownLoadItemBean> getLocalCacheItemBean(String comic_id) {
 
         List<DownLoadItemBean> list = DBHelper.getInstance(false, DownLoadItemBean.class)
-                .is(false, DownLoadItemBean_Table.comic_id.m(comic_id))
-                .is(false, DownLoadItemBean_Table.status.m(4))
+                .is(false, DownLoadItemBean_Table.comic_id.is(comic_id))
+                .is(false, DownLoadItemBean_Table.status.is(4))
                 .list();
 
         List<DownLoadItemBean> temp = new ArrayList<>();
@@ -273,8 +273,8 @@ public class CollectionSync {
     public static List<DownLoadBean> getLocalCacheList() {
 
         List<DownLoadBean> list = DBHelper.getInstance(false, DownLoadBean.class)
-                .is(false, DownLoadBean_Table.comic_id.e())
-                .is(false, DownLoadBean_Table.comic_id.b(""))
+                .is(false, DownLoadBean_Table.comic_id.isNotNull())
+                .is(false, DownLoadBean_Table.comic_id.notEq(""))
                 .orderBy(DownLoadBean_Table.download_time, false).list();
 
 
@@ -392,10 +392,10 @@ public class CollectionSync {
 
             try {
 
-                i = y.b().c(CollectionBean.class).b(CollectionBean_Table.type.i(1)).a(CollectionBean_Table.comic_id.e()).a(CollectionBean_Table.comic_id.b("")).a(CollectionBean_Table.status.b(2)).Y();
+                i = SQLite.selectCountOf().from(CollectionBean.class).where(CollectionBean_Table.type.eq(1)).and(CollectionBean_Table.comic_id.isNotNull()).and(CollectionBean_Table.comic_id.notEq("")).and(CollectionBean_Table.status.notEq(2)).count();
                 // Non-VIP total = rows matching the status condition plus rows with null status.
                 // Example: limit 100, counts 80 + 30 → 100 after the cap.
-                i += y.b().c(CollectionBean.class).b(CollectionBean_Table.type.i(1)).a(CollectionBean_Table.comic_id.e()).a(CollectionBean_Table.comic_id.b("")).a(CollectionBean_Table.status.isNull()).Y();
+                i += SQLite.selectCountOf().from(CollectionBean.class).where(CollectionBean_Table.type.eq(1)).and(CollectionBean_Table.comic_id.isNotNull()).and(CollectionBean_Table.comic_id.notEq("")).and(CollectionBean_Table.status.isNull()).count();
             } catch(Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -423,13 +423,13 @@ public class CollectionSync {
         UserBean userBean = App.getInstance().getUserBean();
         if(userBean == null || Utils.isVip(userBean.isvip)) {
 
-            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.isUpdate.i(true)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
+            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.isUpdate.eq(true)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
         } else {
-            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.isUpdate.i(true)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).is(false, CollectionBean_Table.status.b(2)).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
+            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.isUpdate.eq(true)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).is(false, CollectionBean_Table.status.notEq(2)).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
 
             // Each query is limited separately, so the combined list can exceed the limit.
             // Example: limit 50, 50 + 10 → 60 entries.
-            List<CollectionBean> collectionBeen = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.isUpdate.i(true)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).is(false, CollectionBean_Table.status.isNull()).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
+            List<CollectionBean> collectionBeen = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.isUpdate.eq(true)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).is(false, CollectionBean_Table.status.isNull()).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(Utils.getLimitCollection(null)).list();
 
             // Null-status rows are appended after the first list and not re-sorted.
             if(list != null && !list.isEmpty()) {
@@ -484,7 +484,7 @@ public class CollectionSync {
         if(list != null) {
             // Executed before the new rows are saved. An empty non-null list still reaches this
             // step but saves nothing.
-            DBHelper.getInstance(true, CollectionBean.class).is(false, CollectionBean_Table.type.i(type)).execute();
+            DBHelper.getInstance(true, CollectionBean.class).is(false, CollectionBean_Table.type.eq(type)).execute();
             List<CollectionBean> temp = new ArrayList<>();
             for(SyncBean collectionSyncBean : list) {
                 temp.add(getCollectionBean(type, collectionSyncBean));
@@ -493,11 +493,11 @@ public class CollectionSync {
             if(!temp.isEmpty()) {
 
 
-                FlowManager.a(AppDatabase.class).b(new h_2.b_2<>(new h_2.d_2<CollectionBean>() {
-                    @Override public void processModel(CollectionBean collectionBean, i_2 wrapper) {
+                FlowManager.getDatabase(AppDatabase.class).executeTransaction(new ProcessModelTransaction.Builder<>(new ProcessModelTransaction.ProcessModel<CollectionBean>() {
+                    @Override public void processModel(CollectionBean collectionBean, DatabaseWrapper wrapper) {
                         collectionBean.save();
                     }
-                }).a(temp).a());
+                }).addAll(temp).build());
             }
 
             // The returned beans are the same objects passed to save().
@@ -534,11 +534,11 @@ public class CollectionSync {
         List<CollectionBean> list = null;
         UserBean userBean = App.getInstance().getUserBean();
         if(userBean == null || Utils.isVip(userBean.isvip)) {
-            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
+            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
         } else {
-            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).is(false, CollectionBean_Table.status.b(2)).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
+            list = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).is(false, CollectionBean_Table.status.notEq(2)).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
 
-            List<CollectionBean> collectionBeen = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.i(1)).is(false, CollectionBean_Table.comic_id.e()).is(false, CollectionBean_Table.comic_id.b("")).is(false, CollectionBean_Table.status.isNull()).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
+            List<CollectionBean> collectionBeen = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.isNotNull()).is(false, CollectionBean_Table.comic_id.notEq("")).is(false, CollectionBean_Table.status.isNull()).orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false).limit(size).list();
 
             // An empty first list is replaced by the null-status list, which may itself be null.
             if(list != null && !list.isEmpty()) {

@@ -910,7 +910,7 @@ public class DownLoadService extends Service {
                         }
 
                         DownLoadBean downLoadBean = DBHelper.getInstance(false, DownLoadBean.class)
-                                .is(false, DownLoadBean_Table.comic_id.i(comicId))
+                                .is(false, DownLoadBean_Table.comic_id.eq(comicId))
                                 .one();
 
 
@@ -997,7 +997,7 @@ public class DownLoadService extends Service {
             public Object run() {
 
                 DownLoadBean downLoadBean = DBHelper.getInstance(false, DownLoadBean.class)
-                        .is(false, DownLoadBean_Table.comic_id.i(currentComicId))
+                        .is(false, DownLoadBean_Table.comic_id.eq(currentComicId))
                         .one();
 
 
@@ -2039,7 +2039,7 @@ public class DownLoadService extends Service {
 
 
                 DownLoadBean downLoadBean = DBHelper.getInstance(false, DownLoadBean.class)
-                        .is(false, DownLoadBean_Table.comic_id.i(saveComicId))
+                        .is(false, DownLoadBean_Table.comic_id.eq(saveComicId))
                         .one();
 
 

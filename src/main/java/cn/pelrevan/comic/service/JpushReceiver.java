@@ -184,7 +184,7 @@ public class JpushReceiver extends JPushMessageReceiver {
             if ("comic_update".equals(pushBean.type)) {
                 // Matches the collection row with this comic_id and type 1.
                 CollectionBean collectionBean = DBHelper.getInstance(false, CollectionBean.class).
-                        is(false, CollectionBean_Table.comic_id.i(pushBean.comic_id)).is(false, CollectionBean_Table.type.i(1)
+                        is(false, CollectionBean_Table.comic_id.eq(pushBean.comic_id)).is(false, CollectionBean_Table.type.eq(1)
                 ).one();
                 if (collectionBean != null) {
                     collectionBean.isUpdate = true;

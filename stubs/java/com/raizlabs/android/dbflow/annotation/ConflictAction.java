@@ -1,6 +1,7 @@
-// Replacement for DBFlow's ConflictAction (not served): what an insert does when it clashes with
-// an existing row. The _Table insert queries already spell it out (INSERT OR REPLACE).
-package d.f.a.a.d;
+// Replacement for DBFlow's ConflictAction (not served by any registry), written from its callers:
+// what an insert does when it clashes with an existing row. The _Table insert queries already
+// spell it out (INSERT OR REPLACE).
+package com.raizlabs.android.dbflow.annotation;
 
 public class ConflictAction {
 

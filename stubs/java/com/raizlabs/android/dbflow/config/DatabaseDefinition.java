@@ -1,6 +1,6 @@
-// Replacement for DBFlow's DatabaseDefinition (not served by any registry): one SQLite database
-// on Android's SQLiteOpenHelper, with its tables (the project's _Table adapters) and its
-// migrations by version.
+// Replacement for DBFlow's DatabaseDefinition (not served by any registry), written from its
+// callers: one SQLite database on Android's SQLiteOpenHelper, with its tables (the project's
+// _Table adapters) and its migrations by version.
 //
 // Set up (once per process, before any query or save):
 //   FlowManager.init(context);
@@ -19,11 +19,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.raizlabs.android.dbflow.sql.migration.Migration;
-
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.AndroidDatabase;
-import d.f.a.a.i.p.DatabaseWrapper;
-import d.f.a.a.i.p.m.ITransaction;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.AndroidDatabase;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.transaction.ITransaction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class DatabaseDefinition extends c_2 {
+public class DatabaseDefinition {
 
     private final Class<?> databaseClass;
     private final String databaseName;
@@ -87,7 +86,7 @@ public class DatabaseDefinition extends c_2 {
         return new ArrayList<>(modelAdapters.values());
     }
 
-    @Override
+    /** Opens the database on first use (creating or migrating it) and returns it. */
     public synchronized DatabaseWrapper getWritableDatabase() {
         if (openHelper == null) {
             openHelper = new OpenHelper(FlowManager.getContext());
@@ -99,7 +98,7 @@ public class DatabaseDefinition extends c_2 {
         return wrapper;
     }
 
-    @Override
+    /** Runs the transaction synchronously inside one database transaction. */
     public void executeTransaction(ITransaction transaction) {
         DatabaseWrapper database = getWritableDatabase();
         database.beginTransaction();

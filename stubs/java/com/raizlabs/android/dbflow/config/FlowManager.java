@@ -1,13 +1,13 @@
-// Replacement for DBFlow's FlowManager (not served by any registry): holds the application
-// Context and the registered databases, and finds the database and adapter of a model class.
-// Init: FlowManager.init(context), then FlowManager.register(databaseDefinition) (see
-// DatabaseDefinition). a(Class) is the short name of getDatabase that CollectionSync calls.
+// Replacement for DBFlow's FlowManager (not served by any registry), written from its callers:
+// holds the application Context and the registered databases, and finds the database and adapter
+// of a model class. Init: FlowManager.init(context), then FlowManager.register(databaseDefinition)
+// (see DatabaseDefinition).
 package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
 
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,10 +48,6 @@ public final class FlowManager {
             throw new IllegalStateException("Database " + databaseClass.getName() + " is not registered with FlowManager");
         }
         return definition;
-    }
-
-    public static DatabaseDefinition a(Class<?> databaseClass) {
-        return getDatabase(databaseClass);
     }
 
     public static DatabaseDefinition getDatabaseForTable(Class<?> table) {

@@ -1,4 +1,5 @@
-// Replacement for DBFlow's SQLiteType (not served): the column types the project's migrations add.
+// Replacement for DBFlow's SQLiteType (not served by any registry), written from its callers: the
+// column types the project's migrations add.
 package com.raizlabs.android.dbflow.sql;
 
 public class SQLiteType {

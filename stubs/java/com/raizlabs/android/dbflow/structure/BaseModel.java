@@ -1,6 +1,7 @@
-// Replacement for DBFlow's BaseModel (not served by any registry): a model that saves, inserts,
-// updates, deletes and checks itself through the table adapter registered for its class.
-package d.f.a.a.i;
+// Replacement for DBFlow's BaseModel (not served by any registry), written from its callers: a
+// model that saves, inserts, updates, deletes and checks itself through the table adapter
+// registered for its class.
+package com.raizlabs.android.dbflow.structure;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 

@@ -1,32 +1,31 @@
-// Replacement for DBFlow's ModelAdapter (not served by any registry): the base of the project's
-// _Table classes, which supply the table's SQL, the binding of a model's fields to statement
-// slots and the loading from a cursor. save/insert/update/delete/exists run through the saver
-// the table creates, on the database the adapter belongs to.
-package d.f.a.a.i;
+// Replacement for DBFlow's ModelAdapter (not served by any registry), written from its callers:
+// the base of the project's _Table classes, which supply the table's SQL, the binding of a
+// model's fields to statement slots and the loading from a cursor. save/insert/update/delete/
+// exists run through the saver the table creates, on the database the adapter belongs to.
+package com.raizlabs.android.dbflow.structure;
 
 import android.content.ContentValues;
 
-import com.raizlabs.android.dbflow.config.c_2;
-
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.f.OperatorGroup;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.i.ModelSaver;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.DatabaseWrapper;
-import d.f.a.a.i.p.FlowCursor;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 public abstract class ModelAdapter<T> {
 
-    private final c_2 databaseDefinition;
+    private final DatabaseDefinition databaseDefinition;
     private ModelSaver<T> modelSaver;
 
-    public ModelAdapter(c_2 databaseDefinition) {
+    public ModelAdapter(DatabaseDefinition databaseDefinition) {
         this.databaseDefinition = databaseDefinition;
     }
 
-    public c_2 getDatabaseDefinition() {
+    public DatabaseDefinition getDatabaseDefinition() {
         return databaseDefinition;
     }
 

@@ -1,6 +1,6 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.i.BaseModel;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * A community article cached per star. Fields map one-to-one onto ArticleBean_Table columns, and

@@ -2,20 +2,19 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.QueryBuilder;
-import d.f.a.a.h.f.ConditionGroup;
-import d.f.a.a.h.f.SQLite;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.i.ModelSaver;
-import d.f.a.a.h.i.SingleModelSaver;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.DatabaseWrapper;
-import d.f.a.a.i.p.FlowCursor;
 
 /**
  * Maps ArticleBean to the `ArticleBean` table. The column lists of the queries, the bind indexes
@@ -54,7 +53,7 @@ public final class ArticleBean_Table extends ModelAdapter<ArticleBean> {
 
     @Override
     public final ModelSaver<ArticleBean> createSingleModelSaver() {
-        return new SingleModelSaver<ArticleBean>();
+        return new ModelSaver<ArticleBean>();
     }
 
     @Override
@@ -147,8 +146,8 @@ public final class ArticleBean_Table extends ModelAdapter<ArticleBean> {
     }
 
     @Override
-    public final ConditionGroup getPrimaryConditionClause(ArticleBean articleBean) {
-        ConditionGroup clause = ConditionGroup.clause();
+    public final OperatorGroup getPrimaryConditionClause(ArticleBean articleBean) {
+        OperatorGroup clause = OperatorGroup.clause();
         clause.add(id.eq(Long.valueOf(articleBean.id)));
         return clause;
     }
@@ -180,7 +179,7 @@ public final class ArticleBean_Table extends ModelAdapter<ArticleBean> {
 
     @Override
     public final Property getProperty(String str) {
-        switch (QueryBuilder.quote(str)) {
+        switch (QueryBuilder.quoteIfNeeded(str)) {
             case "`id`":
                 return id;
             case "`articleId`":

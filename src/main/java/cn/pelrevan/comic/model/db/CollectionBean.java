@@ -1,6 +1,6 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.i.BaseModel;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.io.Serializable;
 

@@ -2,21 +2,20 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.NameAlias;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.f.ConditionGroup;
-import d.f.a.a.h.f.SQLOperator;
-import d.f.a.a.h.f.Select;
-import d.f.a.a.h.i.SingleModelSaver;
-import d.f.a.a.h.i.DefaultSingleModelSaver;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.FlowCursor;
-import d.f.a.a.i.p.DatabaseWrapper;
 
 /**
  * Adapter between CommentCacheBean and the `CommentCacheBean` table. Every column name must match
@@ -97,15 +96,15 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
   }
 
   @Override
-  public final SingleModelSaver<CommentCacheBean> createSingleModelSaver() {
-    return new DefaultSingleModelSaver<>();
+  public final ModelSaver<CommentCacheBean> createSingleModelSaver() {
+    return new ModelSaver<>();
   }
 
   @Override
   public final Property getProperty(String columnName) {
     // Names are matched in backtick-quoted form. Any name not listed here throws
     // IllegalArgumentException instead of returning null.
-    switch (NameAlias.k(columnName)) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`id`":
         return id;
       case "`commentId`":
@@ -166,7 +165,7 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
   public final void bindToDeleteStatement(DatabaseStatement databaseStatement,
       CommentCacheBean model) {
     // Binds the only placeholder in getDeleteStatementQuery, which is WHERE `id`=?.
-    databaseStatement.a(1, model.id);
+    databaseStatement.bindLong(1, model.id);
   }
 
   @Override
@@ -174,28 +173,28 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
       CommentCacheBean model, int start) {
     // Slots are offset by start. With start 0 they fill 1–21, as getInsertStatementQuery expects
     // with no id. bindToStatement passes 1, so these land on 2–22 after id.
-    databaseStatement.a(start + 1, model.commentId);
-    databaseStatement.a(start + 2, model.ssid);
-    databaseStatement.a(start + 3, model.ssidtype);
-    databaseStatement.b(start + 4, model.content);
-    databaseStatement.b(start + 5, model.fatherid);
-    databaseStatement.a(start + 6, model.createtime);
-    databaseStatement.b(start + 7, model.images);
-    databaseStatement.b(start + 8, model.title);
-    databaseStatement.b(start + 9, model.url);
-    databaseStatement.b(start + 10, model.relateId);
-    databaseStatement.a(start + 11, model.supportcount);
-    databaseStatement.a(start + 12, model.iselite);
-    databaseStatement.a(start + 13, model.istop);
-    databaseStatement.a(start + 14, model.revertcount);
-    databaseStatement.a(start + 15, model.useridentifier);
-    databaseStatement.b(start + 16, model.name);
+    databaseStatement.bindLong(start + 1, model.commentId);
+    databaseStatement.bindLong(start + 2, model.ssid);
+    databaseStatement.bindLong(start + 3, model.ssidtype);
+    databaseStatement.bindString(start + 4, model.content);
+    databaseStatement.bindString(start + 5, model.fatherid);
+    databaseStatement.bindLong(start + 6, model.createtime);
+    databaseStatement.bindString(start + 7, model.images);
+    databaseStatement.bindString(start + 8, model.title);
+    databaseStatement.bindString(start + 9, model.url);
+    databaseStatement.bindString(start + 10, model.relateId);
+    databaseStatement.bindLong(start + 11, model.supportcount);
+    databaseStatement.bindLong(start + 12, model.iselite);
+    databaseStatement.bindLong(start + 13, model.istop);
+    databaseStatement.bindLong(start + 14, model.revertcount);
+    databaseStatement.bindLong(start + 15, model.useridentifier);
+    databaseStatement.bindString(start + 16, model.name);
     // isvip is stored as 1 or 0 in an INTEGER column. loadFromCursor reads it back as a boolean.
-    databaseStatement.a(start + 17, model.isvip ? 1L : 0L);
-    databaseStatement.b(start + 18, model.level);
-    databaseStatement.a(start + 19, model.replyUserId);
-    databaseStatement.b(start + 20, model.replyUserName);
-    databaseStatement.a(start + 21, model.issupport);
+    databaseStatement.bindLong(start + 17, model.isvip ? 1L : 0L);
+    databaseStatement.bindString(start + 18, model.level);
+    databaseStatement.bindLong(start + 19, model.replyUserId);
+    databaseStatement.bindString(start + 20, model.replyUserName);
+    databaseStatement.bindLong(start + 21, model.issupport);
   }
 
   @Override
@@ -230,7 +229,7 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
   public final void bindToStatement(DatabaseStatement databaseStatement, CommentCacheBean model) {
     // id takes slot 1, then the other 21 columns follow at 2–22. This matches
     // getCompiledStatementQuery.
-    databaseStatement.a(1, model.id);
+    databaseStatement.bindLong(1, model.id);
     bindToInsertStatement(databaseStatement, model, 1);
   }
 
@@ -239,36 +238,36 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
       CommentCacheBean model) {
     // Slots 1–22 feed the SET list, with id writing back its own value. Slot 23 is the WHERE id.
     // Both must hold the same id or the wrong row is updated.
-    databaseStatement.a(1, model.id);
-    databaseStatement.a(2, model.commentId);
-    databaseStatement.a(3, model.ssid);
-    databaseStatement.a(4, model.ssidtype);
-    databaseStatement.b(5, model.content);
-    databaseStatement.b(6, model.fatherid);
-    databaseStatement.a(7, model.createtime);
-    databaseStatement.b(8, model.images);
-    databaseStatement.b(9, model.title);
-    databaseStatement.b(10, model.url);
-    databaseStatement.b(11, model.relateId);
-    databaseStatement.a(12, model.supportcount);
-    databaseStatement.a(13, model.iselite);
-    databaseStatement.a(14, model.istop);
-    databaseStatement.a(15, model.revertcount);
-    databaseStatement.a(16, model.useridentifier);
-    databaseStatement.b(17, model.name);
-    databaseStatement.a(18, model.isvip ? 1L : 0L);
-    databaseStatement.b(19, model.level);
-    databaseStatement.a(20, model.replyUserId);
-    databaseStatement.b(21, model.replyUserName);
-    databaseStatement.a(22, model.issupport);
-    databaseStatement.a(23, model.id);
+    databaseStatement.bindLong(1, model.id);
+    databaseStatement.bindLong(2, model.commentId);
+    databaseStatement.bindLong(3, model.ssid);
+    databaseStatement.bindLong(4, model.ssidtype);
+    databaseStatement.bindString(5, model.content);
+    databaseStatement.bindString(6, model.fatherid);
+    databaseStatement.bindLong(7, model.createtime);
+    databaseStatement.bindString(8, model.images);
+    databaseStatement.bindString(9, model.title);
+    databaseStatement.bindString(10, model.url);
+    databaseStatement.bindString(11, model.relateId);
+    databaseStatement.bindLong(12, model.supportcount);
+    databaseStatement.bindLong(13, model.iselite);
+    databaseStatement.bindLong(14, model.istop);
+    databaseStatement.bindLong(15, model.revertcount);
+    databaseStatement.bindLong(16, model.useridentifier);
+    databaseStatement.bindString(17, model.name);
+    databaseStatement.bindLong(18, model.isvip ? 1L : 0L);
+    databaseStatement.bindString(19, model.level);
+    databaseStatement.bindLong(20, model.replyUserId);
+    databaseStatement.bindString(21, model.replyUserName);
+    databaseStatement.bindLong(22, model.issupport);
+    databaseStatement.bindLong(23, model.id);
   }
 
   @Override
   public final boolean exists(CommentCacheBean model, DatabaseWrapper wrapper) {
     // An id of 0 or below counts as never saved, and no query is run. Otherwise a select on the
     // primary key decides.
-    return model.id > 0 && Select.b().c(CommentCacheBean.class).b(new SQLOperator[]{getPrimaryConditionClause(model)}).d(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(CommentCacheBean.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
@@ -283,10 +282,10 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
   }
 
   @Override
-  public final ConditionGroup getPrimaryConditionClause(CommentCacheBean model) {
+  public final OperatorGroup getPrimaryConditionClause(CommentCacheBean model) {
     // The primary key is id alone, so the clause holds a single equality condition.
-    ConditionGroup clause = ConditionGroup.y();
-    clause.a(id.i(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -330,34 +329,34 @@ public final class CommentCacheBean_Table extends ModelAdapter<CommentCacheBean>
   public final void loadFromCursor(FlowCursor cursor, CommentCacheBean model) {
     // Each value is looked up by column name, so the order of these reads does not depend on the
     // cursor's column order.
-    model.id = cursor.f("id");
-    model.commentId = cursor.e("commentId");
-    model.ssid = cursor.e("ssid");
-    model.ssidtype = cursor.e("ssidtype");
-    model.content = cursor.h("content");
-    model.fatherid = cursor.h("fatherid");
-    model.createtime = cursor.f("createtime");
-    model.images = cursor.h("images");
-    model.title = cursor.h("title");
-    model.url = cursor.h("url");
-    model.relateId = cursor.h("relateId");
-    model.supportcount = cursor.f("supportcount");
-    model.iselite = cursor.e("iselite");
-    model.istop = cursor.e("istop");
-    model.revertcount = cursor.f("revertcount");
-    model.useridentifier = cursor.e("useridentifier");
-    model.name = cursor.h("name");
+    model.id = cursor.getLongOrDefault("id");
+    model.commentId = cursor.getIntOrDefault("commentId");
+    model.ssid = cursor.getIntOrDefault("ssid");
+    model.ssidtype = cursor.getIntOrDefault("ssidtype");
+    model.content = cursor.getStringOrDefault("content");
+    model.fatherid = cursor.getStringOrDefault("fatherid");
+    model.createtime = cursor.getLongOrDefault("createtime");
+    model.images = cursor.getStringOrDefault("images");
+    model.title = cursor.getStringOrDefault("title");
+    model.url = cursor.getStringOrDefault("url");
+    model.relateId = cursor.getStringOrDefault("relateId");
+    model.supportcount = cursor.getLongOrDefault("supportcount");
+    model.iselite = cursor.getIntOrDefault("iselite");
+    model.istop = cursor.getIntOrDefault("istop");
+    model.revertcount = cursor.getLongOrDefault("revertcount");
+    model.useridentifier = cursor.getIntOrDefault("useridentifier");
+    model.name = cursor.getStringOrDefault("name");
     // A missing or NULL isvip column reads as false
     int index_isvip = cursor.getColumnIndex("isvip");
     if (index_isvip != -1 && !cursor.isNull(index_isvip)) {
-      model.isvip = cursor.b(index_isvip);
+      model.isvip = cursor.getBoolean(index_isvip);
     } else {
       model.isvip = false;
     }
-    model.level = cursor.h("level");
-    model.replyUserId = cursor.e("replyUserId");
-    model.replyUserName = cursor.h("replyUserName");
-    model.issupport = cursor.e("issupport");
+    model.level = cursor.getStringOrDefault("level");
+    model.replyUserId = cursor.getIntOrDefault("replyUserId");
+    model.replyUserName = cursor.getStringOrDefault("replyUserName");
+    model.issupport = cursor.getIntOrDefault("issupport");
   }
 
   @Override

@@ -2,7 +2,7 @@ package cn.pelrevan.comic.model.db;
 
 import cn.pelrevan.comic.model.ComicBean;
 
-import d.f.a.a.i.BaseModel;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Only id through status are table columns in DownLoadBean_Table. The remaining fields are

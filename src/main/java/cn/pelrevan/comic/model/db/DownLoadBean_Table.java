@@ -2,21 +2,20 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.NameAlias;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.f.ConditionGroup;
-import d.f.a.a.h.f.SQLOperator;
-import d.f.a.a.h.f.Select;
-import d.f.a.a.h.i.SingleModelSaver;
-import d.f.a.a.h.i.DefaultSingleModelSaver;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.FlowCursor;
-import d.f.a.a.i.p.DatabaseWrapper;
 
 /**
  * Adapter between DownLoadBean and the `DownLoadBean` table. Column names and their order must
@@ -66,14 +65,14 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
   }
 
   @Override
-  public final SingleModelSaver<DownLoadBean> createSingleModelSaver() {
-    return new DefaultSingleModelSaver<>();
+  public final ModelSaver<DownLoadBean> createSingleModelSaver() {
+    return new ModelSaver<>();
   }
 
   @Override
   public final Property getProperty(String name) {
     // Names are matched in backtick-quoted form. An unknown name throws IllegalArgumentException.
-    switch (NameAlias.k(name)) {
+    switch (QueryBuilder.quoteIfNeeded(name)) {
       case "`id`":
         return id;
       case "`comic_name`":
@@ -104,7 +103,7 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement databaseStatement, DownLoadBean model) {
-    databaseStatement.a(1, model.id);
+    databaseStatement.bindLong(1, model.id);
   }
 
   @Override
@@ -112,13 +111,13 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
       DownLoadBean model, int start) {
     // Slots are offset by start. With start 0 they fill 1–7 for getInsertStatementQuery.
     // bindToStatement passes 1 so id can sit at slot 1.
-    databaseStatement.b(start + 1, model.comic_name);
-    databaseStatement.b(start + 2, model.comic_id);
-    databaseStatement.a(start + 3, model.comic_down_count);
-    databaseStatement.a(start + 4, model.comic_size);
-    databaseStatement.a(start + 5, model.download_time);
-    databaseStatement.b(start + 6, model.json);
-    databaseStatement.a(start + 7, model.status);
+    databaseStatement.bindString(start + 1, model.comic_name);
+    databaseStatement.bindString(start + 2, model.comic_id);
+    databaseStatement.bindLong(start + 3, model.comic_down_count);
+    databaseStatement.bindLong(start + 4, model.comic_size);
+    databaseStatement.bindLong(start + 5, model.download_time);
+    databaseStatement.bindString(start + 6, model.json);
+    databaseStatement.bindLong(start + 7, model.status);
   }
 
   @Override
@@ -134,7 +133,7 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
 
   @Override
   public final void bindToStatement(DatabaseStatement databaseStatement, DownLoadBean model) {
-    databaseStatement.a(1, model.id);
+    databaseStatement.bindLong(1, model.id);
     bindToInsertStatement(databaseStatement, model, 1);
   }
 
@@ -142,21 +141,21 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
   public final void bindToUpdateStatement(DatabaseStatement databaseStatement, DownLoadBean model) {
     // Slots 1–8 are the SET list, including id itself. Slot 9 is the WHERE id, and both carry
     // model.id.
-    databaseStatement.a(1, model.id);
-    databaseStatement.b(2, model.comic_name);
-    databaseStatement.b(3, model.comic_id);
-    databaseStatement.a(4, model.comic_down_count);
-    databaseStatement.a(5, model.comic_size);
-    databaseStatement.a(6, model.download_time);
-    databaseStatement.b(7, model.json);
-    databaseStatement.a(8, model.status);
-    databaseStatement.a(9, model.id);
+    databaseStatement.bindLong(1, model.id);
+    databaseStatement.bindString(2, model.comic_name);
+    databaseStatement.bindString(3, model.comic_id);
+    databaseStatement.bindLong(4, model.comic_down_count);
+    databaseStatement.bindLong(5, model.comic_size);
+    databaseStatement.bindLong(6, model.download_time);
+    databaseStatement.bindString(7, model.json);
+    databaseStatement.bindLong(8, model.status);
+    databaseStatement.bindLong(9, model.id);
   }
 
   @Override
   public final boolean exists(DownLoadBean model, DatabaseWrapper wrapper) {
     // An id of 0 or below is treated as unsaved and skips the lookup.
-    return model.id > 0 && Select.b().c(DownLoadBean.class).b(new SQLOperator[]{getPrimaryConditionClause(model)}).d(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(DownLoadBean.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
@@ -170,9 +169,9 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
   }
 
   @Override
-  public final ConditionGroup getPrimaryConditionClause(DownLoadBean model) {
-    ConditionGroup clause = ConditionGroup.y();
-    clause.a(id.i(model.id));
+  public final OperatorGroup getPrimaryConditionClause(DownLoadBean model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -211,14 +210,14 @@ public final class DownLoadBean_Table extends ModelAdapter<DownLoadBean> {
   @Override
   public final void loadFromCursor(FlowCursor cursor, DownLoadBean model) {
     // Values are read by column name, so this order is independent of the cursor's column order.
-    model.id = cursor.f("id");
-    model.comic_name = cursor.h("comic_name");
-    model.comic_id = cursor.h("comic_id");
-    model.comic_down_count = cursor.f("comic_down_count");
-    model.comic_size = cursor.f("comic_size");
-    model.download_time = cursor.f("download_time");
-    model.json = cursor.h("json");
-    model.status = cursor.e("status");
+    model.id = cursor.getLongOrDefault("id");
+    model.comic_name = cursor.getStringOrDefault("comic_name");
+    model.comic_id = cursor.getStringOrDefault("comic_id");
+    model.comic_down_count = cursor.getLongOrDefault("comic_down_count");
+    model.comic_size = cursor.getLongOrDefault("comic_size");
+    model.download_time = cursor.getLongOrDefault("download_time");
+    model.json = cursor.getStringOrDefault("json");
+    model.status = cursor.getIntOrDefault("status");
   }
 
   @Override

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.model.db;
 import cn.pelrevan.comic.listener.OnDownLoadListener;
 import cn.pelrevan.comic.model.ChapterListItemBean;
 
-import d.f.a.a.i.BaseModel;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * A public-field model extending BaseModel. It holds plain values alongside runtime objects such

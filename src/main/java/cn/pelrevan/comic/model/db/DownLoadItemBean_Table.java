@@ -2,47 +2,51 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
-import d.f.a.a.d.f_2;
-import d.f.a.a.h.f.i0.a_2;
-import d.f.a.a.h.f.i0.c_2;
-import d.f.a.a.h.f.v;
-import d.f.a.a.h.f.x;
-import d.f.a.a.h.f.y;
-import d.f.a.a.h.i.d_2;
-import d.f.a.a.i.i_2;
-import d.f.a.a.i.p.g_2;
-import d.f.a.a.i.p.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps DownLoadItemBean fields to the DownLoadItemBean table. Column order must stay identical
  * across every query string and binder below.
  */
-public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
+public final class DownLoadItemBean_Table extends ModelAdapter<DownLoadItemBean> {
 
 
-    public final static c_2<Long> id = new c_2<>(DownLoadItemBean.class, "id");
-    public final static c_2<String> comic_name = new c_2<>(DownLoadItemBean.class, "comic_name");
-    public final static c_2<String> comic_id = new c_2<>(DownLoadItemBean.class, "comic_id");
-    public final static c_2<Long> download_time = new c_2<>(DownLoadItemBean.class, "download_time");
-    public final static c_2<Long> download_size = new c_2<>(DownLoadItemBean.class, "download_size");
-    public final static c_2<String> chapter_name = new c_2<>(DownLoadItemBean.class, "chapter_name");
-    public final static c_2<String> chapter_id = new c_2<>(DownLoadItemBean.class, "chapter_id");
-    public final static c_2<String> urls = new c_2<>(DownLoadItemBean.class, "urls");
-    public final static c_2<String> paths = new c_2<>(DownLoadItemBean.class, "paths");
-    public final static c_2<String> json = new c_2<>(DownLoadItemBean.class, "json");
-    public final static c_2<Integer> status = new c_2<>(DownLoadItemBean.class, "status");
-    public final static c_2<Integer> position = new c_2<>(DownLoadItemBean.class, "position");
-    public final static c_2<Integer> sum = new c_2<>(DownLoadItemBean.class, "sum");
-    public final static c_2<Boolean> isSelected = new c_2<>(DownLoadItemBean.class, "isSelected");
-    public final static c_2<String> appVersion = new c_2<>(DownLoadItemBean.class, "appVersion");
-    public final static c_2<String> downFolder = new c_2<>(DownLoadItemBean.class, "downFolder");
+    public final static Property<Long> id = new Property<>(DownLoadItemBean.class, "id");
+    public final static Property<String> comic_name = new Property<>(DownLoadItemBean.class, "comic_name");
+    public final static Property<String> comic_id = new Property<>(DownLoadItemBean.class, "comic_id");
+    public final static Property<Long> download_time = new Property<>(DownLoadItemBean.class, "download_time");
+    public final static Property<Long> download_size = new Property<>(DownLoadItemBean.class, "download_size");
+    public final static Property<String> chapter_name = new Property<>(DownLoadItemBean.class, "chapter_name");
+    public final static Property<String> chapter_id = new Property<>(DownLoadItemBean.class, "chapter_id");
+    public final static Property<String> urls = new Property<>(DownLoadItemBean.class, "urls");
+    public final static Property<String> paths = new Property<>(DownLoadItemBean.class, "paths");
+    public final static Property<String> json = new Property<>(DownLoadItemBean.class, "json");
+    public final static Property<Integer> status = new Property<>(DownLoadItemBean.class, "status");
+    public final static Property<Integer> position = new Property<>(DownLoadItemBean.class, "position");
+    public final static Property<Integer> sum = new Property<>(DownLoadItemBean.class, "sum");
+    public final static Property<Boolean> isSelected = new Property<>(DownLoadItemBean.class, "isSelected");
+    public final static Property<String> appVersion = new Property<>(DownLoadItemBean.class, "appVersion");
+    public final static Property<String> downFolder = new Property<>(DownLoadItemBean.class, "downFolder");
 
     /**
      * Order matches the column order of the create query and the compiled insert query.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = {id, comic_name, comic_id, download_time, download_size, chapter_name, chapter_id, urls, paths, json, status, position, sum, isSelected, appVersion, downFolder};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, comic_name, comic_id, download_time, download_size, chapter_name, chapter_id, urls, paths, json, status, position, sum, isSelected, appVersion, downFolder};
 
-    public DownLoadItemBean_Table(com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public DownLoadItemBean_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -67,7 +71,7 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -76,25 +80,25 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
      * getInsertStatementQuery, which leaves id out so the database assigns it.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, DownLoadItemBean model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, DownLoadItemBean model, int start) {
 
-        statement.b(start + 1, model.comic_name);
-        statement.b(start + 2, model.comic_id);
-        statement.a(start + 3, model.download_time);
-        statement.a(start + 4, model.download_size);
-        statement.b(start + 5, model.chapter_name);
-        statement.b(start + 6, model.chapter_id);
-        statement.b(start + 7, model.urls);
-        statement.b(start + 8, model.paths);
-        statement.b(start + 9, model.json);
-        statement.a(start + 10, model.status);
-        statement.a(start + 11, model.position);
-        statement.a(start + 12, model.sum);
+        statement.bindString(start + 1, model.comic_name);
+        statement.bindString(start + 2, model.comic_id);
+        statement.bindLong(start + 3, model.download_time);
+        statement.bindLong(start + 4, model.download_size);
+        statement.bindString(start + 5, model.chapter_name);
+        statement.bindString(start + 6, model.chapter_id);
+        statement.bindString(start + 7, model.urls);
+        statement.bindString(start + 8, model.paths);
+        statement.bindString(start + 9, model.json);
+        statement.bindLong(start + 10, model.status);
+        statement.bindLong(start + 11, model.position);
+        statement.bindLong(start + 12, model.sum);
         // The column is INTEGER, so the boolean is stored as 1 or 0, and loadFromCursor maps it
         // back.
-        statement.a(start + 13, model.isSelected ? 1L : 0L);
-        statement.b(start + 14, model.appVersion);
-        statement.b(start + 15, model.downFolder);
+        statement.bindLong(start + 13, model.isSelected ? 1L : 0L);
+        statement.bindString(start + 14, model.appVersion);
+        statement.bindString(start + 15, model.downFolder);
     }
 
     @Override
@@ -125,8 +129,8 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
     }
 
     @Override
-    public final void bindToStatement(g_2 statement, DownLoadItemBean model) {
-        statement.a(1, model.id);
+    public final void bindToStatement(DatabaseStatement statement, DownLoadItemBean model) {
+        statement.bindLong(1, model.id);
         // Start 1 shifts every field one slot right, after id. For example, comic_name lands in
         // slot 2 and downFolder in slot 16, matching the 16 placeholders of
         // getCompiledStatementQuery.
@@ -134,39 +138,39 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, DownLoadItemBean model) {
+    public final void bindToDeleteStatement(DatabaseStatement statement, DownLoadItemBean model) {
         // Only the key is bound, filling the single placeholder of getDeleteStatementQuery.
-        statement.a(1, model.id);
+        statement.bindLong(1, model.id);
     }
 
     @Override
-    public final void bindToUpdateStatement(g_2 statement, DownLoadItemBean model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, DownLoadItemBean model) {
         // Slot 1 is the SET id value, and the same id is bound again in slot 17 for the WHERE
         // clause, 17 placeholders in all.
-        statement.a(1, model.id);
-        statement.b(2, model.comic_name);
-        statement.b(3, model.comic_id);
-        statement.a(4, model.download_time);
-        statement.a(5, model.download_size);
-        statement.b(6, model.chapter_name);
-        statement.b(7, model.chapter_id);
-        statement.b(8, model.urls);
-        statement.b(9, model.paths);
-        statement.b(10, model.json);
-        statement.a(11, model.status);
-        statement.a(12, model.position);
-        statement.a(13, model.sum);
-        statement.a(14, model.isSelected ? 1L : 0L);
-        statement.b(15, model.appVersion);
-        statement.b(16, model.downFolder);
-        statement.a(17, model.id);
+        statement.bindLong(1, model.id);
+        statement.bindString(2, model.comic_name);
+        statement.bindString(3, model.comic_id);
+        statement.bindLong(4, model.download_time);
+        statement.bindLong(5, model.download_size);
+        statement.bindString(6, model.chapter_name);
+        statement.bindString(7, model.chapter_id);
+        statement.bindString(8, model.urls);
+        statement.bindString(9, model.paths);
+        statement.bindString(10, model.json);
+        statement.bindLong(11, model.status);
+        statement.bindLong(12, model.position);
+        statement.bindLong(13, model.sum);
+        statement.bindLong(14, model.isSelected ? 1L : 0L);
+        statement.bindString(15, model.appVersion);
+        statement.bindString(16, model.downFolder);
+        statement.bindLong(17, model.id);
     }
 
     @Override
-    public final c_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // Cases hold backtick-quoted names. Any name left unmatched throws instead of returning
         // null.
-        columnName = d.f.a.a.h.c_2.k(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`": {
                 return id;
@@ -257,15 +261,15 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
     }
 
     @Override
-    public final f_2 getInsertOnConflictAction() {
+    public final ConflictAction getInsertOnConflictAction() {
         // Matches the INSERT OR REPLACE used in both insert queries.
-        return f_2.REPLACE;
+        return ConflictAction.REPLACE;
     }
 
     @Override
-    public final v getPrimaryConditionClause(DownLoadItemBean model) {
-        v clause = v.y();
-        clause.a(id.i(model.id));
+    public final OperatorGroup getPrimaryConditionClause(DownLoadItemBean model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
@@ -276,40 +280,40 @@ public final class DownLoadItemBean_Table extends i_2<DownLoadItemBean> {
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, DownLoadItemBean model) {
-        model.id = cursor.f("id");
-        model.comic_name = cursor.h("comic_name");
-        model.comic_id = cursor.h("comic_id");
-        model.download_time = cursor.f("download_time");
-        model.download_size = cursor.f("download_size");
-        model.chapter_name = cursor.h("chapter_name");
-        model.chapter_id = cursor.h("chapter_id");
-        model.urls = cursor.h("urls");
-        model.paths = cursor.h("paths");
-        model.json = cursor.h("json");
-        model.status = cursor.e("status");
-        model.position = cursor.e("position");
-        model.sum = cursor.e("sum");
+    public final void loadFromCursor(FlowCursor cursor, DownLoadItemBean model) {
+        model.id = cursor.getLongOrDefault("id");
+        model.comic_name = cursor.getStringOrDefault("comic_name");
+        model.comic_id = cursor.getStringOrDefault("comic_id");
+        model.download_time = cursor.getLongOrDefault("download_time");
+        model.download_size = cursor.getLongOrDefault("download_size");
+        model.chapter_name = cursor.getStringOrDefault("chapter_name");
+        model.chapter_id = cursor.getStringOrDefault("chapter_id");
+        model.urls = cursor.getStringOrDefault("urls");
+        model.paths = cursor.getStringOrDefault("paths");
+        model.json = cursor.getStringOrDefault("json");
+        model.status = cursor.getIntOrDefault("status");
+        model.position = cursor.getIntOrDefault("position");
+        model.sum = cursor.getIntOrDefault("sum");
         int index_isSelected = cursor.getColumnIndex("isSelected");
         // A missing column (index -1) or a NULL value reads as false, so rows from tables lacking
         // the column still load.
         if (index_isSelected != -1 && !cursor.isNull(index_isSelected)) {
-            model.isSelected = cursor.b(index_isSelected);
+            model.isSelected = cursor.getBoolean(index_isSelected);
         } else {
             model.isSelected = false;
         }
-        model.appVersion = cursor.h("appVersion");
-        model.downFolder = cursor.h("downFolder");
+        model.appVersion = cursor.getStringOrDefault("appVersion");
+        model.downFolder = cursor.getStringOrDefault("downFolder");
     }
 
     @Override
-    public final boolean exists(DownLoadItemBean model, d.f.a.a.i.p.i_2 databaseWrapper) {
+    public final boolean exists(DownLoadItemBean model, DatabaseWrapper databaseWrapper) {
         // An id of 0 or below counts as never saved and skips the query entirely.
-        return model.id > 0 && y.b().c(DownLoadItemBean.class).b(new x[]{getPrimaryConditionClause(model)}).d(databaseWrapper);
+        return model.id > 0 && SQLite.selectCountOf().from(DownLoadItemBean.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
     }
 
     @Override
-    public final d_2<DownLoadItemBean> createSingleModelSaver() {
-        return new d.f.a.a.h.i.a_2<>();
+    public final ModelSaver<DownLoadItemBean> createSingleModelSaver() {
+        return new AutoIncrementModelSaver<>();
     }
 }

@@ -1,9 +1,9 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.h.d_2;
-import d.f.a.a.h.g.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration_10_TaskUpBean extends a_2<TaskUpBean> {
+public class Migration_10_TaskUpBean extends AlterTableMigration<TaskUpBean> {
 
     public Migration_10_TaskUpBean(Class<TaskUpBean> table) {
         super(table);
@@ -13,6 +13,6 @@ public class Migration_10_TaskUpBean extends a_2<TaskUpBean> {
     public void onPreMigrate() {
 
         // Adds IsFinish as INTEGER to tables created before this column existed.
-        addColumn(d_2.INTEGER,"IsFinish");
+        addColumn(SQLiteType.INTEGER,"IsFinish");
     }
 }

@@ -1,9 +1,9 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.h.d_2;
-import d.f.a.a.h.g.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration_2_DownLoadItemBean extends a_2<DownLoadItemBean> {
+public class Migration_2_DownLoadItemBean extends AlterTableMigration<DownLoadItemBean> {
 
     public Migration_2_DownLoadItemBean(Class<DownLoadItemBean> table) {
         super(table);
@@ -13,6 +13,6 @@ public class Migration_2_DownLoadItemBean extends a_2<DownLoadItemBean> {
     public void onPreMigrate() {
 
         // Adds paths, which DownLoadItemBean_Table reads and writes, to older tables.
-        addColumn(d_2.TEXT, "paths");
+        addColumn(SQLiteType.TEXT, "paths");
     }
 }

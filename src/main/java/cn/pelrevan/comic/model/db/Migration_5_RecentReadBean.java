@@ -1,9 +1,9 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.h.d_2;
-import d.f.a.a.h.g.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration_5_RecentReadBean extends a_2<RecentReadBean> {
+public class Migration_5_RecentReadBean extends AlterTableMigration<RecentReadBean> {
 
     public Migration_5_RecentReadBean(Class<RecentReadBean> table) {
         super(table);
@@ -12,6 +12,6 @@ public class Migration_5_RecentReadBean extends a_2<RecentReadBean> {
     @Override
     public void onPreMigrate() {
         // Adds user_id, which RecentReadBean_Table reads and writes, to older tables.
-        addColumn(d_2.TEXT, "user_id");
+        addColumn(SQLiteType.TEXT, "user_id");
     }
 }

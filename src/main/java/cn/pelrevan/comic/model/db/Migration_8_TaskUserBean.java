@@ -1,9 +1,9 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.h.d_2;
-import d.f.a.a.h.g.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration_8_TaskUserBean extends a_2<TaskUserBean> {
+public class Migration_8_TaskUserBean extends AlterTableMigration<TaskUserBean> {
 
     public Migration_8_TaskUserBean(Class<TaskUserBean> table) {
         super(table);
@@ -12,6 +12,6 @@ public class Migration_8_TaskUserBean extends a_2<TaskUserBean> {
     @Override
     public void onPreMigrate() {
         // Adds Tcoin as INTEGER to tables created before this column existed.
-        addColumn(d_2.INTEGER,"Tcoin");
+        addColumn(SQLiteType.INTEGER,"Tcoin");
     }
 }

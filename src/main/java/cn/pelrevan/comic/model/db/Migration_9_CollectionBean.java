@@ -1,9 +1,9 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.h.d_2;
-import d.f.a.a.h.g.a_2;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
-public class Migration_9_CollectionBean extends a_2<CollectionBean> {
+public class Migration_9_CollectionBean extends AlterTableMigration<CollectionBean> {
 
     public Migration_9_CollectionBean(Class<CollectionBean> table) {
         super(table);
@@ -12,6 +12,6 @@ public class Migration_9_CollectionBean extends a_2<CollectionBean> {
     @Override
     public void onPreMigrate() {
         // Adds status as INTEGER to tables created before this column existed.
-        addColumn(d_2.INTEGER,"status");
+        addColumn(SQLiteType.INTEGER,"status");
     }
 }

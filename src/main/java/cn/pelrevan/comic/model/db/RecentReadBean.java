@@ -1,11 +1,11 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.i.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Fields map one-to-one onto RecentReadBean_Table columns, and id is the autoincrement key.
  */
-public class RecentReadBean extends b_2 {
+public class RecentReadBean extends BaseModel {
 
     public static final String NAME = "RecentReadBean";
     public long id;

@@ -2,33 +2,37 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
-import d.f.a.a.d.f_2;
-import d.f.a.a.h.f.i0.a_2;
-import d.f.a.a.h.f.i0.c_2;
-import d.f.a.a.h.f.v;
-import d.f.a.a.h.f.x;
-import d.f.a.a.h.f.y;
-import d.f.a.a.h.i.d_2;
-import d.f.a.a.i.i_2;
-import d.f.a.a.i.p.g_2;
-import d.f.a.a.i.p.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps RecentReadBean fields to its table. Column order must match across all query strings and
  * binders below.
  */
-public final class RecentReadBean_Table extends i_2<RecentReadBean> {
+public final class RecentReadBean_Table extends ModelAdapter<RecentReadBean> {
 
 
-    public final static c_2<Long> id = new c_2<>(RecentReadBean.class, "id");
-    public final static c_2<String> comic_name = new c_2<>(RecentReadBean.class, "comic_name");
-    public final static c_2<String> comic_id = new c_2<>(RecentReadBean.class, "comic_id");
-    public final static c_2<String> chapter_name = new c_2<>(RecentReadBean.class, "chapter_name");
-    public final static c_2<String> chapter_id = new c_2<>(RecentReadBean.class, "chapter_id");
-    public final static c_2<String> user_id = new c_2<>(RecentReadBean.class, "user_id");
-    public static final a_2[] ALL_COLUMN_PROPERTIES = {id, comic_name, comic_id, chapter_name, chapter_id, user_id};
+    public final static Property<Long> id = new Property<>(RecentReadBean.class, "id");
+    public final static Property<String> comic_name = new Property<>(RecentReadBean.class, "comic_name");
+    public final static Property<String> comic_id = new Property<>(RecentReadBean.class, "comic_id");
+    public final static Property<String> chapter_name = new Property<>(RecentReadBean.class, "chapter_name");
+    public final static Property<String> chapter_id = new Property<>(RecentReadBean.class, "chapter_id");
+    public final static Property<String> user_id = new Property<>(RecentReadBean.class, "user_id");
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, comic_name, comic_id, chapter_name, chapter_id, user_id};
 
-    public RecentReadBean_Table(com.raizlabs.android.dbflow.config.c_2 databaseDefinition) {
+    public RecentReadBean_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
@@ -53,7 +57,7 @@ public final class RecentReadBean_Table extends i_2<RecentReadBean> {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -62,13 +66,13 @@ public final class RecentReadBean_Table extends i_2<RecentReadBean> {
      * autoincrement.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, RecentReadBean model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, RecentReadBean model, int start) {
 
-        statement.b(start + 1, model.comic_name);
-        statement.b(start + 2, model.comic_id);
-        statement.b(start + 3, model.chapter_name);
-        statement.b(start + 4, model.chapter_id);
-        statement.b(start + 5, model.user_id);
+        statement.bindString(start + 1, model.comic_name);
+        statement.bindString(start + 2, model.comic_id);
+        statement.bindString(start + 3, model.chapter_name);
+        statement.bindString(start + 4, model.chapter_id);
+        statement.bindString(start + 5, model.user_id);
     }
 
     @Override
@@ -88,33 +92,33 @@ public final class RecentReadBean_Table extends i_2<RecentReadBean> {
     }
 
     @Override
-    public final void bindToStatement(g_2 statement, RecentReadBean model) {
-        statement.a(1, model.id);
+    public final void bindToStatement(DatabaseStatement statement, RecentReadBean model) {
+        statement.bindLong(1, model.id);
         // Start 1 puts id in slot 1 and comic_name through user_id in slots 2 to 6, matching the 6
         // placeholders of getCompiledStatementQuery.
         bindToInsertStatement(statement, model, 1);
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, RecentReadBean model) {
-        statement.a(1, model.id);
+    public final void bindToDeleteStatement(DatabaseStatement statement, RecentReadBean model) {
+        statement.bindLong(1, model.id);
     }
 
     @Override
-    public final void bindToUpdateStatement(g_2 statement, RecentReadBean model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, RecentReadBean model) {
         // id fills slot 1 for SET and slot 7 for WHERE, seven placeholders in total.
-        statement.a(1, model.id);
-        statement.b(2, model.comic_name);
-        statement.b(3, model.comic_id);
-        statement.b(4, model.chapter_name);
-        statement.b(5, model.chapter_id);
-        statement.b(6, model.user_id);
-        statement.a(7, model.id);
+        statement.bindLong(1, model.id);
+        statement.bindString(2, model.comic_name);
+        statement.bindString(3, model.comic_id);
+        statement.bindString(4, model.chapter_name);
+        statement.bindString(5, model.chapter_id);
+        statement.bindString(6, model.user_id);
+        statement.bindLong(7, model.id);
     }
 
     @Override
-    public final c_2 getProperty(String columnName) {
-        columnName = d.f.a.a.h.c_2.k(columnName);
+    public final Property getProperty(String columnName) {
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`": {
                 return id;
@@ -172,15 +176,15 @@ public final class RecentReadBean_Table extends i_2<RecentReadBean> {
     }
 
     @Override
-    public final f_2 getInsertOnConflictAction() {
+    public final ConflictAction getInsertOnConflictAction() {
         // Matches the INSERT OR REPLACE used in both insert queries.
-        return f_2.REPLACE;
+        return ConflictAction.REPLACE;
     }
 
     @Override
-    public final v getPrimaryConditionClause(RecentReadBean model) {
-        v clause = v.y();
-        clause.a(id.i(model.id));
+    public final OperatorGroup getPrimaryConditionClause(RecentReadBean model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
@@ -191,23 +195,23 @@ public final class RecentReadBean_Table extends i_2<RecentReadBean> {
     }
 
     @Override
-    public final void loadFromCursor(j_2 cursor, RecentReadBean model) {
-        model.id = cursor.f("id");
-        model.comic_name = cursor.h("comic_name");
-        model.comic_id = cursor.h("comic_id");
-        model.chapter_name = cursor.h("chapter_name");
-        model.chapter_id = cursor.h("chapter_id");
-        model.user_id = cursor.h("user_id");
+    public final void loadFromCursor(FlowCursor cursor, RecentReadBean model) {
+        model.id = cursor.getLongOrDefault("id");
+        model.comic_name = cursor.getStringOrDefault("comic_name");
+        model.comic_id = cursor.getStringOrDefault("comic_id");
+        model.chapter_name = cursor.getStringOrDefault("chapter_name");
+        model.chapter_id = cursor.getStringOrDefault("chapter_id");
+        model.user_id = cursor.getStringOrDefault("user_id");
     }
 
     @Override
-    public final boolean exists(RecentReadBean model, d.f.a.a.i.p.i_2 databaseWrapper) {
+    public final boolean exists(RecentReadBean model, DatabaseWrapper databaseWrapper) {
         // An id of 0 or below counts as unsaved, and no query runs.
-        return model.id > 0 && y.b().c(RecentReadBean.class).b(new x[]{getPrimaryConditionClause(model)}).d(databaseWrapper);
+        return model.id > 0 && SQLite.selectCountOf().from(RecentReadBean.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(databaseWrapper);
     }
 
     @Override
-    public final d_2<RecentReadBean> createSingleModelSaver() {
-        return new d.f.a.a.h.i.a_2<>();
+    public final ModelSaver<RecentReadBean> createSingleModelSaver() {
+        return new AutoIncrementModelSaver<>();
     }
 }

@@ -1,13 +1,13 @@
 package cn.pelrevan.comic.model.db;
 
-import d.f.a.a.i.b_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.io.Serializable;
 
 /**
  * It's a model that stores info of the files in the sdcard.
  */
-public class SDCardFile extends b_2 implements Serializable, Comparable<SDCardFile> {
+public class SDCardFile extends BaseModel implements Serializable, Comparable<SDCardFile> {
     public boolean isDirectory() {
         return isDirectory;
     }

@@ -2,20 +2,20 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.c_2;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.f.OperatorGroup;
-import d.f.a.a.h.f.SQLite;
-import d.f.a.a.h.i.ModelSaver;
-import d.f.a.a.h.i.AutoIncrementModelSaver;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.FlowCursor;
-import d.f.a.a.i.p.DatabaseWrapper;
 
 /**
  * Adapter between SDCardFile and the SDCardFile table. Column order must agree across
@@ -58,7 +58,7 @@ public final class SDCardFile_Table extends ModelAdapter<SDCardFile> {
 
   @Override
   public final Property getProperty(String columnName) {
-    String columnName1 = c_2.k(columnName);
+    String columnName1 = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName1) {
       case "`id`":
         return id;
@@ -110,10 +110,10 @@ public final class SDCardFile_Table extends ModelAdapter<SDCardFile> {
   public final void bindToInsertStatement(DatabaseStatement statement, SDCardFile model, int start) {
     // Indexes are offset by start. With start 0 they fill slots 1 to 9 of the insert query. With
     // start 1 they fill slots 2 to 10 of the compiled query, after id in slot 1.
-    statement.b(start + 1, model.filePath);
-    statement.b(start + 2, model.imageType);
+    statement.bindString(start + 1, model.filePath);
+    statement.bindString(start + 2, model.imageType);
     statement.bindLong(start + 3, model.fileType);
-    statement.b(start + 4, model.fileName);
+    statement.bindString(start + 4, model.fileName);
     statement.bindLong(start + 5, model.isResize ? 1 : 0);
     statement.bindLong(start + 6, model.w);
     statement.bindLong(start + 7, model.h);
@@ -144,10 +144,10 @@ public final class SDCardFile_Table extends ModelAdapter<SDCardFile> {
     // There are eleven slots: 1 to 10 for the SET list in column order, and 11 for the WHERE id.
     // The id is therefore rewritten with its own value.
     statement.bindLong(1, model.id);
-    statement.b(2, model.filePath);
-    statement.b(3, model.imageType);
+    statement.bindString(2, model.filePath);
+    statement.bindString(3, model.imageType);
     statement.bindLong(4, model.fileType);
-    statement.b(5, model.fileName);
+    statement.bindString(5, model.fileName);
     statement.bindLong(6, model.isResize ? 1 : 0);
     statement.bindLong(7, model.w);
     statement.bindLong(8, model.h);
@@ -164,13 +164,13 @@ public final class SDCardFile_Table extends ModelAdapter<SDCardFile> {
   @Override
   public final boolean exists(SDCardFile model, DatabaseWrapper wrapper) {
     // An id of 0 or below counts as never saved, so no query runs for it.
-    return model.id > 0 && SQLite.b().c(SDCardFile.class).b(getPrimaryConditionClause(model)).d(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(SDCardFile.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(SDCardFile model) {
-    OperatorGroup clause = OperatorGroup.y();
-    clause.a(id.i(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 

@@ -11,7 +11,7 @@ import cn.pelrevan.comic.helper.DateHelper;
 import cn.pelrevan.comic.ui.adapter.UserTaskUpAdapter;
 import cn.pelrevan.comic.utils.Utils;
 
-import d.f.a.a.i.BaseModel;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.io.Serializable;
 import java.util.Calendar;

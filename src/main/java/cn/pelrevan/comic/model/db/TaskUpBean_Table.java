@@ -2,20 +2,19 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import d.f.a.a.d.ConflictAction;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.h.f.i0.Property;
-import d.f.a.a.h.f.ConditionGroup;
-import d.f.a.a.h.f.SQLite;
-import d.f.a.a.h.Strings;
-import d.f.a.a.h.i.ModelSaver;
-import d.f.a.a.h.i.SingleModelSaver;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.FlowCursor;
-import d.f.a.a.i.p.DatabaseWrapper;
 
 /**
  * Adapter between TaskUpBean and the `TaskUpBean` table. The column order must stay the same in
@@ -74,7 +73,7 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
     public final Property getProperty(String columnName) {
         // The case labels include backticks, so a lookup must use the quoted column name. An
         // unknown name throws instead of returning null.
-        switch (Strings.k(columnName)) {
+        switch (QueryBuilder.quoteIfNeeded(columnName)) {
             case "`pid`":
                 return pid;
             case "`LastTime`":
@@ -137,27 +136,27 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
         // Indices start + 1 to start + 21 follow getInsertStatementQuery's column list, which
         // leaves out pid. With start 0 they fill placeholders 1 to 21. bindToStatement passes
         // start 1, so they fill 2 to 22 after pid.
-        statement.a(start + 1, model.LastTime);
-        statement.a(start + 2, model.Id);
-        statement.b(start + 3, model.Name);
-        statement.a(start + 4, model.Type);
-        statement.a(start + 5, model.Opreate);
-        statement.a(start + 6, model.Times);
-        statement.a(start + 7, model.Level);
-        statement.a(start + 8, model.Status);
-        statement.a(start + 9, model.Exp);
-        statement.a(start + 10, model.Gold);
-        statement.a(start + 11, model.Coin);
-        statement.a(start + 12, model.ViPDays);
-        statement.a(start + 13, model.Timelength);
-        statement.a(start + 14, model.TimeSpan);
-        statement.a(start + 15, model.TimeType);
-        statement.a(start + 16, model.IsFinish);
-        statement.a(start + 17, model.Ctimes);
-        statement.b(start + 18, model.Tcomicid);
-        statement.a(start + 19, model.CTimelength);
-        statement.a(start + 20, model.LastUpdateProgressTime);
-        statement.a(start + 21, model.NativeLastTime);
+        statement.bindLong(start + 1, model.LastTime);
+        statement.bindLong(start + 2, model.Id);
+        statement.bindString(start + 3, model.Name);
+        statement.bindLong(start + 4, model.Type);
+        statement.bindLong(start + 5, model.Opreate);
+        statement.bindLong(start + 6, model.Times);
+        statement.bindLong(start + 7, model.Level);
+        statement.bindLong(start + 8, model.Status);
+        statement.bindLong(start + 9, model.Exp);
+        statement.bindLong(start + 10, model.Gold);
+        statement.bindLong(start + 11, model.Coin);
+        statement.bindLong(start + 12, model.ViPDays);
+        statement.bindLong(start + 13, model.Timelength);
+        statement.bindLong(start + 14, model.TimeSpan);
+        statement.bindLong(start + 15, model.TimeType);
+        statement.bindLong(start + 16, model.IsFinish);
+        statement.bindLong(start + 17, model.Ctimes);
+        statement.bindString(start + 18, model.Tcomicid);
+        statement.bindLong(start + 19, model.CTimelength);
+        statement.bindLong(start + 20, model.LastUpdateProgressTime);
+        statement.bindLong(start + 21, model.NativeLastTime);
     }
 
     @Override
@@ -197,7 +196,7 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
     public final void bindToStatement(DatabaseStatement statement, TaskUpBean model) {
         // Placeholder 1 is pid in getCompiledStatementQuery. The other 21 columns follow, shifted
         // by one.
-        statement.a(1, model.pid);
+        statement.bindLong(1, model.pid);
         bindToInsertStatement(statement, model, 1);
     }
 
@@ -205,36 +204,36 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
     public final void bindToUpdateStatement(DatabaseStatement statement, TaskUpBean model) {
         // Placeholders 1 to 22 are the SET list, which includes pid. Placeholder 23 is the WHERE
         // pid, so pid is bound twice and the row keeps its own key.
-        statement.a(1, model.pid);
-        statement.a(2, model.LastTime);
-        statement.a(3, model.Id);
-        statement.b(4, model.Name);
-        statement.a(5, model.Type);
-        statement.a(6, model.Opreate);
-        statement.a(7, model.Times);
-        statement.a(8, model.Level);
-        statement.a(9, model.Status);
-        statement.a(10, model.Exp);
-        statement.a(11, model.Gold);
-        statement.a(12, model.Coin);
-        statement.a(13, model.ViPDays);
-        statement.a(14, model.Timelength);
-        statement.a(15, model.TimeSpan);
-        statement.a(16, model.TimeType);
-        statement.a(17, model.IsFinish);
-        statement.a(18, model.Ctimes);
-        statement.b(19, model.Tcomicid);
-        statement.a(20, model.CTimelength);
-        statement.a(21, model.LastUpdateProgressTime);
-        statement.a(22, model.NativeLastTime);
+        statement.bindLong(1, model.pid);
+        statement.bindLong(2, model.LastTime);
+        statement.bindLong(3, model.Id);
+        statement.bindString(4, model.Name);
+        statement.bindLong(5, model.Type);
+        statement.bindLong(6, model.Opreate);
+        statement.bindLong(7, model.Times);
+        statement.bindLong(8, model.Level);
+        statement.bindLong(9, model.Status);
+        statement.bindLong(10, model.Exp);
+        statement.bindLong(11, model.Gold);
+        statement.bindLong(12, model.Coin);
+        statement.bindLong(13, model.ViPDays);
+        statement.bindLong(14, model.Timelength);
+        statement.bindLong(15, model.TimeSpan);
+        statement.bindLong(16, model.TimeType);
+        statement.bindLong(17, model.IsFinish);
+        statement.bindLong(18, model.Ctimes);
+        statement.bindString(19, model.Tcomicid);
+        statement.bindLong(20, model.CTimelength);
+        statement.bindLong(21, model.LastUpdateProgressTime);
+        statement.bindLong(22, model.NativeLastTime);
         // The key for the WHERE clause. It must equal the value bound at 1, or the update matches
         // no row.
-        statement.a(23, model.pid);
+        statement.bindLong(23, model.pid);
     }
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, TaskUpBean model) {
-        statement.a(1, model.pid);
+        statement.bindLong(1, model.pid);
     }
 
     @Override
@@ -292,15 +291,15 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
     public final boolean exists(TaskUpBean model, DatabaseWrapper database) {
         // A pid of zero or less counts as unsaved. The query is then skipped and false is
         // returned.
-        return model.pid > 0 && SQLite.b().c(TaskUpBean.class).b(getPrimaryConditionClause(model)).d(database);
+        return model.pid > 0 && SQLite.selectCountOf().from(TaskUpBean.class).where(getPrimaryConditionClause(model)).hasData(database);
     }
 
     @Override
-    public final ConditionGroup getPrimaryConditionClause(TaskUpBean model) {
-        ConditionGroup clause = ConditionGroup.y();
+    public final OperatorGroup getPrimaryConditionClause(TaskUpBean model) {
+        OperatorGroup clause = OperatorGroup.clause();
         // The primary condition is pid alone. exists and the delete query both rely on this single
         // key.
-        clause.a(pid.i(model.pid));
+        clause.and(pid.eq(model.pid));
         return clause;
     }
 
@@ -308,32 +307,32 @@ public final class TaskUpBean_Table extends ModelAdapter<TaskUpBean> {
     public final void loadFromCursor(FlowCursor cursor, TaskUpBean model) {
         // Every column is fetched by its own name, so this order does not need to match the
         // query's column order.
-        model.pid = cursor.f("pid");
-        model.LastTime = cursor.f("LastTime");
-        model.Id = cursor.e("Id");
-        model.Name = cursor.h("Name");
-        model.Type = cursor.e("Type");
-        model.Opreate = cursor.e("Opreate");
-        model.Times = cursor.e("Times");
-        model.Level = cursor.e("Level");
-        model.Status = cursor.e("Status");
-        model.Exp = cursor.e("Exp");
-        model.Gold = cursor.e("Gold");
-        model.Coin = cursor.e("Coin");
-        model.ViPDays = cursor.e("ViPDays");
-        model.Timelength = cursor.e("Timelength");
-        model.TimeSpan = cursor.e("TimeSpan");
-        model.TimeType = cursor.e("TimeType");
-        model.IsFinish = cursor.e("IsFinish");
-        model.Ctimes = cursor.e("Ctimes");
-        model.Tcomicid = cursor.h("Tcomicid");
-        model.CTimelength = cursor.e("CTimelength");
-        model.LastUpdateProgressTime = cursor.f("LastUpdateProgressTime");
-        model.NativeLastTime = cursor.f("NativeLastTime");
+        model.pid = cursor.getLongOrDefault("pid");
+        model.LastTime = cursor.getLongOrDefault("LastTime");
+        model.Id = cursor.getIntOrDefault("Id");
+        model.Name = cursor.getStringOrDefault("Name");
+        model.Type = cursor.getIntOrDefault("Type");
+        model.Opreate = cursor.getIntOrDefault("Opreate");
+        model.Times = cursor.getIntOrDefault("Times");
+        model.Level = cursor.getIntOrDefault("Level");
+        model.Status = cursor.getIntOrDefault("Status");
+        model.Exp = cursor.getIntOrDefault("Exp");
+        model.Gold = cursor.getIntOrDefault("Gold");
+        model.Coin = cursor.getIntOrDefault("Coin");
+        model.ViPDays = cursor.getIntOrDefault("ViPDays");
+        model.Timelength = cursor.getIntOrDefault("Timelength");
+        model.TimeSpan = cursor.getIntOrDefault("TimeSpan");
+        model.TimeType = cursor.getIntOrDefault("TimeType");
+        model.IsFinish = cursor.getIntOrDefault("IsFinish");
+        model.Ctimes = cursor.getIntOrDefault("Ctimes");
+        model.Tcomicid = cursor.getStringOrDefault("Tcomicid");
+        model.CTimelength = cursor.getIntOrDefault("CTimelength");
+        model.LastUpdateProgressTime = cursor.getLongOrDefault("LastUpdateProgressTime");
+        model.NativeLastTime = cursor.getLongOrDefault("NativeLastTime");
     }
 
     @Override
     public final ModelSaver<TaskUpBean> createSingleModelSaver() {
-        return new SingleModelSaver<>();
+        return new ModelSaver<>();
     }
 }

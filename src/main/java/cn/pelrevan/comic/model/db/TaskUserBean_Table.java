@@ -2,73 +2,77 @@ package cn.pelrevan.comic.model.db;
 
 import android.content.ContentValues;
 
-import d.f.a.a.d.f_2;
-import d.f.a.a.h.f.i0.a_2;
-import d.f.a.a.h.f.i0.c_2;
-import d.f.a.a.h.f.v;
-import d.f.a.a.h.f.x;
-import d.f.a.a.h.f.y;
-import d.f.a.a.h.i.d_2;
-import d.f.a.a.i.i_2;
-import d.f.a.a.i.p.g_2;
-import d.f.a.a.i.p.j_2;
+import com.raizlabs.android.dbflow.annotation.ConflictAction;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Table adapter mapping TaskUserBean to the `TaskUserBean` table. Column order must agree across
  * the property array, the creation query, every statement query and every bind method.
  */
-public final class TaskUserBean_Table extends i_2<TaskUserBean> {
+public final class TaskUserBean_Table extends ModelAdapter<TaskUserBean> {
     /**
      * Primary Key
      **/
-    public static final c_2<Long> id = new c_2<Long>(TaskUserBean.class, "id");
+    public static final Property<Long> id = new Property<Long>(TaskUserBean.class, "id");
 
-    public static final c_2<Integer> Tid = new c_2<Integer>(TaskUserBean.class, "Tid");
+    public static final Property<Integer> Tid = new Property<Integer>(TaskUserBean.class, "Tid");
 
-    public static final c_2<String> Tname = new c_2<String>(TaskUserBean.class, "Tname");
+    public static final Property<String> Tname = new Property<String>(TaskUserBean.class, "Tname");
 
-    public static final c_2<Integer> Topreate = new c_2<Integer>(TaskUserBean.class, "Topreate");
+    public static final Property<Integer> Topreate = new Property<Integer>(TaskUserBean.class, "Topreate");
 
-    public static final c_2<Integer> Ttimes = new c_2<Integer>(TaskUserBean.class, "Ttimes");
+    public static final Property<Integer> Ttimes = new Property<Integer>(TaskUserBean.class, "Ttimes");
 
-    public static final c_2<Integer> Tlevel = new c_2<Integer>(TaskUserBean.class, "Tlevel");
+    public static final Property<Integer> Tlevel = new Property<Integer>(TaskUserBean.class, "Tlevel");
 
-    public static final c_2<Integer> Tstatus = new c_2<Integer>(TaskUserBean.class, "Tstatus");
+    public static final Property<Integer> Tstatus = new Property<Integer>(TaskUserBean.class, "Tstatus");
 
-    public static final c_2<Integer> Texp = new c_2<Integer>(TaskUserBean.class, "Texp");
+    public static final Property<Integer> Texp = new Property<Integer>(TaskUserBean.class, "Texp");
 
-    public static final c_2<Integer> Tgold = new c_2<Integer>(TaskUserBean.class, "Tgold");
+    public static final Property<Integer> Tgold = new Property<Integer>(TaskUserBean.class, "Tgold");
 
-    public static final c_2<Integer> Ttimelength = new c_2<Integer>(TaskUserBean.class, "Ttimelength");
+    public static final Property<Integer> Ttimelength = new Property<Integer>(TaskUserBean.class, "Ttimelength");
 
-    public static final c_2<Integer> Rid = new c_2<Integer>(TaskUserBean.class, "Rid");
+    public static final Property<Integer> Rid = new Property<Integer>(TaskUserBean.class, "Rid");
 
-    public static final c_2<Integer> RUid = new c_2<Integer>(TaskUserBean.class, "RUid");
+    public static final Property<Integer> RUid = new Property<Integer>(TaskUserBean.class, "RUid");
 
-    public static final c_2<Integer> Rtimes = new c_2<Integer>(TaskUserBean.class, "Rtimes");
+    public static final Property<Integer> Rtimes = new Property<Integer>(TaskUserBean.class, "Rtimes");
 
-    public static final c_2<Boolean> Rprize = new c_2<Boolean>(TaskUserBean.class, "Rprize");
+    public static final Property<Boolean> Rprize = new Property<Boolean>(TaskUserBean.class, "Rprize");
 
-    public static final c_2<Integer> flag = new c_2<Integer>(TaskUserBean.class, "flag");
+    public static final Property<Integer> flag = new Property<Integer>(TaskUserBean.class, "flag");
 
-    public static final c_2<Integer> Ttype = new c_2<Integer>(TaskUserBean.class, "Ttype");
+    public static final Property<Integer> Ttype = new Property<Integer>(TaskUserBean.class, "Ttype");
 
-    public static final c_2<Integer> Ctimes = new c_2<Integer>(TaskUserBean.class, "Ctimes");
+    public static final Property<Integer> Ctimes = new Property<Integer>(TaskUserBean.class, "Ctimes");
 
-    public static final c_2<String> Tcomicid = new c_2<String>(TaskUserBean.class, "Tcomicid");
+    public static final Property<String> Tcomicid = new Property<String>(TaskUserBean.class, "Tcomicid");
 
-    public static final c_2<Integer> Tcoin = new c_2<Integer>(TaskUserBean.class, "Tcoin");
+    public static final Property<Integer> Tcoin = new Property<Integer>(TaskUserBean.class, "Tcoin");
 
     /**
      * Same order as the columns in getCreationQuery, with id first.
      */
-    public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{id, Tid, Tname, Topreate, Ttimes, Tlevel, Tstatus, Texp, Tgold, Ttimelength, Rid, RUid, Rtimes, Rprize, flag, Ttype, Ctimes, Tcomicid, Tcoin};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, Tid, Tname, Topreate, Ttimes, Tlevel, Tstatus, Texp, Tgold, Ttimelength, Rid, RUid, Rtimes, Rprize, flag, Ttype, Ctimes, Tcomicid, Tcoin};
 
     @Override
-    public final c_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // The cases below compare only against backtick-quoted names, so the name is normalized
         // before matching.
-        columnName = d.f.a.a.h.c_2.k(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnName) {
             case "`id`": {
                 return id;
@@ -135,11 +139,11 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
     }
 
     @Override
-    public final a_2[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
-    public TaskUserBean_Table(com.raizlabs.android.dbflow.config.c_2 holder) {
+    public TaskUserBean_Table(DatabaseDefinition holder) {
         super(holder);
     }
 
@@ -159,8 +163,8 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
     }
 
     @Override
-    public final d_2<TaskUserBean> createSingleModelSaver() {
-        return new d.f.a.a.h.i.a_2<>();
+    public final ModelSaver<TaskUserBean> createSingleModelSaver() {
+        return new AutoIncrementModelSaver<>();
     }
 
     /**
@@ -168,8 +172,8 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * id is overwritten, not rejected.
      */
     @Override
-    public final f_2 getInsertOnConflictAction() {
-        return f_2.REPLACE;
+    public final ConflictAction getInsertOnConflictAction() {
+        return ConflictAction.REPLACE;
     }
 
     @Override
@@ -205,26 +209,26 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * 19.
      */
     @Override
-    public final void bindToInsertStatement(g_2 statement, TaskUserBean model, int start) {
-        statement.a(start + 1, model.Tid);
-        statement.b(start + 2, model.Tname);
-        statement.a(start + 3, model.Topreate);
-        statement.a(start + 4, model.Ttimes);
-        statement.a(start + 5, model.Tlevel);
-        statement.a(start + 6, model.Tstatus);
-        statement.a(start + 7, model.Texp);
-        statement.a(start + 8, model.Tgold);
-        statement.a(start + 9, model.Ttimelength);
-        statement.a(start + 10, model.Rid);
-        statement.a(start + 11, model.RUid);
-        statement.a(start + 12, model.Rtimes);
+    public final void bindToInsertStatement(DatabaseStatement statement, TaskUserBean model, int start) {
+        statement.bindLong(start + 1, model.Tid);
+        statement.bindString(start + 2, model.Tname);
+        statement.bindLong(start + 3, model.Topreate);
+        statement.bindLong(start + 4, model.Ttimes);
+        statement.bindLong(start + 5, model.Tlevel);
+        statement.bindLong(start + 6, model.Tstatus);
+        statement.bindLong(start + 7, model.Texp);
+        statement.bindLong(start + 8, model.Tgold);
+        statement.bindLong(start + 9, model.Ttimelength);
+        statement.bindLong(start + 10, model.Rid);
+        statement.bindLong(start + 11, model.RUid);
+        statement.bindLong(start + 12, model.Rtimes);
         // The boolean is stored in an INTEGER column as 1 or 0.
-        statement.a(start + 13, model.Rprize ? 1L : 0L);
-        statement.a(start + 14, model.flag);
-        statement.a(start + 15, model.Ttype);
-        statement.a(start + 16, model.Ctimes);
-        statement.b(start + 17, model.Tcomicid);
-        statement.a(start + 18, model.Tcoin);
+        statement.bindLong(start + 13, model.Rprize ? 1L : 0L);
+        statement.bindLong(start + 14, model.flag);
+        statement.bindLong(start + 15, model.Ttype);
+        statement.bindLong(start + 16, model.Ctimes);
+        statement.bindString(start + 17, model.Tcomicid);
+        statement.bindLong(start + 18, model.Tcoin);
     }
 
     /**
@@ -232,29 +236,29 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * position 20 is the WHERE id.
      */
     @Override
-    public final void bindToUpdateStatement(g_2 statement, TaskUserBean model) {
+    public final void bindToUpdateStatement(DatabaseStatement statement, TaskUserBean model) {
         // SET id is bound to the model's own id, so the key is rewritten with the same value.
-        statement.a(1, model.id);
-        statement.a(2, model.Tid);
-        statement.b(3, model.Tname);
-        statement.a(4, model.Topreate);
-        statement.a(5, model.Ttimes);
-        statement.a(6, model.Tlevel);
-        statement.a(7, model.Tstatus);
-        statement.a(8, model.Texp);
-        statement.a(9, model.Tgold);
-        statement.a(10, model.Ttimelength);
-        statement.a(11, model.Rid);
-        statement.a(12, model.RUid);
-        statement.a(13, model.Rtimes);
-        statement.a(14, model.Rprize ? 1L : 0L);
-        statement.a(15, model.flag);
-        statement.a(16, model.Ttype);
-        statement.a(17, model.Ctimes);
-        statement.b(18, model.Tcomicid);
-        statement.a(19, model.Tcoin);
+        statement.bindLong(1, model.id);
+        statement.bindLong(2, model.Tid);
+        statement.bindString(3, model.Tname);
+        statement.bindLong(4, model.Topreate);
+        statement.bindLong(5, model.Ttimes);
+        statement.bindLong(6, model.Tlevel);
+        statement.bindLong(7, model.Tstatus);
+        statement.bindLong(8, model.Texp);
+        statement.bindLong(9, model.Tgold);
+        statement.bindLong(10, model.Ttimelength);
+        statement.bindLong(11, model.Rid);
+        statement.bindLong(12, model.RUid);
+        statement.bindLong(13, model.Rtimes);
+        statement.bindLong(14, model.Rprize ? 1L : 0L);
+        statement.bindLong(15, model.flag);
+        statement.bindLong(16, model.Ttype);
+        statement.bindLong(17, model.Ctimes);
+        statement.bindString(18, model.Tcomicid);
+        statement.bindLong(19, model.Tcoin);
         // Selects the row to update. It must stay the last parameter, after all SET values.
-        statement.a(20, model.id);
+        statement.bindLong(20, model.id);
     }
 
     /**
@@ -297,22 +301,22 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * getCompiledStatementQuery.
      */
     @Override
-    public final void bindToStatement(g_2 statement, TaskUserBean model) {
-        statement.a(1, model.id);
+    public final void bindToStatement(DatabaseStatement statement, TaskUserBean model) {
+        statement.bindLong(1, model.id);
         bindToInsertStatement(statement, model, 1);
     }
 
     @Override
-    public final void bindToDeleteStatement(g_2 statement, TaskUserBean model) {
-        statement.a(1, model.id);
+    public final void bindToDeleteStatement(DatabaseStatement statement, TaskUserBean model) {
+        statement.bindLong(1, model.id);
     }
 
     @Override
-    public final boolean exists(TaskUserBean model, d.f.a.a.i.p.i_2 wrapper) {
+    public final boolean exists(TaskUserBean model, DatabaseWrapper wrapper) {
         // An id of zero or below means the model was never saved, so the lookup is skipped and
         // false is returned without a query.
-        return model.id > 0 && y.b()
-        .c(TaskUserBean.class).b(new x[]{getPrimaryConditionClause(model)}).d(wrapper);
+        return model.id > 0 && SQLite.selectCountOf()
+        .from(TaskUserBean.class).where(new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper);
     }
 
     @Override
@@ -340,9 +344,9 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * Rows are identified by id alone.
      */
     @Override
-    public final v getPrimaryConditionClause(TaskUserBean model) {
-        v clause = v.y();
-        clause.a(id.i(Long.valueOf(model.id)));
+    public final OperatorGroup getPrimaryConditionClause(TaskUserBean model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(Long.valueOf(model.id)));
         return clause;
     }
 
@@ -350,31 +354,31 @@ public final class TaskUserBean_Table extends i_2<TaskUserBean> {
      * Cursor column names are unquoted, unlike the ContentValues keys above.
      */
     @Override
-    public final void loadFromCursor(j_2 cursor, TaskUserBean model) {
-        model.id = cursor.f("id");
-        model.Tid = cursor.e("Tid");
-        model.Tname = cursor.h("Tname");
-        model.Topreate = cursor.e("Topreate");
-        model.Ttimes = cursor.e("Ttimes");
-        model.Tlevel = cursor.e("Tlevel");
-        model.Tstatus = cursor.e("Tstatus");
-        model.Texp = cursor.e("Texp");
-        model.Tgold = cursor.e("Tgold");
-        model.Ttimelength = cursor.e("Ttimelength");
-        model.Rid = cursor.e("Rid");
-        model.RUid = cursor.e("RUid");
-        model.Rtimes = cursor.e("Rtimes");
+    public final void loadFromCursor(FlowCursor cursor, TaskUserBean model) {
+        model.id = cursor.getLongOrDefault("id");
+        model.Tid = cursor.getIntOrDefault("Tid");
+        model.Tname = cursor.getStringOrDefault("Tname");
+        model.Topreate = cursor.getIntOrDefault("Topreate");
+        model.Ttimes = cursor.getIntOrDefault("Ttimes");
+        model.Tlevel = cursor.getIntOrDefault("Tlevel");
+        model.Tstatus = cursor.getIntOrDefault("Tstatus");
+        model.Texp = cursor.getIntOrDefault("Texp");
+        model.Tgold = cursor.getIntOrDefault("Tgold");
+        model.Ttimelength = cursor.getIntOrDefault("Ttimelength");
+        model.Rid = cursor.getIntOrDefault("Rid");
+        model.RUid = cursor.getIntOrDefault("RUid");
+        model.Rtimes = cursor.getIntOrDefault("Rtimes");
         // A missing column (index -1) or a NULL value both read as false, never as an error.
         int index_Rprize = cursor.getColumnIndex("Rprize");
         if (index_Rprize != -1 && !cursor.isNull(index_Rprize)) {
-            model.Rprize = cursor.b(index_Rprize);
+            model.Rprize = cursor.getBoolean(index_Rprize);
         } else {
             model.Rprize = false;
         }
-        model.flag = cursor.e("flag");
-        model.Ttype = cursor.e("Ttype");
-        model.Ctimes = cursor.e("Ctimes");
-        model.Tcomicid = cursor.h("Tcomicid");
-        model.Tcoin = cursor.e("Tcoin");
+        model.flag = cursor.getIntOrDefault("flag");
+        model.Ttype = cursor.getIntOrDefault("Ttype");
+        model.Ctimes = cursor.getIntOrDefault("Ctimes");
+        model.Tcomicid = cursor.getStringOrDefault("Tcomicid");
+        model.Tcoin = cursor.getIntOrDefault("Tcoin");
     }
 }

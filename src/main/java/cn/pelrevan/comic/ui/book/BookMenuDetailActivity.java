@@ -1378,8 +1378,8 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
         mCollectionBean = DBHelper.getInstance(false, CollectionBean
                 .class)
                 .is(false, CollectionBean_Table
-                        .type.i(1))
-                .is(false, CollectionBean_Table.comic_id.i(mItemComicBean.comic_id))
+                        .type.eq(1))
+                .is(false, CollectionBean_Table.comic_id.eq(mItemComicBean.comic_id))
                 .one();
         return mCollectionBean != null;
     }
@@ -1488,8 +1488,8 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                     CollectionBean dbBean = DBHelper.getInstance(false, CollectionBean
                             .class)
                             .is(false, CollectionBean_Table
-                                    .type.i(0))
-                            .is(false, CollectionBean_Table.comic_id.i(itemComicBean.comic_id))
+                                    .type.eq(0))
+                            .is(false, CollectionBean_Table.comic_id.eq(itemComicBean.comic_id))
                             .one();
                     mCollectionBean1 = new CollectionBean();
                     mCollectionBean1.type = 1;
@@ -1512,8 +1512,8 @@ public class BookMenuDetailActivity extends SwipeBackActivity implements View.On
                     DBHelper.getInstance(true, CollectionBean
                             .class)
                             .is(false, CollectionBean_Table
-                                    .type.i(1))
-                            .is(false, CollectionBean_Table.comic_id.i(itemComicBean.comic_id))
+                                    .type.eq(1))
+                            .is(false, CollectionBean_Table.comic_id.eq(itemComicBean.comic_id))
                             .execute();
                     mCollectionBean1 = null;
                 }

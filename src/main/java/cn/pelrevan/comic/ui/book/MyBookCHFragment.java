@@ -186,9 +186,9 @@ public class MyBookCHFragment extends BaseFragment {
             List<CollectionBean> list = new ArrayList<>();
 
             DBHelper sql = DBHelper.getInstance(false, CollectionBean.class)
-                    .is(false, CollectionBean_Table.type.i(type))
-                    .is(false, CollectionBean_Table.comic_id.e())
-                    .is(false, CollectionBean_Table.comic_id.b(""));
+                    .is(false, CollectionBean_Table.type.eq(type))
+                    .is(false, CollectionBean_Table.comic_id.isNotNull())
+                    .is(false, CollectionBean_Table.comic_id.notEq(""));
 
             if (type == 1) {
                 sql = sql.orderBy(CollectionBean_Table.isUpdate, false).orderBy(CollectionBean_Table.newest_create_date, false);

@@ -31,8 +31,9 @@ import com.canyinghao.canokhttp.threadpool.Job;
 import com.canyinghao.canokhttp.threadpool.ThreadPool;
 import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 import com.canyinghao.canrecyclerview.VerticalDividerItemDecoration;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import d.f.a.a.h.f.y;
 import d.g.b.a_2;
 
 import java.util.ArrayList;
@@ -322,8 +323,8 @@ public class MyBookDLFragment extends BaseFragment implements FutureListener<Lis
                 downMap.clear();
 
                 for (DownLoadBean load : tempList) {
-                    load.comic_select_count = y.b().c(DownLoadItemBean.class)
-                            .b(new d.f.a.a.h.f.x[]{DownLoadItemBean_Table.comic_id.i(load.comic_id)}).Y();
+                    load.comic_select_count = SQLite.selectCountOf().from(DownLoadItemBean.class)
+                            .where(new SQLOperator[]{DownLoadItemBean_Table.comic_id.eq(load.comic_id)}).count();
                     downMap.put(load.comic_id, load);
                 }
 

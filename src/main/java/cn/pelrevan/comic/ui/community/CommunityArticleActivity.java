@@ -1130,9 +1130,9 @@ public class CommunityArticleActivity extends SwipeBackActivity implements View.
                         // removed before the screen closes.
                         DBHelper.getInstance(true, ArticleBean.class)
                                 .is(false, ArticleBean_Table.starId.
-                                        i(articleBean.StarId)).
+                                        eq(articleBean.StarId)).
                                 is(false, ArticleBean_Table.articleId.
-                                        i(articleBean.Id)).execute();
+                                        eq(articleBean.Id)).execute();
                         finish();
                     }
                 });

@@ -712,7 +712,7 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
 
         LogUtil.b(TAG, "getArticleCache start.");
 
-        List<ArticleBean> articleBean = DBHelper.getInstance(false, ArticleBean.class).is(false, ArticleBean_Table.starId.i(starId)).orderBy(ArticleBean_Table.updateTime, true).list();
+        List<ArticleBean> articleBean = DBHelper.getInstance(false, ArticleBean.class).is(false, ArticleBean_Table.starId.eq(starId)).orderBy(ArticleBean_Table.updateTime, true).list();
 
         if (articleBean == null) {
             return;
@@ -752,7 +752,7 @@ public class DetailNewestFragment extends BaseFragment implements CanRecyclerVie
     }
 
     private void deleteCacheById(int starId, int id) {
-        DBHelper.getInstance(true, ArticleBean.class).is(false, ArticleBean_Table.starId.i(starId)).is(false, ArticleBean_Table.articleId.i(id)).execute();
+        DBHelper.getInstance(true, ArticleBean.class).is(false, ArticleBean_Table.starId.eq(starId)).is(false, ArticleBean_Table.articleId.eq(id)).execute();
     }
 
     /**

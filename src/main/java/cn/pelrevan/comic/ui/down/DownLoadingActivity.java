@@ -142,14 +142,14 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
         a_2.d("deleteDownItem");
         if (itemList == null || itemList.isEmpty()) {
             DBHelper.getInstance(true, DownLoadBean.class)
-                    .is(false, DownLoadBean_Table.comic_id.i(comicId))
+                    .is(false, DownLoadBean_Table.comic_id.eq(comicId))
                     .execute();
             DownCacheUtils.deleteCacheFile(comicId);
 
             a_2.d("execute");
         } else {
             DownLoadBean bean = (DownLoadBean) DBHelper.getInstance(false, DownLoadBean.class)
-                    .is(false, DownLoadBean_Table.comic_id.i(comicId))
+                    .is(false, DownLoadBean_Table.comic_id.eq(comicId))
                     .one();
             if (bean != null) {
                 int size = 0;
@@ -182,8 +182,8 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
         }
 
         DBHelper.getInstance(true, DownLoadItemBean.class)
-                .is(false, DownLoadItemBean_Table.comic_id.i(comicId))
-                .is(false, DownLoadItemBean_Table.chapter_id.i(itemBean.chapter_id))
+                .is(false, DownLoadItemBean_Table.comic_id.eq(comicId))
+                .is(false, DownLoadItemBean_Table.chapter_id.eq(itemBean.chapter_id))
                 .execute();
 
         itemBean.status = 0;
@@ -1364,8 +1364,8 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
                     public Object run() {
 
                         DownLoadItemBean bean = (DownLoadItemBean) DBHelper.getInstance(false, DownLoadItemBean.class)
-                                .is(false, DownLoadItemBean_Table.comic_id.i(comicId))
-                                .is(false, DownLoadItemBean_Table.chapter_id.i(currentReadItem.chapter_id))
+                                .is(false, DownLoadItemBean_Table.comic_id.eq(comicId))
+                                .is(false, DownLoadItemBean_Table.chapter_id.eq(currentReadItem.chapter_id))
                                 .one();
 
                         if (bean != null) {

@@ -887,7 +887,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                         // Only for fresh data, and only when a download record exists for this
                         // comic.
                         DownLoadBean downLoadBean = DBHelper.getInstance(false, DownLoadBean.class)
-                                .is(false, DownLoadBean_Table.comic_id.i(id))
+                                .is(false, DownLoadBean_Table.comic_id.eq(id))
                                 .one();
                         if (downLoadBean != null) {
                             bean.comic_id = id;
@@ -954,12 +954,12 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
         // user_id is null.
         if (userBean != null) {
             readBeanList = DBHelper.getInstance(false, RecentReadBean.class)
-                    .is(false, RecentReadBean_Table.comic_id.i(id))
-                    .is(false, RecentReadBean_Table.user_id.i(userBean.id))
+                    .is(false, RecentReadBean_Table.comic_id.eq(id))
+                    .is(false, RecentReadBean_Table.user_id.eq(userBean.id))
                     .list();
         } else {
             readBeanList = DBHelper.getInstance(false, RecentReadBean.class)
-                    .is(false, RecentReadBean_Table.comic_id.i(id))
+                    .is(false, RecentReadBean_Table.comic_id.eq(id))
                     .is(false, RecentReadBean_Table.user_id.isNull())
                     .list();
         }
@@ -1684,8 +1684,8 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
             @Override
             public Object run() {
                 CollectionBean collectionById = DBHelper.getInstance(false, CollectionBean.class)
-                        .is(false, CollectionBean_Table.comic_id.m(id))
-                        .is(false, CollectionBean_Table.type.m(0))
+                        .is(false, CollectionBean_Table.comic_id.is(id))
+                        .is(false, CollectionBean_Table.type.is(0))
                         .one();
                 if (collectionById != null && comicBean.chapter_list != null) {
                     String recentId = collectionById.read_chapter_id;
@@ -2011,8 +2011,8 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
             public Object run() {
                 if (isCollection) {
                     CollectionBean itemBean = DBHelper.getInstance(false, CollectionBean.class)
-                            .is(false, CollectionBean_Table.type.i(0))
-                            .is(false, CollectionBean_Table.comic_id.i(id))
+                            .is(false, CollectionBean_Table.type.eq(0))
+                            .is(false, CollectionBean_Table.comic_id.eq(id))
                             .one();
                     // If a record already exists it is updated in place rather than duplicated,
                     // then saved.
@@ -2037,8 +2037,8 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                     DBHelper.saveItem(collectionBean);
                 } else {
                     DBHelper.getInstance(true, CollectionBean.class)
-                            .is(false, CollectionBean_Table.type.i(1))
-                            .is(false, CollectionBean_Table.comic_id.i(id))
+                            .is(false, CollectionBean_Table.type.eq(1))
+                            .is(false, CollectionBean_Table.comic_id.eq(id))
                             .execute();
                     collectionBean = null;
                 }
@@ -2189,8 +2189,8 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
 
 
         CollectionBean collectionById = DBHelper.getInstance(false, CollectionBean.class)
-                .is(false, CollectionBean_Table.comic_id.m(id))
-                .is(false, CollectionBean_Table.type.m(0))
+                .is(false, CollectionBean_Table.comic_id.is(id))
+                .is(false, CollectionBean_Table.type.is(0))
                 .one();
         if (collectionById != null) {
             String recentId = collectionById.read_chapter_id;

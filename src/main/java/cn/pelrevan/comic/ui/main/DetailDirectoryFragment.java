@@ -409,8 +409,8 @@ public class DetailDirectoryFragment extends BaseFragment {
                 // Looks up the collection record for this comic with type 0. Its read_chapter_id
                 // becomes the highlighted chapter in every adapter that has been created.
                 CollectionBean bean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class)
-                        .is(false, CollectionBean_Table.comic_id.m(mComicId))
-                        .is(false, CollectionBean_Table.type.m(0)).one();
+                        .is(false, CollectionBean_Table.comic_id.is(mComicId))
+                        .is(false, CollectionBean_Table.type.is(0)).one();
 
                 return bean;
             }
@@ -803,12 +803,12 @@ public class DetailDirectoryFragment extends BaseFragment {
         List<RecentReadBean> readBeans;
         if (userBean != null) {
             readBeans = DBHelper.getInstance(false, RecentReadBean.class)
-                    .is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
-                    .is(false, RecentReadBean_Table.user_id.i(userBean.id))
+                    .is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
+                    .is(false, RecentReadBean_Table.user_id.eq(userBean.id))
                     .list();
         } else {
             readBeans = DBHelper.getInstance(false, RecentReadBean.class)
-                    .is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
+                    .is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
                     .is(false, RecentReadBean_Table.user_id.isNull())
                     .list();
         }

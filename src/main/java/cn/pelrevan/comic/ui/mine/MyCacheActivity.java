@@ -54,8 +54,8 @@ import com.canyinghao.canrecyclerview.LinearLayoutManagerFix;
 import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 import com.canyinghao.canrecyclerview.VerticalDividerItemDecoration;
 import com.canyinghao.canrefresh.CanRefreshLayout;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import d.f.a.a.h.f.y;
 import d.g.b.a_2;
 
 import java.util.ArrayList;
@@ -533,8 +533,8 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
         // The loop walks a copy, and each bean's comic_select_count is refreshed on every load.
         temp.addAll(loadedList);
         for (DownLoadBean bean: temp){
-            long p = y.b().c(DownLoadItemBean.class)
-                    .b(DownLoadItemBean_Table.comic_id.i(bean.comic_id)).Y();
+            long p = SQLite.selectCountOf().from(DownLoadItemBean.class)
+                    .where(DownLoadItemBean_Table.comic_id.eq(bean.comic_id)).count();
             bean.comic_select_count = p;
             downMap.put(bean.comic_id,bean);
         }
@@ -749,7 +749,7 @@ public class MyCacheActivity extends SwipeBackActivity implements CanRefreshLayo
 
 
                 DBHelper.getInstance(true, DownLoadItemBean.class).is(false,
-                        DownLoadItemBean_Table.comic_id.m(bean.comic_id)).execute();
+                        DownLoadItemBean_Table.comic_id.is(bean.comic_id)).execute();
 
                 return null;
             }

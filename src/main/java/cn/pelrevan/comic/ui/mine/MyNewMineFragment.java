@@ -68,9 +68,8 @@ import com.canyinghao.canokhttp.threadpool.ThreadPool;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import d.f.a.a.h.f.x;
-import d.f.a.a.h.f.y;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -881,10 +880,10 @@ public class MyNewMineFragment extends BaseFragment implements CanRefreshLayout.
                             }
                         } else {
                             try {
-                                num = y.b().c(CollectionBean.class)
-                                        .b(new x[]{
-                                                CollectionBean_Table.type.i(0)
-                                        }).a(CollectionBean_Table.comic_id.e()).a(CollectionBean_Table.comic_id.b("")).b(100).Y();
+                                num = SQLite.selectCountOf().from(CollectionBean.class)
+                                        .where(new SQLOperator[]{
+                                                CollectionBean_Table.type.eq(0)
+                                        }).and(CollectionBean_Table.comic_id.isNotNull()).and(CollectionBean_Table.comic_id.notEq("")).limit(100).count();
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }

@@ -157,7 +157,7 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
 
     // 只清空本地
     private void clearLocal() {
-        DBHelper.getInstance(true, CollectionBean.class).is(false, CollectionBean_Table.type.i(mType)).execute();
+        DBHelper.getInstance(true, CollectionBean.class).is(false, CollectionBean_Table.type.eq(mType)).execute();
         if (mCanRVAdapter != null) {
             mCanRVAdapter.clear();
         }
@@ -189,8 +189,8 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
             return;
         }
         DBHelper.getInstance(true, CollectionBean.class)
-                .is(false, CollectionBean_Table.type.i(isBus))
-                .is(false, CollectionBean_Table.comic_id.i(collectionBean.comic_id)).execute();
+                .is(false, CollectionBean_Table.type.eq(isBus))
+                .is(false, CollectionBean_Table.comic_id.eq(collectionBean.comic_id)).execute();
         if (isBus == 1) {
             //删除 推送标记
             String tag = "comic" + collectionBean.comic_id;
@@ -764,9 +764,9 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
     protected List<CollectionBean> getLocalList() {
         List<CollectionBean> beans = new ArrayList<>();
         DBHelper dbHelper = DBHelper.getInstance(false, CollectionBean.class)
-                .is(false, CollectionBean_Table.type.i(mType))
-                .is(false, CollectionBean_Table.comic_id.e())
-                .is(false, CollectionBean_Table.comic_id.b(""));
+                .is(false, CollectionBean_Table.type.eq(mType))
+                .is(false, CollectionBean_Table.comic_id.isNotNull())
+                .is(false, CollectionBean_Table.comic_id.notEq(""));
 
         // Subscriptions are ordered by isUpdate and then newest_create_date. History is ordered by
         // collection_time.

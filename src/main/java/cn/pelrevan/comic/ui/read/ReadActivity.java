@@ -528,8 +528,8 @@ public class ReadActivity extends SwipeBackActivity implements ReadController.On
             @Override
             public Integer run() {
                 CollectionBean historyBean = DBHelper.getInstance(false, CollectionBean.class)
-                        .is(false, CollectionBean_Table.type.i(0))
-                        .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                        .is(false, CollectionBean_Table.type.eq(0))
+                        .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                         .one();
                 if (historyBean != null && startItem.chapter_id.equals(historyBean.read_chapter_id)) {
                     return historyBean.readPage;

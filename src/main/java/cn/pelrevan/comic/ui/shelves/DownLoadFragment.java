@@ -54,8 +54,8 @@ import com.canyinghao.canrecyclerview.LinearLayoutManagerFix;
 import com.canyinghao.canrecyclerview.RecyclerViewEmpty;
 import com.canyinghao.canrecyclerview.VerticalDividerItemDecoration;
 import com.canyinghao.canrefresh.CanRefreshLayout;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import d.f.a.a.h.f.y;
 import d.g.b.a_2;
 
 import java.util.ArrayList;
@@ -527,8 +527,8 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
         // This iterates a copy because downLoadList may be changed by removeAll below. Each bean
         // gets its comic_select_count from a per-comic query before it is mapped.
         for (DownLoadBean downLoadBean : temp) {
-            downLoadBean.comic_select_count = y.b().c(DownLoadItemBean.class)
-                    .b(DownLoadItemBean_Table.comic_id.i(downLoadBean.comic_id)).Y();
+            downLoadBean.comic_select_count = SQLite.selectCountOf().from(DownLoadItemBean.class)
+                    .where(DownLoadItemBean_Table.comic_id.eq(downLoadBean.comic_id)).count();
             downMap.put(downLoadBean.comic_id, downLoadBean);
             if (o != null && delList != null) {
                 for (int i = 0; i < delList.size(); i++) {
@@ -790,7 +790,7 @@ public class DownLoadFragment extends BaseFragment implements CanRefreshLayout.O
                 }
 
                 DBHelper.getInstance(true, DownLoadItemBean.class)
-                        .is(false, DownLoadItemBean_Table.comic_id.m(bean.comic_id))
+                        .is(false, DownLoadItemBean_Table.comic_id.is(bean.comic_id))
                         .execute();
                 // downMap is changed in the listener below, on the thread that reads it.
                 DownCacheUtils.deleteCacheFile(bean.comic_id);

@@ -28,9 +28,9 @@ import com.canyinghao.canokhttp.callback.CanSimpleCallBack;
 import com.canyinghao.canokhttp.threadpool.FutureListener;
 import com.canyinghao.canokhttp.threadpool.Job;
 import com.canyinghao.canokhttp.threadpool.ThreadPool;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import d.f.a.a.h.f.x;
-import d.f.a.a.h.f.y;
 import d.g.b.a_2;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class UserTaskHelper {
      */
     private void addCoolTaskUserBean(TaskUserBean taskUserBean) {
         TaskUserBean taskUserBean1 = DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Tid.i(taskUserBean.Tid)).one();
+                .is(false, TaskUserBean_Table.Tid.eq(taskUserBean.Tid)).one();
         if (taskUserBean1 == null) {//不存在
             DBHelper.saveSynchronousItem(taskUserBean);
         }
@@ -347,7 +347,7 @@ public class UserTaskHelper {
      */
     private TaskUserBean updateTypeTaskUserBean(TaskUserBean bean) {
         TaskUserBean taskUserBean1 = DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Tid.i(bean.Tid)).one();
+                .is(false, TaskUserBean_Table.Tid.eq(bean.Tid)).one();
         if (taskUserBean1 != null) {//存在
             taskUserBean1.Rid = bean.Rid;
             taskUserBean1.Rprize = bean.Rprize;
@@ -453,7 +453,7 @@ public class UserTaskHelper {
         // Removes only the Ttype 1 rows before inserting the new weekly list. Other types are
         // untouched.
         DBHelper.getInstance(true, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Ttype.i(1)).execute();
+                .is(false, TaskUserBean_Table.Ttype.eq(1)).execute();
         for (int i = 0; i < list.size(); i++) {
             TaskUserBean bean = list.get(i);
             DBHelper.saveSynchronousItem(bean);
@@ -468,7 +468,7 @@ public class UserTaskHelper {
 
         // Removes only the Ttype 2 rows before inserting the new daily list.
         DBHelper.getInstance(true, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Ttype.i(2)).execute();
+                .is(false, TaskUserBean_Table.Ttype.eq(2)).execute();
         for (int i = 0; i < list.size(); i++) {
             TaskUserBean bean = list.get(i);
             DBHelper.saveSynchronousItem(bean);
@@ -557,7 +557,7 @@ public class UserTaskHelper {
      */
     public TaskUpBean updateReadTaskUpTimeBean(TaskUpBean bean) {
         TaskUpBean taskUpBean1 = DBHelper.getInstance(false, TaskUpBean.class)
-                .is(false, TaskUpBean_Table.Id.i(bean.Id)).one();
+                .is(false, TaskUpBean_Table.Id.eq(bean.Id)).one();
         if (taskUpBean1 != null) {//存在
             taskUpBean1.CTimelength = bean.CTimelength;
             DBHelper.saveSynchronousItem(taskUpBean1);
@@ -1343,40 +1343,40 @@ public class UserTaskHelper {
 
     public List<TaskUserBean> queryReadComicTask() {
         return DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Topreate.i(0)).orderBy(TaskUserBean_Table.Ttimelength, true).list();
+                .is(false, TaskUserBean_Table.Topreate.eq(0)).orderBy(TaskUserBean_Table.Ttimelength, true).list();
     }
 
 
     public List<TaskUserBean> queryWeekReadTimeTask() {
         return DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Topreate.i(10)).is(false, TaskUserBean_Table.flag.i(0)).orderBy(TaskUserBean_Table.Ttimelength, true).list();
+                .is(false, TaskUserBean_Table.Topreate.eq(10)).is(false, TaskUserBean_Table.flag.eq(0)).orderBy(TaskUserBean_Table.Ttimelength, true).list();
     }
 
 
     public List<TaskUserBean> queryShareComicTask() {
         return DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Topreate.i(1)).list();
+                .is(false, TaskUserBean_Table.Topreate.eq(1)).list();
     }
 
     public List<TaskUserBean> queryCreateBookMenuTask() {
         return DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Topreate.i(3)).list();
+                .is(false, TaskUserBean_Table.Topreate.eq(3)).list();
     }
 
 
     public List<TaskUpBean> queryReadTimeTaskUp() {
         return DBHelper.getInstance(false, TaskUpBean.class)
-                .is(false, TaskUpBean_Table.Opreate.i(10)).orderBy(TaskUpBean_Table.Timelength, true).list();
+                .is(false, TaskUpBean_Table.Opreate.eq(10)).orderBy(TaskUpBean_Table.Timelength, true).list();
     }
 
     public List<TaskUserBean> queryTopreateTask(int topreate) {
         return DBHelper.getInstance(false, TaskUserBean.class)
-                .is(false, TaskUserBean_Table.Topreate.i(topreate)).list();
+                .is(false, TaskUserBean_Table.Topreate.eq(topreate)).list();
     }
 
     public List<TaskUpBean> queryTopreateTaskUp(int topreate) {
         return DBHelper.getInstance(false, TaskUpBean.class)
-                .is(false, TaskUpBean_Table.Opreate.i(topreate)).list();
+                .is(false, TaskUpBean_Table.Opreate.eq(topreate)).list();
     }
 
     /**
@@ -1543,7 +1543,7 @@ public class UserTaskHelper {
         TaskUpBean taskUpBean1 = null;
         if (list == null || list.size() == 0) {//不存在
             taskUpBean1 = DBHelper.getInstance(false, TaskUpBean.class)
-                    .is(false, TaskUpBean_Table.Id.i(bean.Id)).one();
+                    .is(false, TaskUpBean_Table.Id.eq(bean.Id)).one();
         } else {
 
             // The loop stops at the first match, so removing from the list while iterating it is
@@ -1819,9 +1819,9 @@ public class UserTaskHelper {
      */
     public boolean queryIsHaveRprizeTask() {
         try {
-            long count = y.b().c(TaskUserBean.class)
-                    .b(new x[]{TaskUserBean_Table.flag.i(1)})
-                    .a(TaskUserBean_Table.Rprize.i(false)).Y();
+            long count = SQLite.selectCountOf().from(TaskUserBean.class)
+                    .where(new SQLOperator[]{TaskUserBean_Table.flag.eq(1)})
+                    .and(TaskUserBean_Table.Rprize.eq(false)).count();
             return count > 0;
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -1,6 +1,6 @@
-// Replacement for DBFlow's From (not served by any registry): the table part of a query;
-// where(...) / b(...) adds conditions joined with AND. It can run as is (no conditions).
-package d.f.a.a.h.f;
+// Replacement for DBFlow's From (not served by any registry), written from its callers: the table
+// part of a query; where(...) adds conditions joined with AND. It can run as is (no conditions).
+package com.raizlabs.android.dbflow.sql.language;
 
 public class From<T> extends Where<T> {
 
@@ -15,9 +15,5 @@ public class From<T> extends Where<T> {
             }
         }
         return this;
-    }
-
-    public Where<T> b(SQLOperator... operators) {
-        return where(operators);
     }
 }

@@ -1,11 +1,12 @@
-// Part of the DBFlow replacement (not served): a comparison of one column with a value, built by
-// Property (eq, notEq, isNull, isNotNull). Booleans are compared as 1 or 0, as they are stored.
-// Comparing with null becomes IS NULL / IS NOT NULL.
-package d.f.a.a.h.f;
+// Replacement for DBFlow's Operator (not served by any registry), written from its callers: a
+// comparison of one column with a value, built by Property (eq, notEq, isNull, isNotNull).
+// Booleans are compared as 1 or 0, as they are stored. Comparing with null becomes IS NULL /
+// IS NOT NULL.
+package com.raizlabs.android.dbflow.sql.language;
 
 import java.util.List;
 
-public class Operator<T> implements x {
+public class Operator<T> implements SQLOperator {
 
     private final String column;
     private final String operation;

@@ -1,12 +1,12 @@
-// Replacement for DBFlow's OperatorGroup (not served by any registry): conditions joined with AND
-// (add, and, a) or OR (or), written in parentheses. clause() and y() make an empty group; an
-// empty group is always true.
-package d.f.a.a.h.f;
+// Replacement for DBFlow's OperatorGroup (not served by any registry), written from its callers:
+// conditions joined with AND (and, add) or OR (or), written in parentheses. clause() makes an
+// empty group; an empty group is always true.
+package com.raizlabs.android.dbflow.sql.language;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OperatorGroup implements x {
+public class OperatorGroup implements SQLOperator {
 
     private final List<SQLOperator> operators = new ArrayList<>();
     private final List<String> separators = new ArrayList<>();
@@ -18,19 +18,11 @@ public class OperatorGroup implements x {
         return new OperatorGroup();
     }
 
-    public static OperatorGroup y() {
-        return new OperatorGroup();
-    }
-
     public OperatorGroup and(SQLOperator operator) {
         return append(" AND ", operator);
     }
 
     public OperatorGroup add(SQLOperator operator) {
-        return and(operator);
-    }
-
-    public OperatorGroup a(SQLOperator operator) {
         return and(operator);
     }
 

@@ -1,8 +1,8 @@
-// Replacement for DBFlow's SQLite query entry (not served by any registry): select(...),
-// selectCountOf() (short name b()) and delete(Class). Values are always bound as parameters.
-package d.f.a.a.h.f;
+// Replacement for DBFlow's SQLite query entry (not served by any registry), written from its
+// callers: select(...), selectCountOf() and delete(Class). Values are always bound as parameters.
+package com.raizlabs.android.dbflow.sql.language;
 
-import d.f.a.a.h.f.i0.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 public class SQLite {
 
@@ -12,11 +12,7 @@ public class SQLite {
     }
 
     public static Select selectCountOf() {
-        return Select.b();
-    }
-
-    public static Select b() {
-        return Select.b();
+        return new Select("COUNT(*)");
     }
 
     public static <T> From<T> delete(Class<T> table) {

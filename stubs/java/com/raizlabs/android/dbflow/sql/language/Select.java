@@ -1,8 +1,9 @@
-// Replacement for DBFlow's Select (not served by any registry): the column part of a SELECT.
-// Select.b() selects COUNT(*); from(Class) / c(Class) names the model's table.
-package d.f.a.a.h.f;
+// Replacement for DBFlow's Select (not served by any registry), written from its callers: the
+// column part of a SELECT (SQLite.selectCountOf() selects COUNT(*)); from(Class) names the
+// model's table.
+package com.raizlabs.android.dbflow.sql.language;
 
-import d.f.a.a.h.f.i0.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 public class Select {
 
@@ -23,12 +24,8 @@ public class Select {
         }
     }
 
-    private Select(String columns) {
+    Select(String columns) {
         this.columns = columns;
-    }
-
-    public static Select b() {
-        return new Select("COUNT(*)");
     }
 
     String getColumns() {
@@ -37,9 +34,5 @@ public class Select {
 
     public <T> From<T> from(Class<T> table) {
         return new From<>(this, table, false);
-    }
-
-    public <T> From<T> c(Class<T> table) {
-        return from(table);
     }
 }

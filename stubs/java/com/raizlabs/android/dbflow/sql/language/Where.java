@@ -1,15 +1,14 @@
-// Replacement for DBFlow's Where (not served by any registry): conditions, order, limit and
-// offset of a SELECT or DELETE on one model's table, and the calls that run it. Values are bound
-// as parameters. Short names: a = and, b(int) = limit, Y = count, d = hasData.
-package d.f.a.a.h.f;
+// Replacement for DBFlow's Where (not served by any registry), written from its callers:
+// conditions, order, limit and offset of a SELECT or DELETE on one model's table, and the calls
+// that run it. Values are bound as parameters.
+package com.raizlabs.android.dbflow.sql.language;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-
-import d.f.a.a.h.QueryBuilder;
-import d.f.a.a.h.f.i0.IProperty;
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseWrapper;
-import d.f.a.a.i.p.FlowCursor;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +38,6 @@ public class Where<T> {
         return this;
     }
 
-    public Where<T> a(SQLOperator operator) {
-        return and(operator);
-    }
-
     public Where<T> or(SQLOperator operator) {
         conditions.or(operator);
         return this;
@@ -56,10 +51,6 @@ public class Where<T> {
     public Where<T> limit(int limit) {
         this.limit = limit;
         return this;
-    }
-
-    public Where<T> b(int limit) {
-        return limit(limit);
     }
 
     public Where<T> offset(int offset) {
@@ -83,20 +74,12 @@ public class Where<T> {
         }
     }
 
-    public long Y() {
-        return count();
-    }
-
     public boolean hasData() {
         return count() > 0;
     }
 
     public boolean hasData(DatabaseWrapper database) {
         return count(database) > 0;
-    }
-
-    public boolean d(DatabaseWrapper database) {
-        return hasData(database);
     }
 
     /** The matching rows loaded into new model objects by the table's adapter. */
@@ -142,7 +125,7 @@ public class Where<T> {
 
     private String buildQuery(String head, List<Object> args, int rowLimit) {
         StringBuilder query = new StringBuilder(head);
-        query.append(QueryBuilder.quote(FlowManager.getModelAdapter(table).getTableName()));
+        query.append(QueryBuilder.quoteIfNeeded(FlowManager.getModelAdapter(table).getTableName()));
         if (!conditions.isEmpty()) {
             query.append(" WHERE ");
             conditions.appendConditionToQuery(query, args);

@@ -1,16 +1,15 @@
-// Replacement for DBFlow's AlterTableMigration (not served by any registry): subclasses queue
-// columns with addColumn in onPreMigrate; migrate adds each to the model's table with ALTER TABLE,
-// skipping a column the table already has (a table made from the current creation query has
-// them all) and doing nothing when the table does not exist yet.
+// Replacement for DBFlow's AlterTableMigration (not served by any registry), written from its
+// callers: subclasses queue columns with addColumn in onPreMigrate; migrate adds each to the
+// model's table with ALTER TABLE, skipping a column the table already has (a table made from the
+// current creation query has them all) and doing nothing when the table does not exist yet.
 package com.raizlabs.android.dbflow.sql.migration;
 
 import android.database.Cursor;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.SQLiteType;
-
-import d.f.a.a.h.QueryBuilder;
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,7 +38,7 @@ public class AlterTableMigration<T> implements Migration {
 
     @Override
     public void migrate(DatabaseWrapper database) {
-        String tableName = QueryBuilder.quote(FlowManager.getModelAdapter(table).getTableName());
+        String tableName = QueryBuilder.quoteIfNeeded(FlowManager.getModelAdapter(table).getTableName());
         Set<String> existing = new HashSet<>();
         Cursor cursor = database.rawQuery("PRAGMA table_info(" + tableName + ")", null);
         try {
@@ -56,7 +55,7 @@ public class AlterTableMigration<T> implements Migration {
         for (int i = 0; i < columnNames.size(); i++) {
             String name = columnNames.get(i);
             if (!existing.contains(name)) {
-                database.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + QueryBuilder.quote(name) + " " + columnTypes.get(i).getName());
+                database.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + QueryBuilder.quoteIfNeeded(name) + " " + columnTypes.get(i).getName());
                 existing.add(name);
             }
         }

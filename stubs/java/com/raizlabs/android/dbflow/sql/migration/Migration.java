@@ -1,8 +1,9 @@
-// Part of the DBFlow replacement (not served): a schema step run when the database reaches the
-// version it is registered under (DatabaseDefinition.addMigration).
+// Replacement for DBFlow's Migration (not served by any registry), written from its callers: a
+// schema step run when the database reaches the version it is registered under
+// (DatabaseDefinition.addMigration).
 package com.raizlabs.android.dbflow.sql.migration;
 
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 public interface Migration {
 

@@ -1,13 +1,14 @@
-// Replacement for DBFlow's ModelSaver (not served by any registry): saves, inserts, updates and
-// deletes one model through its table adapter's statements, binding every value as a parameter.
-// save() updates the row when it exists, else inserts it. An insert leaves the id to the database
-// (getInsertStatementQuery) and writes the new id back; insertsWithId lets a subclass keep an id
-// the model already has. A deleted model gets id 0 back, i.e. counts as unsaved again.
-package d.f.a.a.h.i;
+// Replacement for DBFlow's ModelSaver (not served by any registry), written from its callers:
+// saves, inserts, updates and deletes one model through its table adapter's statements, binding
+// every value as a parameter. save() updates the row when it exists, else inserts it. An insert
+// leaves the id to the database (getInsertStatementQuery) and writes the new id back;
+// insertsWithId lets a subclass keep an id the model already has. A deleted model gets id 0 back,
+// i.e. counts as unsaved again.
+package com.raizlabs.android.dbflow.sql.saveable;
 
-import d.f.a.a.i.ModelAdapter;
-import d.f.a.a.i.p.DatabaseStatement;
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 public class ModelSaver<T> {
 

@@ -1,9 +1,10 @@
-// Part of the DBFlow replacement (not served): DatabaseWrapper on Android's SQLiteDatabase.
-package d.f.a.a.i.p;
+// Replacement for DBFlow's AndroidDatabase (not served by any registry), written from its callers:
+// the DatabaseWrapper on Android's SQLiteDatabase.
+package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class AndroidDatabase implements i_2 {
+public class AndroidDatabase implements DatabaseWrapper {
 
     private final SQLiteDatabase database;
 
@@ -27,7 +28,7 @@ public class AndroidDatabase implements i_2 {
 
     @Override
     public FlowCursor rawQuery(String query, String[] selectionArgs) {
-        return new j_2(database.rawQuery(query, selectionArgs));
+        return new FlowCursor(database.rawQuery(query, selectionArgs));
     }
 
     @Override

@@ -1,9 +1,10 @@
-// Part of the DBFlow replacement (not served): DatabaseStatement on Android's SQLiteStatement.
-package d.f.a.a.i.p;
+// Replacement for DBFlow's AndroidDatabaseStatement (not served by any registry), written from its
+// callers: the DatabaseStatement on Android's SQLiteStatement.
+package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class AndroidDatabaseStatement implements g_2 {
+public class AndroidDatabaseStatement implements DatabaseStatement {
 
     private final SQLiteStatement statement;
 
@@ -48,15 +49,5 @@ public class AndroidDatabaseStatement implements g_2 {
     @Override
     public void close() {
         statement.close();
-    }
-
-    @Override
-    public void a(int index, long value) {
-        bindLong(index, value);
-    }
-
-    @Override
-    public void b(int index, String value) {
-        bindString(index, value);
     }
 }

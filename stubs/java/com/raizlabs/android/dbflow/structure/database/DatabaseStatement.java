@@ -1,7 +1,6 @@
-// Replacement for DBFlow's DatabaseStatement (not served by any registry): a compiled SQL
-// statement whose '?' slots are filled by index. Both the readable names and the short names the
-// project's _Table classes call are declared here.
-package d.f.a.a.i.p;
+// Replacement for DBFlow's DatabaseStatement (not served by any registry), written from its
+// callers: a compiled SQL statement whose '?' slots are filled by index.
+package com.raizlabs.android.dbflow.structure.database;
 
 public interface DatabaseStatement {
 
@@ -22,10 +21,4 @@ public interface DatabaseStatement {
     long simpleQueryForLong();
 
     void close();
-
-    /** Short name for bindLong. */
-    void a(int index, long value);
-
-    /** Short name for bindString. */
-    void b(int index, String value);
 }

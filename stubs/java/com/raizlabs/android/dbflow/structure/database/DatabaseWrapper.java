@@ -1,6 +1,6 @@
-// Replacement for DBFlow's DatabaseWrapper (not served by any registry): the open database as
-// the _Table classes, queries, savers and migrations see it.
-package d.f.a.a.i.p;
+// Replacement for DBFlow's DatabaseWrapper (not served by any registry), written from its callers:
+// the open database as the _Table classes, queries, savers and migrations see it.
+package com.raizlabs.android.dbflow.structure.database;
 
 public interface DatabaseWrapper {
 

@@ -1,7 +1,6 @@
-// Replacement for DBFlow's FlowCursor (not served by any registry): a Cursor with by-name
-// getters that fall back to a default when the column is missing or NULL. The short names
-// (h, e, f, b) are the ones some _Table classes call.
-package d.f.a.a.i.p;
+// Replacement for DBFlow's FlowCursor (not served by any registry), written from its callers: a
+// Cursor with by-name getters that fall back to a default when the column is missing or NULL.
+package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.Cursor;
 import android.database.CursorWrapper;
@@ -30,21 +29,5 @@ public class FlowCursor extends CursorWrapper {
     /** Booleans are stored as INTEGER 1 or 0. */
     public boolean getBoolean(int index) {
         return getInt(index) != 0;
-    }
-
-    public String h(String columnName) {
-        return getStringOrDefault(columnName);
-    }
-
-    public int e(String columnName) {
-        return getIntOrDefault(columnName);
-    }
-
-    public long f(String columnName) {
-        return getLongOrDefault(columnName);
-    }
-
-    public boolean b(int index) {
-        return getBoolean(index);
     }
 }

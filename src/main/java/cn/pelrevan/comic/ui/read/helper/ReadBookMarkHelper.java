@@ -277,7 +277,7 @@ public class ReadBookMarkHelper {
      * 查询本地书签(最新的5个)
      */
     public List<BookMarkBean> QueryBookmarks(String comic_id) {
-        return DBHelper.getInstance(false, BookMarkBean.class).is(false, BookMarkBean_Table.comic_id.i(comic_id))
+        return DBHelper.getInstance(false, BookMarkBean.class).is(false, BookMarkBean_Table.comic_id.eq(comic_id))
                 .orderBy(BookMarkBean_Table.add_time, false)
                 .limit(5).list();
 
@@ -287,7 +287,7 @@ public class ReadBookMarkHelper {
      * 查询本地书签(最旧的5个)
      */
     public List<BookMarkBean> QueryBookmarksTimeMin(String comic_id) {
-        return DBHelper.getInstance(false, BookMarkBean.class).is(false, BookMarkBean_Table.comic_id.i(comic_id))
+        return DBHelper.getInstance(false, BookMarkBean.class).is(false, BookMarkBean_Table.comic_id.eq(comic_id))
                 .orderBy(BookMarkBean_Table.add_time, true)
                 .limit(5).list();
 

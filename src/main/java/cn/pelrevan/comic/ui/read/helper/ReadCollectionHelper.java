@@ -113,8 +113,8 @@ public class ReadCollectionHelper {
             @Override
             public Object run() {
                 CollectionBean historyBean = DBHelper.getInstance(false, CollectionBean.class)
-                        .is(false, CollectionBean_Table.type.i(0))
-                        .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                        .is(false, CollectionBean_Table.type.eq(0))
+                        .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                         .one();
                 CollectionBean collectionBean = CollectionSync.getCollectionBeanById(comicBean.comic_id);
                 if (collectionBean == null) {

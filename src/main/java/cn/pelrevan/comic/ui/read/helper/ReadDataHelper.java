@@ -239,9 +239,9 @@ public class ReadDataHelper {
                     // Only a download record with status 4 for this comic and chapter counts. Its
                     // urls mark the pages as local (isHave true).
                     DownLoadItemBean downLoadItemBean = (DownLoadItemBean) DBHelper.getInstance(false, DownLoadItemBean.class)
-                            .is(false, DownLoadItemBean_Table.status.i(4))
-                            .is(false, DownLoadItemBean_Table.comic_id.i(comicId))
-                            .is(false, DownLoadItemBean_Table.chapter_id.i(itemBean.chapter_id)).one();
+                            .is(false, DownLoadItemBean_Table.status.eq(4))
+                            .is(false, DownLoadItemBean_Table.comic_id.eq(comicId))
+                            .is(false, DownLoadItemBean_Table.chapter_id.eq(itemBean.chapter_id)).one();
                     if (downLoadItemBean != null) {
                         itemBean.urls = downLoadItemBean.urls;
                         itemBean.paths = downLoadItemBean.paths;

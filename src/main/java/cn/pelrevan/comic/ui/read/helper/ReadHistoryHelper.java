@@ -85,13 +85,13 @@ public class ReadHistoryHelper {
         // The collection row is read before the history row is saved. Its newest-chapter fields
         // are then copied from the history row built here.
         CollectionBean collectionBean = DBHelper.getInstance(false, CollectionBean.class)
-                .is(false, CollectionBean_Table.type.i(1))
-                .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                .is(false, CollectionBean_Table.type.eq(1))
+                .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                 .one();
 
         CollectionBean historyBean = DBHelper.getInstance(false, CollectionBean.class)
-                .is(false, CollectionBean_Table.type.i(0))
-                .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                .is(false, CollectionBean_Table.type.eq(0))
+                .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                 .one();
 
         if (historyBean != null) {
@@ -314,8 +314,8 @@ public class ReadHistoryHelper {
                         // Unlike saveLocalHistory, this keeps the stored readPage and
                         // newest-chapter fields and only moves the read chapter.
                         CollectionBean historyBean = DBHelper.getInstance(false, CollectionBean.class)
-                                .is(false, CollectionBean_Table.type.i(0))
-                                .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                                .is(false, CollectionBean_Table.type.eq(0))
+                                .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                                 .one();
 
                         if (historyBean != null) {
@@ -345,9 +345,9 @@ public class ReadHistoryHelper {
                         // are inserted.
                         UserBean userBean = App.getInstance().getUserBean();
                         if (userBean != null) {
-                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
-                                    .is(false, RecentReadBean_Table.chapter_id.i(itemBean.chapter_id))
-                                    .is(false, RecentReadBean_Table.user_id.i(userBean.id))
+                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
+                                    .is(false, RecentReadBean_Table.chapter_id.eq(itemBean.chapter_id))
+                                    .is(false, RecentReadBean_Table.user_id.eq(userBean.id))
                                     .one();
 
                             if (recentReadBean == null) {
@@ -358,8 +358,8 @@ public class ReadHistoryHelper {
                                 DBHelper.saveSynchronousItem(recentReadBean);
                             }
                         }else{
-                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
-                                    .is(false, RecentReadBean_Table.chapter_id.i(itemBean.chapter_id))
+                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
+                                    .is(false, RecentReadBean_Table.chapter_id.eq(itemBean.chapter_id))
                                     .is(false, RecentReadBean_Table.user_id.isNull())
                                     .one();
 
@@ -415,8 +415,8 @@ public class ReadHistoryHelper {
                     public Object run() {
 
                         CollectionBean collectionBean = DBHelper.getInstance(false, CollectionBean.class)
-                                .is(false, CollectionBean_Table.type.i(0))
-                                .is(false, CollectionBean_Table.comic_id.i(comicBean.comic_id))
+                                .is(false, CollectionBean_Table.type.eq(0))
+                                .is(false, CollectionBean_Table.comic_id.eq(comicBean.comic_id))
                                 .one();
 
                         if (collectionBean != null) {
@@ -447,9 +447,9 @@ public class ReadHistoryHelper {
 
                         UserBean userBean = App.getInstance().getUserBean();
                         if (userBean != null) {
-                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
-                                    .is(false, RecentReadBean_Table.chapter_id.i(itemBean.chapter_id))
-                                    .is(false, RecentReadBean_Table.user_id.i(userBean.id))
+                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
+                                    .is(false, RecentReadBean_Table.chapter_id.eq(itemBean.chapter_id))
+                                    .is(false, RecentReadBean_Table.user_id.eq(userBean.id))
                                     .one();
 
                             if (recentReadBean == null) {
@@ -460,8 +460,8 @@ public class ReadHistoryHelper {
                                 DBHelper.saveSynchronousItem(recentReadBean);
                             }
                         }else{
-                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.i(comicBean.comic_id))
-                                    .is(false, RecentReadBean_Table.chapter_id.i(itemBean.chapter_id))
+                            RecentReadBean recentReadBean = DBHelper.getInstance(false, RecentReadBean.class).is(false, RecentReadBean_Table.comic_id.eq(comicBean.comic_id))
+                                    .is(false, RecentReadBean_Table.chapter_id.eq(itemBean.chapter_id))
                                     .is(false, RecentReadBean_Table.user_id.isNull())
                                     .one();
 

@@ -1,5 +1,6 @@
-// Replacement for DBFlow's IProperty (not served by any registry): a column of a model's table.
-package d.f.a.a.h.f.i0;
+// Replacement for DBFlow's IProperty (not served by any registry), written from its callers: a
+// column of a model's table.
+package com.raizlabs.android.dbflow.sql.language.property;
 
 public interface IProperty {
 

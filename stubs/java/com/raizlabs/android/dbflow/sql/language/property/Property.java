@@ -1,9 +1,9 @@
-// Replacement for DBFlow's Property (not served by any registry): a typed column of a model's
-// table that builds WHERE conditions. Short names: i and m = eq/is, b = notEq, e = isNotNull.
-package d.f.a.a.h.f.i0;
+// Replacement for DBFlow's Property (not served by any registry), written from its callers: a
+// typed column of a model's table that builds WHERE conditions.
+package com.raizlabs.android.dbflow.sql.language.property;
 
-import d.f.a.a.h.QueryBuilder;
-import d.f.a.a.h.f.Operator;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.Operator;
 
 public class Property<T> implements IProperty {
 
@@ -21,7 +21,7 @@ public class Property<T> implements IProperty {
 
     @Override
     public String getQuery() {
-        return QueryBuilder.quote(columnName);
+        return QueryBuilder.quoteIfNeeded(columnName);
     }
 
     @Override
@@ -47,21 +47,5 @@ public class Property<T> implements IProperty {
 
     public Operator<T> isNotNull() {
         return Operator.isNotNull(getQuery());
-    }
-
-    public Operator<T> i(T value) {
-        return eq(value);
-    }
-
-    public Operator<T> m(T value) {
-        return eq(value);
-    }
-
-    public Operator<T> b(T value) {
-        return notEq(value);
-    }
-
-    public Operator<T> e() {
-        return isNotNull();
     }
 }

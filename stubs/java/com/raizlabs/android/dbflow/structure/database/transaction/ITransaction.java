@@ -1,8 +1,8 @@
-// Part of the DBFlow replacement (not served): work run inside one database transaction by
-// DatabaseDefinition.executeTransaction.
-package d.f.a.a.i.p.m;
+// Replacement for DBFlow's ITransaction (not served by any registry), written from its callers:
+// work run inside one database transaction by DatabaseDefinition.executeTransaction.
+package com.raizlabs.android.dbflow.structure.database.transaction;
 
-import d.f.a.a.i.p.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 public interface ITransaction {
 
