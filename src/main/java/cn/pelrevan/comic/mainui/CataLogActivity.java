@@ -199,7 +199,7 @@ public class CataLogActivity extends BaseActivity {
 	public void loadData() {
 		// The catalog in ComicDataManager must already hold comic info here. It is read before the
 		// request below can return.
-		com.a.a.f.a(context, "click_catalog_comic", ComicDataManager.getInstance().getCatalog()
+		com.umeng.analytics.MobclickAgent.onEvent(context, "click_catalog_comic", ComicDataManager.getInstance().getCatalog()
 				.getComicInfo()
 				.getName());
 		

@@ -91,13 +91,13 @@ public class HomeActivity extends BaseFrameActivity implements View.OnClickListe
 	@Override
 	protected void onPageResume() {
 		super.onPageResume();
-		com.a.a.f.a(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 
 	};
 	@Override
 	public void onPagePause() {
 		super.onPagePause();
-		com.a.a.f.b(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	private void loadBlurredBackground(){

@@ -127,13 +127,13 @@ public class ReadyActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.a.a.f.b(this); 
+		com.umeng.analytics.MobclickAgent.onPause(this); 
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		com.a.a.f.a(this); 
+		com.umeng.analytics.MobclickAgent.onResume(this); 
 	}
 
 

@@ -328,27 +328,27 @@ public class BaseActivity extends Activity {
 
     /** Page analytics (the Umeng agent's stand-in). */
     public void onPageStart(Context context) {
-        com.a.a.f.a(context);
+        com.umeng.analytics.MobclickAgent.onResume(context);
     }
 
     public void onPageEnd(Context context) {
-        com.a.a.f.b(context);
+        com.umeng.analytics.MobclickAgent.onPause(context);
     }
 
     public void pageStart(Context context) {
-        com.a.a.f.a(context);
+        com.umeng.analytics.MobclickAgent.onResume(context);
     }
 
     public void pageEnd(Context context) {
-        com.a.a.f.b(context);
+        com.umeng.analytics.MobclickAgent.onPause(context);
     }
 
     public void resume(Context context) {
-        com.a.a.f.a(context);
+        com.umeng.analytics.MobclickAgent.onResume(context);
     }
 
     public void pause(Context context) {
-        com.a.a.f.b(context);
+        com.umeng.analytics.MobclickAgent.onPause(context);
     }
 
     public void onPageDestroy() {
