@@ -198,8 +198,7 @@ public class DateHelper {
         if (date == null) {
             date = new Date();
         }
-        String Date_String = date_Formater.format(date);
-        return Date_String;
+        return date_Formater.format(date);
     }
     /**
      * 格式 yyyy.MM.dd HH:mm
@@ -210,8 +209,7 @@ public class DateHelper {
         if (date == null) {
             date = new Date();
         }
-        String Date_String = date_Formater_1.format(date);
-        return Date_String;
+        return date_Formater_1.format(date);
     }
     /**
      * 格式 yyyy.MM.dd
@@ -221,8 +219,7 @@ public class DateHelper {
         if (date == null) {
             date = new Date();
         }
-        String Date_String = date_Formater_2.format(date);
-        return Date_String;
+        return date_Formater_2.format(date);
     }
     /**
      * 格式 星期 HH:mm
@@ -232,8 +229,7 @@ public class DateHelper {
         if (date == null) {
             date = new Date();
         }
-        String Date_String = date_Formater_3.format(date);
-        return Date_String;
+        return date_Formater_3.format(date);
     }
     /**
      * 读完整格式时间
@@ -243,8 +239,7 @@ public class DateHelper {
         if (date == null) {
             date = new Date();
         }
-        String Date_String = date_Formater_5.format(date);
-        return Date_String;
+        return date_Formater_5.format(date);
     }
 
 
@@ -323,8 +318,7 @@ public class DateHelper {
         // Changes the caller's Calendar in place.
         cal.add(Type, value);
         Date date = cal.getTime();
-        String dateString = date_Formater_1.format(date);
-        return dateString;
+        return date_Formater_1.format(date);
     }
 
     public String getMinLong() {

@@ -6729,13 +6729,11 @@ public class InfoUtils {
      * Returns null while DEVICE_ID is unset.
      */
     public static String getDeviceId() {
-        String ___ = DEVICE_ID;
-        return ___;
+        return DEVICE_ID;
 
     }
     public static String getAccountId() {
-        String ___ = A_ID;
-        return ___;
+        return A_ID;
 
     }
     /**

@@ -1051,9 +1051,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
     }
     public static Window findWindow(Object self) {
         ConductanceDialog dialog = (ConductanceDialog) self;
-        Window window = null;
-        window = dialog.getWindow();
-        return window;
+        return dialog.getWindow();
     }
     /**
      * Returns the stored field directly.

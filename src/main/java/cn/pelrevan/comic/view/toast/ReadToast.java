@@ -64,8 +64,7 @@ public class ReadToast {
     }
 
     public static ReadToast makeText(Context context, CharSequence text, int duration) {
-        ReadToast ZyToast = new ReadToast(context, text, duration);
-        return ZyToast;
+        return new ReadToast(context, text, duration);
     }
 
 

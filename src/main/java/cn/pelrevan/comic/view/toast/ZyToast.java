@@ -69,8 +69,7 @@ public class ZyToast {
     }
 
     public static ZyToast makeText(Context context, CharSequence text, int duration) {
-        ZyToast ZyToast = new ZyToast(context, text, duration);
-        return ZyToast;
+        return new ZyToast(context, text, duration);
     }
 
     public void setGravity(int gravity, int xOffset, int yOffset) {
