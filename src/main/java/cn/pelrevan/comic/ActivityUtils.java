@@ -53,14 +53,14 @@ public class ActivityUtils {
     public static int value;
     public static int xorVal;
     public static int activityCheck() { return 0; }
-    public static int activityFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int activityKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int activityState(java.lang.String a0) { return a0.hashCode(); }
+    public static int activityFor(java.lang.String key) { return key.hashCode(); }
+    public static int activityKey(java.lang.String key) { return key.hashCode(); }
+    public static int activityState(java.lang.String key) { return key.hashCode(); }
     public static void callReceive(cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener a0, int a1) { a0.clickReceive(a1); }
-    public static int change(java.lang.String a0) { return a0.hashCode(); }
+    public static int change(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkN() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
@@ -68,10 +68,10 @@ public class ActivityUtils {
     public static int depth() { return 0; }
     public static int finishActivity() { return 0; }
     public static int finishAll() { return 0; }
-    public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStateCode(java.lang.String key) { return key.hashCode(); }
     public static boolean hasExtra(android.content.Intent a0, java.lang.String a1) { return a0.hasExtra(a1); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekCount() { return 0; }
     public static int poll() { return 0; }
     public static int prepare() { return 0; }
@@ -81,15 +81,15 @@ public class ActivityUtils {
     public static int readStatus() { return 0; }
     public static int refresh() { return 0; }
     public static int resetState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void showDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.show(); }
     public static int state() { return -2147483648; }
     public static int stateCode() { return 0; }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForL(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForL(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }

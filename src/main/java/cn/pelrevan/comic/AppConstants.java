@@ -44,36 +44,36 @@ public class AppConstants {
     public static int step;
     public static int value = 318767112;
     public static int weightB;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
-    public static int appState(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
+    public static int appState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int checkValue() { return -2147483648; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
+    public static int constantIndex(java.lang.String key) { return key.hashCode(); }
     public static int constantState() { return -2147483648; }
-    public static int constantState(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantState(java.lang.String key) { return key.hashCode(); }
     public static int constantsCheck() { return 0; }
     public static int current() { return -2147483648; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static void dispatchClick(cn.pelrevan.comic.view.dialog.YoungModeBottomDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int get() { return -2147483648; }
     public static Object getLayoutParams(android.widget.RelativeLayout a0) { return a0.getLayoutParams(); }
     public static int getLevel() { return 0; }
     public static int getRemaining() { return 0; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int keyIndex(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookupId(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateApp(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateApp(java.lang.String key) { return key.hashCode(); }
     public static int nextValue() { return 0; }
     public static int refresh() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

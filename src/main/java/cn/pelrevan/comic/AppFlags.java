@@ -7,5 +7,5 @@ public class AppFlags {
     public static int flags;
     public static int offset;
     public static int width = -2147483648;
-    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
 }

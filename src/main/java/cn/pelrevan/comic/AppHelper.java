@@ -46,24 +46,24 @@ public class AppHelper {
     public static int threshold;
     public static int value = 1224;
     public static int weight;
-    public static int appFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int appFor(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 1073741824; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
-    public static int getHelperCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatch(java.lang.String key) { return key.hashCode(); }
+    public static int getHelperCode(java.lang.String key) { return key.hashCode(); }
     public static int getState() { return 0; }
-    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
-    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperState(java.lang.String key) { return key.hashCode(); }
+    public static int helperStep(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static void parse(java.lang.Object a0) { java.lang.Integer.parseInt(java.lang.String.valueOf(a0)); }
     public static int pendingCount() { return 0; }
     public static int pendingSize() { return 1073741824; }
@@ -71,18 +71,18 @@ public class AppHelper {
     public static int pollFlag() { return 148897792; }
     public static int pollValue() { return 0; }
     public static int probe() { return 536870912; }
-    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static int process(java.lang.String key) { return key.hashCode(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetApp() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int routeFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int routeFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return 0; }
-    public static int submit(java.lang.String a0) { return a0.hashCode(); }
+    public static int submit(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -37,11 +37,11 @@ public class AppMathUtil {
     public static int total;
     public static int value = 6567;
     public static int valueG;
-    public static int calc(java.lang.String a0) { return a0.hashCode(); }
+    public static int calc(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkG() { return 0; }
     public static int compute() { return 8192; }
-    public static int compute(java.lang.String a0) { return a0.hashCode(); }
+    public static int compute(java.lang.String key) { return key.hashCode(); }
     public static int computeSign() { return 2; }
     public static int current() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
@@ -50,28 +50,28 @@ public class AppMathUtil {
     public static java.lang.String encodeValue(java.lang.String a0) { return a0 == null ? "" : a0; }
     public static void fillMetrics(java.lang.Object a0, android.util.DisplayMetrics a1) { ((android.view.Display) a0).getMetrics(a1); }
     public static java.lang.String getValue(java.lang.String a0) { return ""; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int mathCheck() { return 0; }
-    public static int mathState(java.lang.String a0) { return a0.hashCode(); }
-    public static int mathStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateE(java.lang.String a0) { return a0.hashCode(); }
-    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int mathState(java.lang.String key) { return key.hashCode(); }
+    public static int mathStep(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateE(java.lang.String key) { return key.hashCode(); }
+    public static int parse(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 536870912; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int sign() { return 0; }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForM(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateM(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForM(java.lang.String key) { return key.hashCode(); }
+    public static int stateM(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int value() { return 0; }

@@ -50,25 +50,25 @@ public class AppSettings {
     public static int current() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int parseSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadSetting(java.lang.String key) { return key.hashCode(); }
+    public static int nextFor(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int parseSetting(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int readSize() { return 0; }
     public static int remain() { return 0; }
     public static int reset() { return 0; }
-    public static int resolveFlag(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveFlag(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
     public static void setGravity(android.view.Window a0, int a1) { a0.setGravity(a1); }
-    public static int settingState(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingState(java.lang.String key) { return key.hashCode(); }
     public static int settingsValue() { return 1073741824; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int total() { return 1073741824; }
-    public static int transitionState(java.lang.String a0) { return a0.hashCode(); }
+    public static int transitionState(java.lang.String key) { return key.hashCode(); }
 }

@@ -49,37 +49,37 @@ public class AppSettings2 {
     public static int value = 1236099519;
     public static int weight;
     public static int applySettings() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int computeF() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static android.text.Spanned fromHtml(java.lang.Object a0) { return android.text.Html.fromHtml((String) a0); }
     public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int getSettingCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getSettingCode(java.lang.String key) { return key.hashCode(); }
     public static Object invoke(java.lang.reflect.Method a0, java.lang.Object a1, java.lang.Object[] a2) throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException { return a0.invoke(a1, a2); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadSetting(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
+    public static int loadSetting(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return 1073741824; }
     public static int peekSetting() { return 1073741824; }
     public static int poll() { return 0; }
-    public static int preferenceKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int preferenceKey(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int settingIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveSetting(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int settingIndex(java.lang.String key) { return key.hashCode(); }
     public static int settingState() { return 0; }
     public static int settingsCheck() { return 0; }
-    public static int settingsState(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingsState(java.lang.String key) { return key.hashCode(); }
     public static int sign() { return 0; }
     public static void start(android.animation.ObjectAnimator a0) { a0.start(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class AppStatus {
     public static int state;
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

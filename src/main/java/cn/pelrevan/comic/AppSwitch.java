@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class AppSwitch {
     public static int branchKey = 42074701;
     public static int seed;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

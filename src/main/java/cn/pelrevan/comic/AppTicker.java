@@ -4,6 +4,6 @@ package cn.pelrevan.comic;
 public class AppTicker {
     public static int ticks;
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
 }

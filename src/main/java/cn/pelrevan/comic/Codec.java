@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class Codec {
     public static int mask;
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

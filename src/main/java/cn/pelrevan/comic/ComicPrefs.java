@@ -48,32 +48,32 @@ public class ComicPrefs {
     public static int commit() { return 0; }
     public static int count() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
-    public static int jumpState(java.lang.String a0) { return a0.hashCode(); }
-    public static int mark(java.lang.String a0) { return a0.hashCode(); }
-    public static int move(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpState(java.lang.String key) { return key.hashCode(); }
+    public static int mark(java.lang.String key) { return key.hashCode(); }
+    public static int move(java.lang.String key) { return key.hashCode(); }
     public static Object nextElement(java.util.Enumeration a0) { return a0.nextElement(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static android.animation.ObjectAnimator ofFloat(android.widget.RelativeLayout a0, java.lang.String a1, float[] a2) { return android.animation.ObjectAnimator.ofFloat(a0, a1, a2); }
     public static int pollCount() { return -2147483648; }
-    public static int prefKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int prefKey(java.lang.String key) { return key.hashCode(); }
     public static int prefState() { return 0; }
     public static java.lang.String prefValue(java.lang.String a0) { return ""; }
     public static int prefsCheck() { return 0; }
-    public static int prefsTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int prefsTo(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetPrefs() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
     public static void savePickSelection(cn.pelrevan.comic.view.dialog.PriorityCouponPickerDialog.OnItemPickedListener a0, java.lang.String a1, java.lang.String a2, int a3, int a4) { }
     public static void setVisibility(android.widget.LinearLayout a0, int a1) { a0.setVisibility(a1); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForL(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForL(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int version() { return -2147483648; }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class ComicStrings {
     public static int counter;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
 }

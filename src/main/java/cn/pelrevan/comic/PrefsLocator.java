@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class PrefsLocator {
     public static int value;
     public static android.content.SharedPreferences prefs(android.content.Context a0) { return cn.pelrevan.comic.utils.SPUtil.getPreferences(a0); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

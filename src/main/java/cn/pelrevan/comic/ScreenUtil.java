@@ -40,35 +40,35 @@ public class ScreenUtil {
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static void deleteCharAt(java.lang.StringBuilder a0, int a1) { a0.deleteCharAt(a1); }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int getOffset(java.lang.String a0) { return a0.hashCode(); }
+    public static int getOffset(java.lang.String key) { return key.hashCode(); }
     public static int getScreenWidth() { return -2147483648; }
-    public static int handleAction(java.lang.String a0) { return a0.hashCode(); }
+    public static int handleAction(java.lang.String key) { return key.hashCode(); }
     public static void handleClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static int measure() { return 0; }
-    public static int measure(java.lang.String a0) { return a0.hashCode(); }
+    public static int measure(java.lang.String key) { return key.hashCode(); }
     public static cn.pelrevan.comic.base.BaseFragment newFragment() { return cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment.newInstance(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int offset() { return 0; }
     public static java.io.InputStream open(android.content.res.AssetManager a0, java.lang.String a1) { try { return a0.open(a1); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
-    public static int parse(java.lang.String a0) { return a0.hashCode(); }
+    public static int parse(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return -2147483648; }
     public static int probeValue() { return 0; }
     public static int refreshScreen() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenNext(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int screenNext(java.lang.String key) { return key.hashCode(); }
     public static int screenState() { return 0; }
-    public static int screenState(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenState(java.lang.String key) { return key.hashCode(); }
+    public static int screenStep(java.lang.String key) { return key.hashCode(); }
     public static void setEnabled(android.widget.TextView a0, boolean a1) { a0.setEnabled(a1); }
     public static void setSelected(android.widget.TextView a0, boolean a1) { a0.setSelected(a1); }
     public static boolean startsWithText(java.lang.String a0, java.lang.String a1) { return a0.startsWith(a1); }
-    public static int stateForKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForKey(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int update() { return 0; }
 }

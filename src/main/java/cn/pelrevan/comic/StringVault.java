@@ -4,5 +4,5 @@ package cn.pelrevan.comic;
 public class StringVault {
     public static int flag;
     public static java.lang.String decrypt(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -425,6 +425,6 @@ public class UMengHelper {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static void onEventPopupClick(java.lang.String a0, java.lang.String a1, java.lang.String a2) { getInstance().onEventPopupClick(a0, a1, a2, null); }
-    public static void onEventPopupView(java.lang.String a0, java.lang.String a1) { UMengHelper helper = getInstance(); java.util.Map<String, String> params = helper.newParams(); put(params, "popup_name", a0); put(params, "popup_class", a1); helper.send("popup_view", params); }
+    public static void onEventPopupClick(java.lang.String popupName, java.lang.String popupClass, java.lang.String elementName) { getInstance().onEventPopupClick(popupName, popupClass, elementName, null); }
+    public static void onEventPopupView(java.lang.String popupName, java.lang.String popupClass) { UMengHelper helper = getInstance(); java.util.Map<String, String> params = helper.newParams(); put(params, "popup_name", popupName); put(params, "popup_class", popupClass); helper.send("popup_view", params); }
 }

@@ -672,18 +672,18 @@ public class SetConfigBean implements Serializable {
 
     // --- members the flattened code calls (helper layer) ---
     public static int isYoungModeParam() { return isYoungMode(cn.pelrevan.comic.App.getInstance()) ? 1 : 0; }
-    public static java.lang.String getYoungModePwd(android.content.Context a0) { return PreferenceUtil.getString("SAVE_YOUNG_MODE_PWD", null, a0); }
-    public static boolean isYoungMode(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE", false, a0); }
-    public static boolean isYoungModeComment(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_COMMENT", false, a0); }
-    public static boolean isYoungModeContent(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_CONTENT", false, a0); }
-    public static boolean isYoungModePay(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_PAY", false, a0); }
-    public static boolean isYoungModeRecharge(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_RECHARGE", false, a0); }
-    public static boolean isYoungModeTime(android.content.Context a0) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_TIME", false, a0); }
-    public static void putYoungMode(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE", a1, a0); }
-    public static void putYoungModeComment(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_COMMENT", a1, a0); }
-    public static void putYoungModeContent(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_CONTENT", a1, a0); }
-    public static void putYoungModePay(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_PAY", a1, a0); }
-    public static void putYoungModePwd(android.content.Context a0, java.lang.String a1) { PreferenceUtil.putString("SAVE_YOUNG_MODE_PWD", a1, a0); }
-    public static void putYoungModeRecharge(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_RECHARGE", a1, a0); }
-    public static void putYoungModeTime(android.content.Context a0, boolean a1) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_TIME", a1, a0); }
+    public static java.lang.String getYoungModePwd(android.content.Context context) { return PreferenceUtil.getString("SAVE_YOUNG_MODE_PWD", null, context); }
+    public static boolean isYoungMode(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE", false, context); }
+    public static boolean isYoungModeComment(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_COMMENT", false, context); }
+    public static boolean isYoungModeContent(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_CONTENT", false, context); }
+    public static boolean isYoungModePay(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_PAY", false, context); }
+    public static boolean isYoungModeRecharge(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_RECHARGE", false, context); }
+    public static boolean isYoungModeTime(android.content.Context context) { return PreferenceUtil.getBoolean("SAVE_YOUNG_MODE_TIME", false, context); }
+    public static void putYoungMode(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE", value, context); }
+    public static void putYoungModeComment(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_COMMENT", value, context); }
+    public static void putYoungModeContent(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_CONTENT", value, context); }
+    public static void putYoungModePay(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_PAY", value, context); }
+    public static void putYoungModePwd(android.content.Context context, java.lang.String pwd) { PreferenceUtil.putString("SAVE_YOUNG_MODE_PWD", pwd, context); }
+    public static void putYoungModeRecharge(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_RECHARGE", value, context); }
+    public static void putYoungModeTime(android.content.Context context, boolean value) { PreferenceUtil.putBoolean("SAVE_YOUNG_MODE_TIME", value, context); }
 }

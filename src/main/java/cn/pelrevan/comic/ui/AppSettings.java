@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui;
 public class AppSettings {
     public static int flag;
     public static int check() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -23,22 +23,22 @@ public class ByteSizeHolder {
     public static int state = 4362;
     public static int stateSeed = 6610;
     public static int value = 1170729604;
-    public static int byteSizeStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int byteState(java.lang.String a0) { return a0.hashCode(); }
+    public static int byteSizeStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int byteState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
-    public static int getSize(java.lang.String a0) { return a0.hashCode(); }
-    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static int getSize(java.lang.String key) { return key.hashCode(); }
+    public static int init(java.lang.String key) { return key.hashCode(); }
     public static boolean isImmersive() { return false; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 1073741824; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekSize() { return 0; }
     public static int probe() { return 0; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -46,16 +46,16 @@ public class ByteSizeHolder {
     public static int refreshState() { return 0; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 0; }
-    public static int sizeKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int sizeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int sizeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int sizeKey(java.lang.String key) { return key.hashCode(); }
+    public static int sizeState(java.lang.String key) { return key.hashCode(); }
+    public static int sizeStep(java.lang.String key) { return key.hashCode(); }
     public static int sizeValue() { return 268435456; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepI(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForD(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepI(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int touch() { return 0; }
     public static int value() { return 0; }

@@ -50,16 +50,16 @@ public class UiConstants {
     public static int checkState() { return -2147483648; }
     public static int clear() { return 0; }
     public static int clearUi() { return 0; }
-    public static int codeFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int constState(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantState(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeFor(java.lang.String key) { return key.hashCode(); }
+    public static int constState(java.lang.String key) { return key.hashCode(); }
+    public static int constantKey(java.lang.String key) { return key.hashCode(); }
+    public static int constantState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return -2147483648; }
     public static int currentValue() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int find(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
+    public static int find(java.lang.String key) { return key.hashCode(); }
     public static int flag() { return -2147483648; }
     public static int flush() { return 0; }
     public static int getCount() { return 0; }
@@ -71,9 +71,9 @@ android.graphics.Point p = new android.graphics.Point();
     }
     public static int getStatus() { return 0; }
     public static int getUiState() { return 0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int modeCode() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int offset() { return 0; }
     public static java.lang.String parseFloatKey(java.lang.String a0) { return ""; }
     public static int poll() { return 0; }
@@ -85,21 +85,21 @@ android.graphics.Point p = new android.graphics.Point();
     public static int refresh() { return 0; }
     public static int release() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveUiKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resolveUiKey(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int run() { return 0; }
     public static int sample() { return -2147483648; }
     public static void sendMessage(android.os.Handler a0, android.os.Message a1) { a0.sendMessage(a1); }
     public static int state() { return 0; }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForK(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForK(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiState(java.lang.String key) { return key.hashCode(); }
 }

@@ -6,5 +6,5 @@ public class UiCounters {
     public static int extent;
     public static int counterValue() { return -2147483648; }
     public static int ready() { return 0; }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class UiGate {
     public static int branchKey = -90107;
     public static int seed = 65;
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

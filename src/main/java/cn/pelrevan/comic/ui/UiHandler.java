@@ -47,33 +47,33 @@ public class UiHandler {
     public static int checkFlag() { return 0; }
     public static java.lang.String create(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int dispatch() { return 0; }
     public static int handle() { return 0; }
     public static int handlerCount() { return 1073741824; }
-    public static int handlerKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int handlerState(java.lang.String a0) { return a0.hashCode(); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int move(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int handlerKey(java.lang.String key) { return key.hashCode(); }
+    public static int handlerState(java.lang.String key) { return key.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int move(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int notifyUi() { return 0; }
     public static int pending() { return 1073741824; }
     public static int pendingCount() { return 0; }
     public static int probe() { return -2070838819; }
     public static int refresh() { return 0; }
     public static int refreshB() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return 1073741824; }
-    public static int stepC(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepC(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiState(java.lang.String key) { return key.hashCode(); }
 }

@@ -56,12 +56,12 @@ public class UiHelper {
     public static int countA() { return 0; }
     public static int countH() { return 4194304; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.util.Enumeration<java.net.NetworkInterface> getNetworkInterfaces() throws java.net.SocketException { return java.net.NetworkInterface.getNetworkInterfaces(); }
     public static int hide() { return 0; }
     public static boolean isTrue(java.lang.Boolean a0) { return a0 != null && a0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.util.Enumeration<java.net.NetworkInterface> networkInterfaces() {
 try {
             return java.net.NetworkInterface.getNetworkInterfaces();
@@ -69,23 +69,23 @@ try {
             return java.util.Collections.emptyEnumeration();
         }
     }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateUi(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateUi(java.lang.String key) { return key.hashCode(); }
+    public static int nextStep(java.lang.String key) { return key.hashCode(); }
     public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity a0) { a0.onBackPressed(); }
     public static int pollState() { return 1073741824; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static void setMovementMethod(android.widget.TextView a0, android.text.method.MovementMethod a1) { a0.setMovementMethod(a1); }
-    public static int showHelper(java.lang.String a0) { return a0.hashCode(); }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int showHelper(java.lang.String key) { return key.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
     public static void startActivity(java.lang.Object a0, android.content.Context a1, android.content.Intent a2, int a3) { cn.pelrevan.comic.utils.Utils.startActivity((android.view.View) a0, a1, a2); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return 0; }
     public static int sync() { return 0; }
     public static int tick() { return 0; }
@@ -93,6 +93,6 @@ try {
     public static int uiLevel() { return 0; }
     public static int uiReset() { return 0; }
     public static int uiState() { return 0; }
-    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiState(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
 }

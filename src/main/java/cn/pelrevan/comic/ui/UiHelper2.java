@@ -46,11 +46,11 @@ public class UiHelper2 {
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getValue() { return 0; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
     public static int probe() { return 0; }
@@ -58,18 +58,18 @@ public class UiHelper2 {
     public static int readA() { return 0; }
     public static int refresh() { return 0; }
     public static int resetState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int sample() { return 0; }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int startFlow(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int startFlow(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int uiHelperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiHelperState(java.lang.String key) { return key.hashCode(); }
     public static int uiState() { return -2147483648; }
-    public static int uiState(java.lang.String a0) { return a0.hashCode(); }
-    public static int uiStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int uiState(java.lang.String key) { return key.hashCode(); }
+    public static int uiStep(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui;
 public class UiRoutes {
     public static int seed;
     public static int probe() { return -2147483648; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -44,31 +44,31 @@ public class AlarmScheduler {
     public static int tick = -118287496;
     public static int value;
     public static int alarmCount() { return 1073741824; }
-    public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int alarmState(java.lang.String key) { return key.hashCode(); }
     public static int cancel() { return 0; }
     public static int check() { return 1; }
     public static int checkLevel() { return 0; }
     public static int countI() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int getState(java.lang.String a0) { return a0.hashCode(); }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getState(java.lang.String key) { return key.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pending() { return 0; }
     public static int probe() { return 1073741824; }
     public static java.lang.String readLine(java.io.BufferedReader a0) throws java.io.IOException { return a0.readLine(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int schedule(java.lang.String a0) { return a0.hashCode(); }
-    public static int scheduleAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int schedule(java.lang.String key) { return key.hashCode(); }
+    public static int scheduleAlarm(java.lang.String key) { return key.hashCode(); }
     public static int scheduleState() { return 1073741824; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForAlarm(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForAlarm(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

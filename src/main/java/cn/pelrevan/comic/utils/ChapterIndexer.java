@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class ChapterIndexer {
     public static int flag = 128;
     public static void onViewClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, java.lang.String a1, android.view.View a2, int a3) { }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

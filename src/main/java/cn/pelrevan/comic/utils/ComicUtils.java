@@ -11,5 +11,5 @@ public class ComicUtils {
     public static int levelDelta() { return 1073741824; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

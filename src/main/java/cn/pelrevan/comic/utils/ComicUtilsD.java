@@ -38,25 +38,25 @@ public class ComicUtilsD {
     public static int utilsVal;
     public static int value;
     public static int weight = -843;
-    public static int appState(java.lang.String a0) { return a0.hashCode(); }
+    public static int appState(java.lang.String key) { return key.hashCode(); }
     public static int checkState() { return 0; }
-    public static int comicState(java.lang.String a0) { return a0.hashCode(); }
+    public static int comicState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekLevel() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshUtil() { return 0; }
     public static int release() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static void show(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0) { a0.show(); }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
-    public static int utilStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int utilStep(java.lang.String key) { return key.hashCode(); }
     public static int utilsCheck() { return 536870912; }
 }

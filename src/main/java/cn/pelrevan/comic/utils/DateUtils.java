@@ -41,41 +41,41 @@ public class DateUtils {
     public static int userLimit;
     public static int value = -1563642018;
     public static int window;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static void apply(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void applyClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void bindClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int check() { return 0; }
-    public static int dateKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int dateKey(java.lang.String key) { return key.hashCode(); }
     public static int dateState() { return 0; }
-    public static int dateState(java.lang.String a0) { return a0.hashCode(); }
-    public static int dateStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int dateState(java.lang.String key) { return key.hashCode(); }
+    public static int dateStateFor(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static void dispatch(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getState(java.lang.String key) { return key.hashCode(); }
     public static int getTimeDelta() { return 0; }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
     public static boolean isEqual(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
     public static boolean isSame(java.lang.Object a0, java.lang.Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
     public static boolean isSameText(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int measure() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateDu(java.lang.String a0) { return a0.hashCode(); }
-    public static int parse(java.lang.String a0) { return a0.hashCode(); }
-    public static int parseDateKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateDu(java.lang.String key) { return key.hashCode(); }
+    public static int parse(java.lang.String key) { return key.hashCode(); }
+    public static int parseDateKey(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int readTimeLeft() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshDate() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int touchDate() { return 0; }

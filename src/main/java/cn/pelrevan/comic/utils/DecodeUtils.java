@@ -4,6 +4,6 @@ package cn.pelrevan.comic.utils;
 public class DecodeUtils {
     public static int factor;
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
 }

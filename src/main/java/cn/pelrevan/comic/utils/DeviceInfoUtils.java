@@ -42,21 +42,21 @@ public class DeviceInfoUtils {
     public static int checkState() { return 0; }
     public static int clearCache() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int deviceCheck() { return 0; }
-    public static int deviceFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int deviceKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int deviceFor(java.lang.String key) { return key.hashCode(); }
+    public static int deviceKey(java.lang.String key) { return key.hashCode(); }
     public static int deviceState() { return 1073741824; }
-    public static int deviceState(java.lang.String a0) { return a0.hashCode(); }
+    public static int deviceState(java.lang.String key) { return key.hashCode(); }
     public static void dispatchClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int getId(android.view.View a0) { return a0.getId(); }
     public static int getViewId(android.view.View a0) { return a0.getId(); }
     public static void handleClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int idOf(android.view.View a0) { return a0.getId(); }
     public static int init() { return 0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return -2147483648; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int readLevel() { return 0; }
@@ -64,11 +64,11 @@ public class DeviceInfoUtils {
     public static int refresh() { return 0; }
     public static int refreshCache() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateKey(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int update() { return 0; }
 }

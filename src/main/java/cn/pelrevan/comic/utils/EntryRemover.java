@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class EntryRemover {
     public static int value;
     public static android.content.SharedPreferences.Editor remove(java.lang.Object a0, java.lang.String a1) { return ((android.content.SharedPreferences.Editor) a0).remove(a1); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class FileStateUtils {
     public static int limit;
     public static int size;
-    public static int nextAfter(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextAfter(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

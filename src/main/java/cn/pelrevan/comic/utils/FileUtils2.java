@@ -48,30 +48,30 @@ public class FileUtils2 {
     public static java.lang.String encode(int a0) { return String.valueOf(a0); }
     public static java.lang.String encode(java.lang.String a0) { return ""; }
     public static int fileCount() { return -2147483648; }
-    public static int fileKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int fileState(java.lang.String a0) { return a0.hashCode(); }
+    public static int fileKey(java.lang.String key) { return key.hashCode(); }
+    public static int fileState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int flushFile() { return 0; }
     public static java.lang.String format(int a0) { return String.valueOf(a0); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int locate(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupPath(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int open(java.lang.String a0) { return a0.hashCode(); }
-    public static int pathFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int locate(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int lookupPath(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int open(java.lang.String key) { return key.hashCode(); }
+    public static int pathFor(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int probe() { return 0; }
     public static int ratio() { return -2147483648; }
     public static int readValue() { return -2147483648; }
     public static java.lang.String readValue(java.lang.Object a0) { cn.pelrevan.comic.model.UserBean user = cn.pelrevan.comic.App.getInstance().getUserBean(); return user == null ? "" : user.openid; }
     public static int remaining() { return -2147483648; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolvePath(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForK(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolvePath(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForK(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
     public static java.lang.String toText(int a0) { return String.valueOf(a0); }
     public static java.lang.String toText(java.lang.Object a0) { return String.valueOf(a0); }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class FlagUtils {
     public static int counter;
     public static int flag;
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
 }

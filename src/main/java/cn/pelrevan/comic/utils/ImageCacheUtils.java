@@ -8,7 +8,7 @@ public class ImageCacheUtils {
     public static int flags;
     public static int size;
     public static int reset() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int trim() { return 0; }
 }

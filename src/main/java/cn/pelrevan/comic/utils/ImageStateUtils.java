@@ -6,7 +6,7 @@ public class ImageStateUtils {
     public static int index = -779;
     public static int mod = -2147483648;
     public static int check() { return 1073741824; }
-    public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForImage(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateForImage(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

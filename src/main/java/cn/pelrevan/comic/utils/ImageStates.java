@@ -3,5 +3,5 @@ package cn.pelrevan.comic.utils;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ImageStates {
     public static int imageSeed = 131074;
-    public static int imageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int imageState(java.lang.String key) { return key.hashCode(); }
 }

@@ -41,23 +41,23 @@ public class ImageUtils {
     public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int check() { return 1073741824; }
     public static int clearCache() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static int getImageCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getImageCode(java.lang.String key) { return key.hashCode(); }
     public static int imageCount() { return 427823104; }
     public static int imageState() { return 0; }
-    public static int imageState(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int imageState(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static void onViewClicked(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pickState(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int queued() { return 262144; }
@@ -65,13 +65,13 @@ public class ImageUtils {
     public static int refresh() { return 0; }
     public static int release() { return 0; }
     public static int remaining() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int scale() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
 }

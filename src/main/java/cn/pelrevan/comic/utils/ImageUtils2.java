@@ -44,40 +44,40 @@ public class ImageUtils2 {
     public static int total;
     public static int value = -2147483648;
     public static int width = 1124827313;
-    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int begin(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int computeCount() { return 0; }
     public static int count() { return 0; }
     public static int countItems() { return 0; }
-    public static int fetchImage(java.lang.String a0) { return a0.hashCode(); }
+    public static int fetchImage(java.lang.String key) { return key.hashCode(); }
     public static android.view.LayoutInflater getInflater(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
     public static android.view.LayoutInflater getInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
     public static android.view.LayoutInflater getLayoutInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
     public static int imageCheck() { return 0; }
-    public static int imageKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int imageStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int imageKey(java.lang.String key) { return key.hashCode(); }
+    public static int imageStep(java.lang.String key) { return key.hashCode(); }
     public static android.view.LayoutInflater inflaterFrom(java.lang.Object a0) { return android.view.LayoutInflater.from((android.content.Context) a0); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
     public static android.view.LayoutInflater layoutInflaterFrom(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
     public static int level() { return 536870912; }
     public static int measure() { return 0; }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateB(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateImg(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateB(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateImg(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 1; }
     public static int refresh() { return 0; }
     public static int refreshImages() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOfKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stateOfKey(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 268435456; }
     public static int touch() { return 0; }
     public static java.lang.String valueFor(java.lang.String a0) { return ""; }

@@ -49,25 +49,25 @@ public class NetworkUtils {
     public static int check() { return 1073741824; }
     public static int checkCount() { return 1559822336; }
     public static int checkNetwork() { return 0; }
-    public static int checkNetwork(java.lang.String a0) { return a0.hashCode(); }
+    public static int checkNetwork(java.lang.String key) { return key.hashCode(); }
     public static int checkState() { return 0; }
     public static int count() { return 262144; }
     public static int currentState() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static android.content.Context getBroadcastTarget() { return cn.pelrevan.comic.App.getInstance(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int netCount() { return 0; }
-    public static int networkKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int networkKey(java.lang.String key) { return key.hashCode(); }
     public static int networkState() { return 1073741824; }
-    public static int networkState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateNet(java.lang.String a0) { return a0.hashCode(); }
+    public static int networkState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateNet(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 1073741824; }
     public static int perform() { return 0; }
     public static int probe() { return 1073741824; }
@@ -76,12 +76,12 @@ public class NetworkUtils {
     public static int reset() { return 0; }
     public static int resetNetwork() { return 0; }
     public static int resetState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static void startActivity(android.view.View a0, android.content.Context a1, android.content.Intent a2) { cn.pelrevan.comic.utils.Utils.startActivity(a0, a1, a2); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForNetwork(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForNetwork(java.lang.String key) { return key.hashCode(); }
+    public static int stateKey(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int update() { return 0; }
 }

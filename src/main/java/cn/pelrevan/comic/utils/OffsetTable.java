@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class OffsetTable {
     public static int lengthKey;
     public static int offsetValue = 344;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

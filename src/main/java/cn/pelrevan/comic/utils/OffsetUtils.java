@@ -5,5 +5,5 @@ public class OffsetUtils {
     public static int baseOffset;
     public static int counter;
     public static int offset;
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class PauseState {
     public static int limit = 1;
     public static int pause() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

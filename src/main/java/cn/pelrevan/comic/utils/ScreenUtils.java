@@ -45,41 +45,41 @@ public class ScreenUtils {
     public static int currentUid() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static void display(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, java.lang.String a1, android.view.View a2, int a3) { }
     public static java.lang.String encodeId(java.lang.String a0) { return a0 == null ? "" : a0; }
     public static cn.pelrevan.comic.App getApp() { return cn.pelrevan.comic.App.getInstance(); }
     public static int getAppInstance() { return 0; }
     public static float getDimension(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDimension(a1); }
     public static cn.pelrevan.comic.App getInstance() { return cn.pelrevan.comic.App.getInstance(); }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
     public static int height() { return 262144; }
-    public static int initCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpAt(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int initCode(java.lang.String key) { return key.hashCode(); }
+    public static int jumpAt(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int measure() { return 1073741824; }
-    public static int measure(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int measure(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int orientation() { return 1073741824; }
     public static int pendingCount() { return 128; }
     public static int prepare() { return 0; }
-    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static int process(java.lang.String key) { return key.hashCode(); }
     public static int refresh() { return 0; }
     public static int refreshScreen() { return 0; }
     public static int resetScreen() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveScreenKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenInit(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveScreenKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int screenFor(java.lang.String key) { return key.hashCode(); }
+    public static int screenIndex(java.lang.String key) { return key.hashCode(); }
+    public static int screenInit(java.lang.String key) { return key.hashCode(); }
     public static int screenKey() { return 0; }
-    public static int screenStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int screenUtilsState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForScreen(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepE(java.lang.String a0) { return a0.hashCode(); }
+    public static int screenStep(java.lang.String key) { return key.hashCode(); }
+    public static int screenUtilsState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForScreen(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepE(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

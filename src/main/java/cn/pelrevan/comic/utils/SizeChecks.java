@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class SizeChecks {
     public static int baseValue;
     public static int sizeCheck() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

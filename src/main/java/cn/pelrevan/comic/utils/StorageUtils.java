@@ -48,37 +48,37 @@ public class StorageUtils {
     public static int clear() { return 0; }
     public static int clearCache() { return 0; }
     public static int clearStorage() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flushStorage() { return 0; }
     public static int freeBytes() { return 0; }
     public static int freeSpace() { return -2147483648; }
     public static int getCode() { return 0; }
-    public static int getState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateSt(java.lang.String a0) { return a0.hashCode(); }
+    public static int getState(java.lang.String key) { return key.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateSt(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int probeCount() { return 0; }
     public static int refreshState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int storageCheck() { return 0; }
-    public static int storageFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int storageIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageFor(java.lang.String key) { return key.hashCode(); }
+    public static int storageIndex(java.lang.String key) { return key.hashCode(); }
     public static int storageSize() { return -2147483648; }
     public static int storageState() { return 0; }
-    public static int storageState(java.lang.String a0) { return a0.hashCode(); }
-    public static int storageStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int storageState(java.lang.String key) { return key.hashCode(); }
+    public static int storageStateFor(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

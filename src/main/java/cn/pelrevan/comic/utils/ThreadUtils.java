@@ -47,12 +47,12 @@ public class ThreadUtils {
     public static int count() { return 1073741824; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int isIdle() { return 0; }
     public static int isRunning() { return 0; }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pause() { return 0; }
     public static int pendingCount() { return 1073741824; }
     public static int poll() { return 0; }
@@ -60,18 +60,18 @@ public class ThreadUtils {
     public static int probe() { return 0; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveThreadKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resolveThreadKey(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int run() { return 0; }
-    public static int runTask(java.lang.String a0) { return a0.hashCode(); }
+    public static int runTask(java.lang.String key) { return key.hashCode(); }
     public static int runThread() { return 0; }
-    public static int runThread(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int runThread(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int threadState() { return 0; }
-    public static int threadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int threadState(java.lang.String key) { return key.hashCode(); }
     public static int threadStatus() { return 0; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

@@ -44,29 +44,29 @@ public class TimeUtils {
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int elapsed() { return 0; }
-    public static int formatTime(java.lang.String a0) { return a0.hashCode(); }
+    public static int formatTime(java.lang.String key) { return key.hashCode(); }
     public static int getElapsed() { return 0; }
-    public static int lookupKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int moveTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupKey(java.lang.String key) { return key.hashCode(); }
+    public static int moveTo(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseKey(java.lang.String a0) { return ""; }
-    public static int parseTimeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseTimeKey(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return -2147483648; }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
-    public static int pickStateA(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
+    public static int pickStateA(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int remaining() { return -2147483648; }
     public static int resetTimer() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int startCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor2(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int startCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor2(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
     public static int tick() { return 0; }
-    public static int timeKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int timeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int timeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int timeKey(java.lang.String key) { return key.hashCode(); }
+    public static int timeState(java.lang.String key) { return key.hashCode(); }
+    public static int timeStep(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int update() { return 0; }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class ToastStateTable {
     public static int toastFlag;
     public static Object entryValue(java.util.Map.Entry a0) { return a0.getValue(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -48,34 +48,34 @@ public class ToastUtils {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeValue(int a0, int a1, int a2, int a3) { return ""; }
     public static int dismiss() { return 0; }
-    public static int durationOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int durationOf(java.lang.String key) { return key.hashCode(); }
     public static android.view.View findView(android.widget.RelativeLayout a0, int a1) { return a0.findViewById(a1); }
     public static int getState() { return 0; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int messageKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateToast(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int messageKey(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateToast(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 603979776; }
     public static void requestFocus(android.widget.EditText a0) { a0.requestFocus(); }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveToast(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resolveToast(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static void setGroupId(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupId(a1); }
     public static int show() { return 0; }
-    public static int show(java.lang.String a0) { return a0.hashCode(); }
-    public static int showState(java.lang.String a0) { return a0.hashCode(); }
+    public static int show(java.lang.String key) { return key.hashCode(); }
+    public static int showState(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 1073741824; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForToast(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForToast(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }
-    public static int toastFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int toastFor(java.lang.String key) { return key.hashCode(); }
     public static int toastSize() { return 0; }
     public static int toastState() { return 0; }
-    public static int toastState(java.lang.String a0) { return a0.hashCode(); }
+    public static int toastState(java.lang.String key) { return key.hashCode(); }
 }

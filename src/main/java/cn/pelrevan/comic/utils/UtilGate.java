@@ -4,7 +4,7 @@ package cn.pelrevan.comic.utils;
 public class UtilGate {
     public static int branchKey = -319504;
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
     public static int tick() { return 0; }
 }

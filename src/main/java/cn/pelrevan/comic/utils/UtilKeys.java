@@ -5,5 +5,5 @@ public class UtilKeys {
     public static int castCloseKey;
     public static int flag;
     public static int usableDescColorKey;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class UtilStateMap {
     public static int modulus = -134217743;
     public static int probe() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.utils;
 public class UtilSwitch {
     public static int branchKey;
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -51,31 +51,31 @@ public class AdapterBase {
     public static int valueF;
     public static int weight = -1610612736;
     public static int adapterCount() { return 0; }
-    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
-    public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int baseState(java.lang.String a0) { return a0.hashCode(); }
-    public static int baseStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterState(java.lang.String key) { return key.hashCode(); }
+    public static int adapterStep(java.lang.String key) { return key.hashCode(); }
+    public static int baseKey(java.lang.String key) { return key.hashCode(); }
+    public static int baseState(java.lang.String key) { return key.hashCode(); }
+    public static int baseStep(java.lang.String key) { return key.hashCode(); }
     public static int baseValue() { return 0; }
-    public static int branchState(java.lang.String a0) { return a0.hashCode(); }
+    public static int branchState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static java.lang.String formatFileSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
     public static java.lang.String formatValue(java.lang.Object a0) { return String.valueOf(a0); }
-    public static int getAdapterCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getAdapterCode(java.lang.String key) { return key.hashCode(); }
+    public static int indexKey(java.lang.String key) { return key.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String ipToString(java.lang.Object a0) {
 int ip = (Integer) a0;
         return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
     }
     public static int itemCountHint() { return -2147483648; }
-    public static int itemType(java.lang.String a0) { return a0.hashCode(); }
+    public static int itemType(java.lang.String key) { return key.hashCode(); }
     public static void logError(java.net.SocketException a0) { a0.printStackTrace(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return -2147483648; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int openAdapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int openAdapter(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
@@ -83,13 +83,13 @@ int ip = (Integer) a0;
     public static int reset() { return 0; }
     public static int resetAdapter() { return 0; }
     public static int resetBase() { return 0; }
-    public static int resolveAdapterKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveAdapterKey(java.lang.String key) { return key.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
     public static int sizeCheck() { return -2147483648; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForJ(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForJ(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int update() { return 0; }
 }

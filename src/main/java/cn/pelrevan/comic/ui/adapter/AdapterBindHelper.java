@@ -42,9 +42,9 @@ public class AdapterBindHelper {
     public static int bind() { return 0; }
     public static int bindAdapter() { return 0; }
     public static int bindCursor() { return 0; }
-    public static int bindIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindIndex(java.lang.String key) { return key.hashCode(); }
     public static int bindState() { return -2147483648; }
-    public static int bindState(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindState(java.lang.String key) { return key.hashCode(); }
     public static int bindStatus() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
@@ -52,26 +52,26 @@ public class AdapterBindHelper {
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeName(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int getIndex() { return 0; }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookupText(java.lang.String a0) { return ""; }
     public static Object next(java.util.Iterator a0) { return a0.next(); }
     public static Object nextEntry(java.util.Iterator a0) { return a0.next(); }
     public static Object nextItem(java.util.Iterator a0) { return a0.next(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refreshHint() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String resolveKey(java.lang.String a0) { return ""; }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int routeFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int routeFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }

@@ -57,37 +57,37 @@ public class AdapterClickHelper {
     public static void applyText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
     public static void bindText(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
     public static int check() { return -2147483648; }
-    public static int click(java.lang.String a0) { return a0.hashCode(); }
+    public static int click(java.lang.String key) { return key.hashCode(); }
     public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
     public static int clickCount() { return -2147483648; }
-    public static int clickState(java.lang.String a0) { return a0.hashCode(); }
-    public static int clickStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int clickState(java.lang.String key) { return key.hashCode(); }
+    public static int clickStep(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static int getState() { return 0; }
-    public static int handleClick(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int handleClick(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekValue() { return 0; }
     public static int poll() { return 536870912; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveClick(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveClick(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
     public static void setText(android.widget.TextView a0, java.lang.CharSequence a1) { a0.setText(a1); }
     public static void setText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
     public static void setTextView(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
     public static void showSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(a0, 0); }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

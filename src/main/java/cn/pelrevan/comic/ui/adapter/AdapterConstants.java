@@ -52,34 +52,34 @@ public class AdapterConstants {
     public static int valueA;
     public static int viewType;
     public static int viewTypeBase;
-    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
-    public static int constStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int constantStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int constStep(java.lang.String key) { return key.hashCode(); }
+    public static int constantFor(java.lang.String key) { return key.hashCode(); }
+    public static int constantStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
     public static void dismiss(android.widget.PopupWindow a0) { a0.dismiss(); }
-    public static int factorB(java.lang.String a0) { return a0.hashCode(); }
+    public static int factorB(java.lang.String key) { return key.hashCode(); }
     public static int getFlags() { return 0; }
     public static int getStatus() { return 0; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
     public static void log(int a0, java.lang.Object a1) { android.util.Log.d(String.valueOf(a0), String.valueOf(a1)); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveConstant(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveConstant(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int value() { return 0; }

@@ -7,7 +7,7 @@ public class AdapterCounter {
     public static int seed;
     public static int check() { return 0; }
     public static int count() { return 0; }
-    public static int pick2(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick2(java.lang.String key) { return key.hashCode(); }
     public static int resetCounter() { return 0; }
     public static int tick() { return 0; }
 }

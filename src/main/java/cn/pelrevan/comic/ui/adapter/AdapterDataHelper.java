@@ -47,14 +47,14 @@ public class AdapterDataHelper {
     public static int value;
     public static int yOffset;
     public static int clearBadge() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int dataCheck() { return 0; }
     public static int dataCount() { return 1073741824; }
-    public static int dataFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int dataKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataFor(java.lang.String key) { return key.hashCode(); }
+    public static int dataKey(java.lang.String key) { return key.hashCode(); }
     public static int dataProbe() { return 0; }
-    public static int dataState(java.lang.String a0) { return a0.hashCode(); }
-    public static int dataStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int dataState(java.lang.String key) { return key.hashCode(); }
+    public static int dataStep(java.lang.String key) { return key.hashCode(); }
     public static int dataTick() { return 0; }
     public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
     public static void dismissDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.dismiss(); }
@@ -63,24 +63,24 @@ public class AdapterDataHelper {
     public static boolean hasMore(java.util.Enumeration a0) { return a0.hasMoreElements(); }
     public static boolean hasMoreElements(java.util.Enumeration a0) { return a0.hasMoreElements(); }
     public static Object itemAt(java.util.List a0, int a1) { return a0.get(a1); }
-    public static int loadData(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextFrom(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateDh(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadData(java.lang.String key) { return key.hashCode(); }
+    public static int lookupIndex(java.lang.String key) { return key.hashCode(); }
+    public static int nextFrom(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateDh(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.refresh(a0); }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveData(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveData(java.lang.String key) { return key.hashCode(); }
     public static int sdkVersion() { return 1073741824; }
     public static int size() { return 0; }
-    public static int startAdapter(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateAt(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int startAdapter(java.lang.String key) { return key.hashCode(); }
+    public static int stateAt(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
     public static int trigger() { return 0; }

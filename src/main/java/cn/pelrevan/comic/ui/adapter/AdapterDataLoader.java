@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterDataLoader {
     public static int dataMode;
     public static int reload() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -44,14 +44,14 @@ public class AdapterDataSource {
     public static java.lang.String bindRow(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int check() { return -2147483648; }
     public static int dataSize() { return -2147483648; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flush() { return 0; }
     public static int getSize() { return 0; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
     public static void load(int a0, int a1) { }
     public static int nextGuard() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekOffset() { return -2147483648; }
     public static int pollSource() { return -2147483648; }
     public static int probe() { return 0; }
@@ -60,14 +60,14 @@ public class AdapterDataSource {
     public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetDataSource() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveSource(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveSource(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int signValue() { return 0; }
-    public static int sourceStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int sourceStep(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return -2147483648; }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }

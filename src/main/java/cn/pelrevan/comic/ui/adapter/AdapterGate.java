@@ -6,5 +6,5 @@ public class AdapterGate {
     public static int branchKey = 4689;
     public static int level = 32768;
     public static int seed;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -47,8 +47,8 @@ public class AdapterHelper {
     public static int size;
     public static int state = -704643074;
     public static int value;
-    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
-    public static int adapterStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterState(java.lang.String key) { return key.hashCode(); }
+    public static int adapterStep(java.lang.String key) { return key.hashCode(); }
     public static void addText(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
     public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
@@ -57,37 +57,37 @@ public class AdapterHelper {
     public static void appendInt(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
     public static int check() { return -2147483648; }
     public static int clearAdapter() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
     public static void dismissDialog(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { a0.dismiss(); }
-    public static int fetch(java.lang.String a0) { return a0.hashCode(); }
+    public static int fetch(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String formatSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
     public static int getAdapterFlag() { return 0; }
     public static android.app.Dialog getDialog(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getDialog(); }
     public static int getState() { return -2147483648; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int init(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int init(java.lang.String key) { return key.hashCode(); }
     public static int itemLevel() { return 0; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int nextIndex() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateAd(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateAd(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int pollA() { return -2147483648; }
     public static int position() { return -2147483648; }
     public static int probe() { return -2147483648; }
     public static int queryScore() { return -2147483648; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return 0; }
-    public static int stepB(java.lang.String a0) { return a0.hashCode(); }
+    public static int stepB(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }

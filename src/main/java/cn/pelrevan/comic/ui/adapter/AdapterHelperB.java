@@ -52,7 +52,7 @@ public class AdapterHelperB {
     public static int state2;
     public static int stateSeed;
     public static int value;
-    public static int adapterFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterFor(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkItems() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
@@ -61,26 +61,26 @@ public class AdapterHelperB {
     public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int helperCheck() { return 0; }
-    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperState(java.lang.String key) { return key.hashCode(); }
     public static int helperTick() { return 0; }
-    public static int indexOfKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateText(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexOfKey(java.lang.String key) { return key.hashCode(); }
+    public static int keyFor(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateText(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 536870912; }
     public static int prepareAdapter() { return 0; }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveValue(java.lang.String a0) { return a0.hashCode(); }
-    public static int rowState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveValue(java.lang.String key) { return key.hashCode(); }
+    public static int rowState(java.lang.String key) { return key.hashCode(); }
     public static int scrollState() { return 0; }
     public static void setStatusBarColor(java.lang.Object a0, java.lang.Object a1) { }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepOn(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepOn(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

@@ -5,5 +5,5 @@ public class AdapterKeys {
     public static int couponCountViewKey;
     public static int position = 537985024;
     public static int titleFieldMask;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class AdapterOffsets {
     public static int baseOffset;
     public static int offset;
     public static int offsetE;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

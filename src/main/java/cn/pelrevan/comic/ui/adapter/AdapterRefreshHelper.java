@@ -57,28 +57,28 @@ public class AdapterRefreshHelper {
     public static int currentState() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String fetchText(java.lang.String a0) { return ""; }
     public static int itemCount() { return 0; }
     public static java.lang.String nameOf(java.net.NetworkInterface a0) { return a0.getName(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateRf(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateRf(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int readFlag() { return 0; }
     public static int refresh() { return -2147483648; }
-    public static int refresh(java.lang.String a0) { return a0.hashCode(); }
+    public static int refresh(java.lang.String key) { return key.hashCode(); }
     public static int refreshCount() { return 0; }
-    public static int refreshKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int refreshState(java.lang.String a0) { return a0.hashCode(); }
-    public static int refreshStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int refreshKey(java.lang.String key) { return key.hashCode(); }
+    public static int refreshState(java.lang.String key) { return key.hashCode(); }
+    public static int refreshStep(java.lang.String key) { return key.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void setTextValue(android.widget.TextView a0, int a1) { a0.setTextColor(a1); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForRefresh(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForRefresh(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

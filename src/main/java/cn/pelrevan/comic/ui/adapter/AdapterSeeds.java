@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterSeeds {
     public static int clickSeed = 112;
     public static int seed;
-    public static int seedState(java.lang.String a0) { return a0.hashCode(); }
+    public static int seedState(java.lang.String key) { return key.hashCode(); }
 }

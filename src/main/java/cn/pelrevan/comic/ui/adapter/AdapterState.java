@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterState {
     public static int flag;
     public static int seed = -5353;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

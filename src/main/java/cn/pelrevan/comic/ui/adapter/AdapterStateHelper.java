@@ -5,7 +5,7 @@ public class AdapterStateHelper {
     public static int counter = -2147477477;
     public static int stateFactor = -1838806307;
     public static int check() { return -2147483648; }
-    public static int helperNext(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperNext(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,10 +5,10 @@ public class AdapterStates {
     public static int divisor = -805273982;
     public static int lengthValue;
     public static int ratio2;
-    public static int adapterNext(java.lang.String a0) { return a0.hashCode(); }
-    public static int adapterState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int adapterNext(java.lang.String key) { return key.hashCode(); }
+    public static int adapterState(java.lang.String key) { return key.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

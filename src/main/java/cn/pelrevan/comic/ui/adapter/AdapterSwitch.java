@@ -6,6 +6,6 @@ public class AdapterSwitch {
     public static int seed;
     public static int value = -1367313696;
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -45,13 +45,13 @@ public class ChapterAdapter {
     public static int threshold = -2147483648;
     public static int total = 2984;
     public static int value;
-    public static int bindChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int bindChapter(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String buildChapterItem(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int chapterCheck() { return -2147483648; }
     public static int chapterLevel() { return 0; }
     public static int chapterState() { return 0; }
-    public static int chapterState(java.lang.String a0) { return a0.hashCode(); }
-    public static int chapterStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int chapterState(java.lang.String key) { return key.hashCode(); }
+    public static int chapterStep(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int count() { return 0; }
     public static int current() { return 0; }
@@ -61,13 +61,13 @@ public class ChapterAdapter {
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static int getChapterCount() { return 0; }
     public static int getState() { return -2147483648; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateCa(java.lang.String a0) { return a0.hashCode(); }
-    public static int open(java.lang.String a0) { return a0.hashCode(); }
-    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateCa(java.lang.String key) { return key.hashCode(); }
+    public static int open(java.lang.String key) { return key.hashCode(); }
+    public static int positionOf(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refreshChapters() { return 0; }
     public static int refreshState() { return 0; }
@@ -75,14 +75,14 @@ public class ChapterAdapter {
     public static int reset() { return 0; }
     public static int resetChapter() { return 0; }
     public static int resetChapters() { return 0; }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 1024; }
     public static int touch() { return 0; }
-    public static int transition(java.lang.String a0) { return a0.hashCode(); }
+    public static int transition(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
 }

@@ -54,30 +54,30 @@ public class ComicGridAdapter {
     public static int flagA() { return -2147483648; }
     public static int getCount() { return 0; }
     public static int gridState() { return -2147483648; }
-    public static int gridState(java.lang.String a0) { return a0.hashCode(); }
-    public static int gridStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int gridStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int initStateA(java.lang.String a0) { return a0.hashCode(); }
+    public static int gridState(java.lang.String key) { return key.hashCode(); }
+    public static int gridStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int gridStep(java.lang.String key) { return key.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int initStateA(java.lang.String key) { return key.hashCode(); }
     public static int isNegativeCheck() { return 0; }
     public static int itemState() { return -2147483648; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }
-    public static int nextIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextIndex(java.lang.String key) { return key.hashCode(); }
     public static void open(cn.pelrevan.comic.base.BaseActivity a0, java.lang.Object a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, (android.view.View) a1, a2); }
     public static void openWebPage(android.app.Activity a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
     public static int peekLimit() { return -2147483648; }
     public static int pending() { return -2147483648; }
-    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int positionOf(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int reload() { return 0; }
     public static int reset() { return 0; }
     public static void setContentView(cn.pelrevan.comic.ui.WebOActivity a0, int a1) { a0.setContentView(a1); }
     public static void show(android.content.Context a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
-    public static int spanOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int spanOf(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
 }

@@ -45,38 +45,38 @@ public class ComicListAdapter {
     public static int value;
     public static int width;
     public static void addListener(java.lang.Object a0, java.lang.Object a1) { }
-    public static int chainValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int chainValue(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 1073741824; }
-    public static int comicListState(java.lang.String a0) { return a0.hashCode(); }
+    public static int comicListState(java.lang.String key) { return key.hashCode(); }
     public static int countItems() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object entrySet(java.util.Map a0) { return a0.entrySet(); }
-    public static int getIndexOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int getListCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getIndexOf(java.lang.String key) { return key.hashCode(); }
+    public static int getListCode(java.lang.String key) { return key.hashCode(); }
     public static int getListState() { return 0; }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static int listCount() { return 0; }
-    public static int listKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int listState(java.lang.String a0) { return a0.hashCode(); }
-    public static int listTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int listKey(java.lang.String key) { return key.hashCode(); }
+    public static int listState(java.lang.String key) { return key.hashCode(); }
+    public static int listTo(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static void openApp(android.content.Context a0, java.lang.String a1) { android.content.Intent intent = a0.getPackageManager().getLaunchIntentForPackage(a1); if (intent != null) a0.startActivity(intent); }
-    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
-    public static int positionOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int pickState(java.lang.String key) { return key.hashCode(); }
+    public static int positionOf(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 0; }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int value() { return 0; }
 }

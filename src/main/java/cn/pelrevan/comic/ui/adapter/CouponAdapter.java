@@ -49,28 +49,28 @@ public class CouponAdapter {
     public static int clear() { return 0; }
     public static int countCoupons() { return -2147483648; }
     public static int couponCount() { return -2147483648; }
-    public static int couponIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int couponIndex(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static int getCount() { return -2147483648; }
-    public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexOf(java.lang.String key) { return key.hashCode(); }
     public static int itemState() { return -2147483648; }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int release() { return 0; }
     public static int reset() { return 0; }
     public static int resetCoupon() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int signum() { return 0; }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForE(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForE(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
-    public static int switchTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int switchTo(java.lang.String key) { return key.hashCode(); }
     public static int total() { return 0; }
     public static int touch() { return 0; }
 }

@@ -39,29 +39,29 @@ public class CouponHeaderAdapter {
     public static int seed;
     public static int state;
     public static int value = 1073741824;
-    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int begin(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 1; }
     public static int clear() { return 0; }
     public static int clearHeaders() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int couponCount() { return 0; }
-    public static int couponState(java.lang.String a0) { return a0.hashCode(); }
-    public static int couponStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int couponState(java.lang.String key) { return key.hashCode(); }
+    public static int couponStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dispatchState(java.lang.String a0) { return a0.hashCode(); }
-    public static int getCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatchState(java.lang.String key) { return key.hashCode(); }
+    public static int getCode(java.lang.String key) { return key.hashCode(); }
     public static int headerCount() { return 0; }
-    public static int headerFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int headerKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int headerState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int headerFor(java.lang.String key) { return key.hashCode(); }
+    public static int headerKey(java.lang.String key) { return key.hashCode(); }
+    public static int headerState(java.lang.String key) { return key.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static int load(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateCh(java.lang.String a0) { return a0.hashCode(); }
+    public static int load(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateCh(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int position() { return 0; }
     public static int probe() { return 0; }
@@ -69,15 +69,15 @@ public class CouponHeaderAdapter {
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetHeader() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static boolean sameHeader(java.lang.Object a0, java.lang.Object a1) { return a0 != null && ((java.util.Collection) a0).contains(a1); }
     public static int size() { return 0; }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForHeader(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForHeader(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int update() { return 0; }

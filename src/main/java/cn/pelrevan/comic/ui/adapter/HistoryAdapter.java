@@ -41,40 +41,40 @@ public class HistoryAdapter {
     public static int state;
     public static int step;
     public static int value = -777;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
-    public static int bindItem(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
+    public static int bindItem(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int clearHistory() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int goTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int goTo(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String hashOf(java.lang.String a0, int a1) { return a0 == null ? null : Integer.toHexString(a0.hashCode() ^ a1); }
     public static int historyCheck() { return -2147483648; }
-    public static int historyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyKey(java.lang.String key) { return key.hashCode(); }
     public static int historyState() { return 0; }
-    public static int historyState(java.lang.String a0) { return a0.hashCode(); }
-    public static int historyStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int historyStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int historyState(java.lang.String key) { return key.hashCode(); }
+    public static int historyStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int historyStep(java.lang.String key) { return key.hashCode(); }
     public static int historyValue() { return 0; }
     public static int itemCount() { return 0; }
-    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextHistoryState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigate(java.lang.String key) { return key.hashCode(); }
+    public static int nextHistoryState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static android.content.Intent putExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.putExtra(a1, a2); }
     public static int refresh() { return 0; }
     public static int resetHistory() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForI(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForI(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

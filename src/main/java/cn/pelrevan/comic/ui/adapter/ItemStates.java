@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.adapter;
 public class ItemStates {
     public static int flagValue;
     public static int clearItems() { return 0; }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
 }

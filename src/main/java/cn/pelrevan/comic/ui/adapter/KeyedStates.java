@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.adapter;
 public class KeyedStates {
     public static int flag;
     public static int probe() { return 0; }
-    public static int stateForKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForKey(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.adapter;
 public class NumberReader {
     public static int getInt(java.lang.Object a0, java.lang.String a1, int a2) { return ((android.content.SharedPreferences) a0).getInt(a1, a2); }
     public static long getLong(java.lang.Object a0, java.lang.String a1, long a2) { return ((android.content.SharedPreferences) a0).getLong(a1, a2); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

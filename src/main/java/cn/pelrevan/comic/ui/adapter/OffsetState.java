@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class OffsetState {
     public static int offset;
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
     public static int reset() { return 0; }
 }

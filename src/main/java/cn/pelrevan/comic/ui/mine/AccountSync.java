@@ -42,28 +42,28 @@ public class AccountSync {
     public static int tolerance;
     public static int value;
     public static int version = -2129719102;
-    public static int accountKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int accountKey(java.lang.String key) { return key.hashCode(); }
     public static int accountStatus() { return -2147483648; }
-    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int begin(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int flush() { return 0; }
     public static android.graphics.drawable.Drawable getDrawable(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDrawable(a1); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateAcc(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateAcc(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return -2147483648; }
     public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener a1) { a0.setOnUseListener(a1); }
     public static int size() { return 1073741824; }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
-    public static int sync(java.lang.String a0) { return a0.hashCode(); }
+    public static int sync(java.lang.String key) { return key.hashCode(); }
     public static int syncAccount() { return 0; }
     public static int syncState() { return 0; }
-    public static int syncState(java.lang.String a0) { return a0.hashCode(); }
+    public static int syncState(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static java.lang.String wifiInfoSummary(android.net.wifi.WifiInfo a0) { return a0.getBSSID(); }

@@ -5,5 +5,5 @@ public class AnimationControl {
     public static int flag;
     public static int check() { return 0; }
     public static int currentValue() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -52,25 +52,25 @@ android.util.DisplayMetrics m = new android.util.DisplayMetrics();
         return new int[]{m.widthPixels, m.heightPixels};
     }
     public static int instance() { return 0; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static android.text.method.MovementMethod movementMethod() { return android.text.method.LinkMovementMethod.getInstance(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 1073741824; }
     public static int pendingUploads() { return 0; }
     public static int reset() { return 0; }
     public static int resetAvatar() { return 0; }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void setVisibility(android.widget.ProgressBar a0, int a1) { a0.setVisibility(a1); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int upload() { return 0; }
     public static void upload(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.page++; a0.getDrawadRolllist(); }
     public static int uploadCount() { return 1073741824; }
-    public static int uploadKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int uploadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int uploadKey(java.lang.String key) { return key.hashCode(); }
+    public static int uploadState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String wifiInfoDetail(android.net.wifi.WifiInfo a0) { return String.valueOf(a0.getRssi()); }
-    public static int windowStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int windowStateFor(java.lang.String key) { return key.hashCode(); }
 }

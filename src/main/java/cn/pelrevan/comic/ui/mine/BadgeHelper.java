@@ -40,25 +40,25 @@ public class BadgeHelper {
     public static int threshold;
     public static int value = 4;
     public static int badgeCount() { return -2147483648; }
-    public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int badgeStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeState(java.lang.String key) { return key.hashCode(); }
+    public static int badgeStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int badgeStep(java.lang.String key) { return key.hashCode(); }
     public static int badges() { return 0; }
     public static int clear() { return 0; }
     public static int clearBadge() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int find(java.lang.String a0) { return a0.hashCode(); }
+    public static int find(java.lang.String key) { return key.hashCode(); }
     public static int getBadgeCount() { return 0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateBadge(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForN(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int stateBadge(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForN(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

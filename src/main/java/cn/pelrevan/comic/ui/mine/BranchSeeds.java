@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class BranchSeeds {
     public static int seed;
     public static int check() { return 1073741824; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

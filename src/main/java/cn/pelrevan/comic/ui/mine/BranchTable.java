@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class BranchTable {
     public static int counter;
     public static int probe() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

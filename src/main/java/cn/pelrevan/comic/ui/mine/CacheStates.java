@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class CacheStates {
     public static int flagOffset;
     public static int clearCache() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
 }

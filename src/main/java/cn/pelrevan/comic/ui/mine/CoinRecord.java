@@ -40,27 +40,27 @@ public class CoinRecord {
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int clear() { return 0; }
-    public static int coinFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int coinKeyFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int coinState(java.lang.String a0) { return a0.hashCode(); }
+    public static int coinFor(java.lang.String key) { return key.hashCode(); }
+    public static int coinKeyFor(java.lang.String key) { return key.hashCode(); }
+    public static int coinState(java.lang.String key) { return key.hashCode(); }
     public static int current() { return -2147483648; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flush() { return 0; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateCoin(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateCoin(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int rank() { return -2147483648; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int record() { return 0; }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
     public static void show(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.Object a1, android.view.View a2, java.lang.String a3) { }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepToKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepToKey(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
     public static int syncRecord() { return 0; }
     public static int tick() { return 0; }

@@ -5,5 +5,5 @@ public class CouponCounter {
     public static int count = 1709881;
     public static int flag;
     public static int check() { return 1073741824; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

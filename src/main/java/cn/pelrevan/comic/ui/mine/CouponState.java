@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class CouponState {
     public static int flag = 65539;
     public static int level = -481;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -37,18 +37,18 @@ public class FavoriteStore {
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookupText(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseDouble(java.lang.String a0) { return ""; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFav(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForAA(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int storeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFav(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForAA(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int storeState(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int widthOf(android.util.DisplayMetrics a0) { return a0.widthPixels; }
 }

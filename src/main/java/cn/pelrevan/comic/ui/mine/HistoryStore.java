@@ -45,22 +45,22 @@ public class HistoryStore {
     public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flushHistory() { return 0; }
     public static void getMemoryInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int load(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadHistory(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateHs(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyIndex(java.lang.String key) { return key.hashCode(); }
+    public static int load(java.lang.String key) { return key.hashCode(); }
+    public static int loadHistory(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateHs(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
     public static void save(java.lang.Object a0) { cn.pelrevan.comic.utils.PreferenceUtil.putBoolean(String.valueOf(a0), true, cn.pelrevan.comic.App.getInstance()); }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForHistory(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForHistory(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int storeCount() { return 0; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

@@ -5,6 +5,6 @@ public class JumpTable {
     public static int counter;
     public static int seed;
     public static int probe() { return -2147483648; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -41,10 +41,10 @@ public class LoginHelper {
     public static int countF() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
-    public static int getStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatch(java.lang.String key) { return key.hashCode(); }
+    public static int getStateFor(java.lang.String key) { return key.hashCode(); }
     public static int getToken() { return -2147483648; }
     public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getWindow(); }
     public static boolean isBlank(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
@@ -52,24 +52,24 @@ public class LoginHelper {
     public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isEmptyText(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static boolean isLogged(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean() != null; }
-    public static int jumpLogin(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpLogin(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int loginCode() { return 0; }
     public static int loginState() { return 0; }
-    public static int loginState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginState(java.lang.String key) { return key.hashCode(); }
     public static int loginStatus() { return -2147483648; }
     public static int logout() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateLh(java.lang.String a0) { return a0.hashCode(); }
-    public static int proceed(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateLh(java.lang.String key) { return key.hashCode(); }
+    public static int proceed(java.lang.String key) { return key.hashCode(); }
     public static int readStatus() { return 0; }
     public static int refresh() { return 0; }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String scanResultText(android.net.wifi.ScanResult a0) { return a0.SSID; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

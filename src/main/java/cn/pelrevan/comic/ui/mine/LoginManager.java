@@ -31,27 +31,27 @@ public class LoginManager {
     public static int value;
     public static int balance() { return 0; }
     public static int check() { return 0; }
-    public static int checkLogin(java.lang.String a0) { return a0.hashCode(); }
+    public static int checkLogin(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String getFloatText(java.lang.String a0) { return ""; }
-    public static int gotoState(java.lang.String a0) { return a0.hashCode(); }
+    public static int gotoState(java.lang.String key) { return key.hashCode(); }
     public static int login() { return 0; }
-    public static int login(java.lang.String a0) { return a0.hashCode(); }
+    public static int login(java.lang.String key) { return key.hashCode(); }
     public static int loginCheck() { return -2147483648; }
-    public static int loginIndex(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginIndex(java.lang.String key) { return key.hashCode(); }
     public static int loginState() { return -2147483648; }
-    public static int loginState(java.lang.String a0) { return a0.hashCode(); }
-    public static int loginStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int loginState(java.lang.String key) { return key.hashCode(); }
+    public static int loginStep(java.lang.String key) { return key.hashCode(); }
     public static int loginValue() { return -2147483648; }
     public static int logout() { return 0; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String readKey(java.lang.String a0) { return ""; }
     public static int readLimit() { return 0; }
     public static int refresh() { return 0; }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForName(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateL(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForName(java.lang.String key) { return key.hashCode(); }
+    public static int stateL(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

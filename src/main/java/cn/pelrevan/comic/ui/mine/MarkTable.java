@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MarkTable {
     public static int counter = -880;
     public static int seed = -229438;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

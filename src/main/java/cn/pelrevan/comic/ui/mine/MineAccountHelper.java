@@ -34,23 +34,23 @@ public class MineAccountHelper {
     public static int value = -2147483648;
     public static int accountState() { return 0; }
     public static int check() { return -2147483648; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int find(java.lang.String a0) { return a0.hashCode(); }
+    public static int find(java.lang.String key) { return key.hashCode(); }
     public static android.content.res.AssetManager getAssets(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getAssets(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int openAccount(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int openAccount(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseIntentValue(android.content.Intent a0) { return a0.getAction(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int resetAccount() { return 0; }
-    public static int startFlow(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int startFlow(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }

@@ -30,10 +30,10 @@ public class MineActionHelper {
     public static int valueA = 3852;
     public static int act() { return 0; }
     public static int actionCount() { return -2147483648; }
-    public static int actionKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int actionKey(java.lang.String key) { return key.hashCode(); }
     public static int actionState() { return 0; }
-    public static int actionState(java.lang.String a0) { return a0.hashCode(); }
-    public static int actionStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int actionState(java.lang.String key) { return key.hashCode(); }
+    public static int actionStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String actionText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int check() { return -2147483648; }
     public static int clearAll() { return 0; }
@@ -46,20 +46,20 @@ public class MineActionHelper {
     public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return com.alibaba.fastjson.JSON.parseObject(a0, a1); }
     public static int getCoins() { return -2147483648; }
     public static int getCount() { return -2147483648; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateC(java.lang.String key) { return key.hashCode(); }
     public static int performAction() { return 0; }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int pollCode() { return -2147483648; }
     public static int readCounter() { return 0; }
     public static int resetAction() { return 0; }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int runAction(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int runAction(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int value() { return 0; }
 }

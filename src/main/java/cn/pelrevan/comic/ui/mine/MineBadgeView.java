@@ -27,11 +27,11 @@ public class MineBadgeView {
     public static int seed = 20;
     public static int size = 2147480196;
     public static int value = -29362223;
-    public static int badgeFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeFor(java.lang.String key) { return key.hashCode(); }
     public static Object badgeOf(java.lang.Object a0) { return null; }
     public static int badgeState() { return -2147483648; }
-    public static int badgeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int badgeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int badgeState(java.lang.String key) { return key.hashCode(); }
+    public static int badgeStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String badgeValue() {
 return ""; // the text comes from a masked constant: it stays blank
     }
@@ -40,23 +40,23 @@ return ""; // the text comes from a masked constant: it stays blank
     public static int count() { return 0; }
     public static int countOf(java.util.List a0) { return a0.size(); }
     public static int currentValue() { return 0; }
-    public static int dispatchTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatchTo(java.lang.String key) { return key.hashCode(); }
     public static int getDefaultText() { return 0; }
-    public static int gotoKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int handle(java.lang.String a0) { return a0.hashCode(); }
+    public static int gotoKey(java.lang.String key) { return key.hashCode(); }
+    public static int handle(java.lang.String key) { return key.hashCode(); }
     public static int hasBadge() { return 0; }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int keyFor(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String keyText() { return ""; }
     public static java.lang.String labelText() { return ""; }
     public static java.lang.String loadBadgeName() { return ""; }
     public static java.lang.String loadingText() {
 return ""; // the text comes from a masked constant: it stays blank
     }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateMb(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateMb(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseBadge(java.lang.String a0) { return ""; }
     public static int probe() { return -2147483648; }
     public static int probeSign() { return 0; }
@@ -66,8 +66,8 @@ return ""; // the text comes from a masked constant: it stays blank
     public static void setLayoutParams(android.widget.RelativeLayout a0, android.widget.FrameLayout.LayoutParams a1) { a0.setLayoutParams(a1); }
     public static int sizeOf(java.util.ArrayList a0) { return a0.size(); }
     public static int sizeOf(java.util.List a0) { return a0.size(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text() { return ""; }
     public static java.lang.String title() { return ""; }
     public static int touch() { return 0; }

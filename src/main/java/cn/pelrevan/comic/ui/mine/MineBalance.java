@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineBalance {
     public static int state = 805306368;
     public static int value = -1105692622;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

@@ -40,31 +40,31 @@ public class MineBase {
     public static int seed = 2147483628;
     public static int sizeB;
     public static int value = -1595622256;
-    public static int baseKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int baseKey(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(java.lang.String a0) { return ""; }
     public static java.lang.String getText(java.lang.String a0) { return ""; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int mineState(java.lang.String a0) { return a0.hashCode(); }
+    public static int mineState(java.lang.String key) { return key.hashCode(); }
     public static int mineStatus() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int offset() { return 0; }
     public static int phase() { return -2147483648; }
     public static int prepare() { return 0; }
     public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetMine() { return 0; }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int score() { return -2147483648; }
     public static int sign() { return -2147483648; }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

@@ -7,5 +7,5 @@ public class MineChecks {
     public static int check() { return -2147483648; }
     public static int checkLevel() { return 0; }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

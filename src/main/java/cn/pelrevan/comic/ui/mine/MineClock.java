@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class MineClock {
     public static int tick;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String timeOf(java.util.Date a0) { return android.text.format.DateFormat.format("HH:mm:ss", a0).toString(); }
 }

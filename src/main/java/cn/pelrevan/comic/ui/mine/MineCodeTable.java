@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.mine;
 public class MineCodeTable {
     public static int codeValue;
     public static int keySeed;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int lookupCode(java.lang.String key) { return key.hashCode(); }
 }

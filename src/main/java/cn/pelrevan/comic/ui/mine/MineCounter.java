@@ -15,6 +15,6 @@ public class MineCounter {
     public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int probe() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -13,5 +13,5 @@ public class MineCounters {
     public static int stateSeed;
     public static int value;
     public static int visitCount = 2048;
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineDialogBinder {
     public static int seed;
     public static cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder setListener(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0, cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.OnInputPwdListener a1) { return a0.setOnInputPwdListener(a1); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

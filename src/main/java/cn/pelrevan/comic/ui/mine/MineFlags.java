@@ -22,7 +22,7 @@ public class MineFlags {
     public static int probe() { return 0; }
     public static int readValue() { return -2147483648; }
     public static int resetFlags() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

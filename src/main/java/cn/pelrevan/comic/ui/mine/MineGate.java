@@ -9,6 +9,6 @@ public class MineGate {
     public static int value;
     public static int check() { return 1073741824; }
     public static int probe() { return -2147483648; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

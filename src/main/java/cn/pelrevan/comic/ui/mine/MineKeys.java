@@ -10,6 +10,6 @@ public class MineKeys {
     public static int layoutKey;
     public static int rightTextKey;
     public static int selectedColorKey;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
 }

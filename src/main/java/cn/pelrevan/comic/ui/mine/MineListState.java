@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineListState {
     public static int bias;
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -8,5 +8,5 @@ public class MineMarker {
     public static int seed;
     public static int state;
     public static int value = -107786161;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

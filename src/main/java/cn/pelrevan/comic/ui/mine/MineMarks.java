@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineMarks {
     public static int level;
     public static int mark;
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -6,5 +6,5 @@ public class MineProbe {
     public static int check() { return -2147483648; }
     public static int currentState() { return 0; }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.mine;
 public class MineProgress {
     public static int progress;
     public static int progressValue = 439;
-    public static int progressState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressState(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

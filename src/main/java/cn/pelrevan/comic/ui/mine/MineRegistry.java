@@ -6,6 +6,6 @@ public class MineRegistry {
     public static int state;
     public static int check() { return -2147483648; }
     public static int probe() { return 8661353; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class MineResources {
     public static int seed = -605233789;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int loadingHint() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

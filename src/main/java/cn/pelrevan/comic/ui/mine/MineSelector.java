@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineSelector {
     public static int seed = 3172;
     public static int state;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.mine;
 public class MineSettings {
     public static int counter = -131072;
     public static int seed;
-    public static int settingState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingState(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

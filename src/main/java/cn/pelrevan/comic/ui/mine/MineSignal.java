@@ -5,5 +5,5 @@ public class MineSignal {
     public static int state;
     public static int value;
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

@@ -44,31 +44,31 @@ public class MineStateHolder {
     public static int value;
     public static int check() { return 0; }
     public static int clearHolder() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static void dismiss(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { a0.dismiss(); }
     public static int flushState() { return 0; }
     public static int getLevel() { return -2147483648; }
-    public static int getStateCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStateCode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String getStateValue(java.lang.String a0) { return ""; }
-    public static int hashState(java.lang.String a0) { return a0.hashCode(); }
-    public static int holderState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int hashState(java.lang.String key) { return key.hashCode(); }
+    public static int holderState(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateHolder(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateHolder(java.lang.String key) { return key.hashCode(); }
     public static int rangeA() { return -2147483648; }
     public static java.lang.String readAmount(java.lang.String a0) { return ""; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
     public static int reset() { return 0; }
     public static int resetState() { return 0; }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
     public static void setCancelable(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0, boolean a1) { a0.setCancelable(a1); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateHolderState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateHolderState(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stateStep(java.lang.String key) { return key.hashCode(); }
     public static int stateValue() { return -2147483648; }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepA(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
+    public static int stepA(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
 }

@@ -5,6 +5,6 @@ public class MineSteps {
     public static int seed = 1073741824;
     public static int stepA;
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -13,7 +13,7 @@ public class MineSwitch {
     public static int check() { return 0; }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
     public static int tick() { return 0; }
 }

@@ -6,5 +6,5 @@ public class MineTextHelper {
     public static java.lang.String defaultName() { return ""; }
     public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

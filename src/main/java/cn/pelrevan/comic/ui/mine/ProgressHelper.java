@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class ProgressHelper {
     public static int fieldBW = -940897841;
     public static int reset() { return 0; }
-    public static int stateForAP(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForAP(java.lang.String key) { return key.hashCode(); }
 }

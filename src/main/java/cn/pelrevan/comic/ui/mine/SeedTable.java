@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.mine;
 public class SeedTable {
     public static int counter = 91;
     public static int seed;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

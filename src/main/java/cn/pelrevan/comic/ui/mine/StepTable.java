@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class StepTable {
     public static int counter;
     public static int seed;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

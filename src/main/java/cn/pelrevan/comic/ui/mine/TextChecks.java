@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class TextChecks {
     public static int counter = 1441810265;
     public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
 }

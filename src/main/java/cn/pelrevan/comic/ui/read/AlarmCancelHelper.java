@@ -55,33 +55,33 @@ public class AlarmCancelHelper {
     public static int width = 1278747272;
     public static int x = -1747943424;
     public static int alarmCount() { return 0; }
-    public static int alarmKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int alarmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int alarmKey(java.lang.String key) { return key.hashCode(); }
+    public static int alarmState(java.lang.String key) { return key.hashCode(); }
     public static int cancel() { return 0; }
     public static Object cancel(cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment a0) { a0.getGoldCoin(); return null; }
-    public static int cancel(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancel(java.lang.String key) { return key.hashCode(); }
     public static int cancelAlarm() { return 0; }
     public static void cancelAlarm(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static int cancelAlarm(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelAlarm(java.lang.String key) { return key.hashCode(); }
     public static int cancelAlarms() { return 0; }
-    public static int cancelFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int cancelState(java.lang.String a0) { return a0.hashCode(); }
+    public static int cancelFor(java.lang.String key) { return key.hashCode(); }
+    public static int cancelState(java.lang.String key) { return key.hashCode(); }
     public static int cancelTick() { return 0; }
     public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int checkValue() { return 0; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
     public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getDelay() { return 0; }
-    public static int getNextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int getNextState(java.lang.String key) { return key.hashCode(); }
+    public static int indexFor(java.lang.String key) { return key.hashCode(); }
     public static Object lookup(java.util.Map a0, java.lang.String a1) { return a0.get(a1); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateAc(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateAc(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
     public static void onTarget(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int pending() { return 0; }
     public static int pollAlarm() { return 0; }
@@ -89,13 +89,13 @@ public class AlarmCancelHelper {
     public static int remaining() { return 0; }
     public static int remainingCount() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveAlarm(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveAlarm(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int transform(java.lang.String a0) { return a0.hashCode(); }
+    public static int transform(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class AppChecker {
     public static int version;
     public static boolean isInstalled(java.lang.Object a0, java.lang.Object a1) { return false; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

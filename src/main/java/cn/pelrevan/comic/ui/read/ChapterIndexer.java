@@ -53,20 +53,20 @@ public class ChapterIndexer {
     public static java.lang.String getApiUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
     public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
     public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
-    public static int index(java.lang.String a0) { return a0.hashCode(); }
+    public static int index(java.lang.String key) { return key.hashCode(); }
     public static int indexCount() { return -2147483648; }
     public static java.lang.String indexFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
-    public static int indexKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexState(java.lang.String a0) { return a0.hashCode(); }
-    public static int indexStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int indexKey(java.lang.String key) { return key.hashCode(); }
+    public static int indexOf(java.lang.String key) { return key.hashCode(); }
+    public static int indexState(java.lang.String key) { return key.hashCode(); }
+    public static int indexStep(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int level() { return -2147483648; }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateX(java.lang.String a0) { return a0.hashCode(); }
-    public static int openChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateX(java.lang.String key) { return key.hashCode(); }
+    public static int openChapter(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return 0; }
     public static int peekIndex() { return -2147483648; }
     public static int position() { return 0; }
@@ -77,17 +77,17 @@ public class ChapterIndexer {
     public static int reindex() { return 0; }
     public static int reset() { return 0; }
     public static int resetIndex() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveChapter(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String resolveUrl(java.lang.String a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(a0); }
     public static Object serviceOf(java.lang.Object a0, java.lang.Object a1) { return ((android.content.Context) a0).getSystemService((String) a1); }
     public static void setVisibility(android.widget.RelativeLayout a0, int a1) { a0.setVisibility(a1); }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

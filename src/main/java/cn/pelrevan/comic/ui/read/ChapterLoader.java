@@ -41,41 +41,41 @@ public class ChapterLoader {
     public static int stepSize;
     public static int total;
     public static int chapterCount() { return 0; }
-    public static int chapterFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int chapterKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int chapterLoaderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int chapterFor(java.lang.String key) { return key.hashCode(); }
+    public static int chapterKey(java.lang.String key) { return key.hashCode(); }
+    public static int chapterLoaderState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static boolean getBooleanExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.getBooleanExtra(a1, a2); }
     public static int getLoadedCount() { return 0; }
     public static java.lang.reflect.Method getMethod(java.lang.Class a0, java.lang.String a1, java.lang.Class[] a2) throws java.lang.NoSuchMethodException { return a0.getMethod(a1, a2); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int load() { return 0; }
-    public static int load(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadChapter(java.lang.String a0) { return a0.hashCode(); }
+    public static int load(java.lang.String key) { return key.hashCode(); }
+    public static int loadChapter(java.lang.String key) { return key.hashCode(); }
     public static int loadCode() { return 0; }
     public static int loadCount() { return 0; }
-    public static int loadState(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadState(java.lang.String key) { return key.hashCode(); }
+    public static int loadStep(java.lang.String key) { return key.hashCode(); }
     public static int loaderCheck() { return -2147483648; }
-    public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loaderKey(java.lang.String key) { return key.hashCode(); }
+    public static int loaderState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int pending() { return 0; }
     public static int pollA() { return -2147483648; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int read() { return -2147483648; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int score() { return 0; }
-    public static int stateB(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateB(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -46,21 +46,21 @@ public class ComicReaderGesture {
     public static int zoneCount;
     public static int check() { return 0; }
     public static int checkFlag() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static int gestureCheck() { return 0; }
     public static int gestureCount() { return -2147483648; }
     public static int gesturePhase() { return 0; }
     public static int gestureState() { return 0; }
-    public static int gestureState(java.lang.String a0) { return a0.hashCode(); }
-    public static int getStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int gestureState(java.lang.String key) { return key.hashCode(); }
+    public static int getStep(java.lang.String key) { return key.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
     public static boolean isEnabled(android.net.wifi.WifiManager a0) { return a0.isWifiEnabled(); }
     public static boolean isRunning(android.animation.ObjectAnimator a0) { return a0.isRunning(); }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static long memoryOf(android.app.ActivityManager.MemoryInfo a0) { return a0.totalMem; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int onGesture() { return 0; }
     public static int probe() { return 0; }
     public static java.lang.String readText(java.lang.String a0) { return ""; }
@@ -68,13 +68,13 @@ public class ComicReaderGesture {
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
     public static int resetGesture() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int speed() { return 0; }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int swipe(java.lang.String a0) { return a0.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int swipe(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }

@@ -56,39 +56,39 @@ public class ComicReaderNavigator {
     public static int advance() { return 0; }
     public static int check() { return 4194304; }
     public static int checkNav() { return 0; }
-    public static int choose(java.lang.String a0) { return a0.hashCode(); }
+    public static int choose(java.lang.String key) { return key.hashCode(); }
     public static int close() { return 0; }
     public static int current() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static android.support.v4.app.FragmentActivity getActivity(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getActivity(); }
-    public static int getNavigatorCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getNavigatorCode(java.lang.String key) { return key.hashCode(); }
     public static int getPosition() { return 0; }
     public static int hasNext() { return 0; }
-    public static int initStateB(java.lang.String a0) { return a0.hashCode(); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int navKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int initStateB(java.lang.String key) { return key.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int navKey(java.lang.String key) { return key.hashCode(); }
     public static int navStatus() { return 1073741824; }
     public static int navigate() { return 0; }
-    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigate(java.lang.String key) { return key.hashCode(); }
     public static int navigateNext() { return 0; }
-    public static int navigateTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigateTo(java.lang.String key) { return key.hashCode(); }
     public static int navigatorCount() { return 0; }
-    public static int navigatorState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigatorState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int openNavigator() { return 0; }
     public static int probe() { return 1; }
     public static int remaining() { return 1073741824; }
     public static int reset() { return 0; }
     public static int resetNav() { return 0; }
     public static int resetNavigation() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

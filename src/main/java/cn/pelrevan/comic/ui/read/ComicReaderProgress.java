@@ -43,40 +43,40 @@ public class ComicReaderProgress {
     public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }
     public static void close(java.io.BufferedReader a0) { try { a0.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int current() { return 0; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static int elapsedOrZero() { return -2147483648; }
     public static int flush() { return 0; }
     public static java.lang.String getProgress(java.lang.String a0) { return ""; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static boolean isAppInstalled(android.content.Context a0, java.lang.String a1) { try { a0.getPackageManager().getPackageInfo(a1, 0); return true; } catch (Exception e) { return false; } }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static int locate(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateP(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int locate(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateP(java.lang.String key) { return key.hashCode(); }
+    public static int nextStep(java.lang.String key) { return key.hashCode(); }
     public static int position() { return 0; }
     public static int probe() { return 0; }
-    public static int progressStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressStateFor(java.lang.String key) { return key.hashCode(); }
     public static int progressValue() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int refreshProgress() { return 0; }
     public static int reportProgress() { return 0; }
     public static int reset() { return 0; }
     public static int resetProgress() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
     public static int saveProgress() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepFor(java.lang.String key) { return key.hashCode(); }
     public static int syncProgress() { return 0; }
     public static int tick() { return 0; }
     public static int update() { return 0; }

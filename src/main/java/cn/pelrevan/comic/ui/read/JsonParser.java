@@ -51,34 +51,34 @@ public class JsonParser {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int depth() { return 0; }
     public static long getBlockSize(android.os.StatFs a0) { return a0.getBlockSize(); }
-    public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int hashOf(java.lang.String key) { return key.hashCode(); }
     public static boolean isActivityAlive(android.app.Activity a0) { return a0 != null && !a0.isFinishing(); }
     public static boolean isActivityFinishing(android.app.Activity a0) { return a0.isFinishing(); }
     public static boolean isFinishing(android.app.Activity a0) { return a0.isFinishing(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int parse() { return 0; }
     public static java.lang.String parse(java.lang.String a0) { return ""; }
     public static int parseAll() { return 0; }
     public static int parseJson() { return 0; }
-    public static int parseJson(java.lang.String a0) { return a0.hashCode(); }
-    public static int parseKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseJson(java.lang.String key) { return key.hashCode(); }
+    public static int parseKey(java.lang.String key) { return key.hashCode(); }
     public static int parseLevel() { return 1073741824; }
-    public static int parseState(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseState(java.lang.String key) { return key.hashCode(); }
     public static int parseStatus() { return 1073741824; }
-    public static int parseValue(java.lang.String a0) { return a0.hashCode(); }
+    public static int parseValue(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int readLength() { return 134217728; }
     public static int refresh() { return 0; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int rewind() { return 0; }
     public static void setGroupName(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupName(a1); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForE(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForE(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String toHostString(java.net.InetAddress a0) { return a0.getHostAddress(); }
     public static int touch() { return 0; }
 }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PageTransition {
     public static int flag = 92;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -39,10 +39,10 @@ public class PageTurnController {
     public static int turnValue = 1767129418;
     public static int turns;
     public static int value = 2048;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkTurn() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(java.lang.String a0) { return ""; }
@@ -52,11 +52,11 @@ public class PageTurnController {
     public static int getPosition() { return 0; }
     public static int getTurnDelta() { return 0; }
     public static java.util.Iterator iteratorOf(java.util.List a0) { return a0.iterator(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pageCount() { return 0; }
     public static int peekValue() { return 0; }
     public static int poll() { return 0; }
@@ -65,21 +65,21 @@ public class PageTurnController {
     public static void report(java.lang.reflect.InvocationTargetException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resetTurn() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String saveKeyFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir((android.content.Context) a0); }
     public static java.lang.String sliceAt(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return -2147483648; }
     public static int touch() { return 0; }
     public static int turnPage() { return 0; }
-    public static int turnPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int turnPage(java.lang.String key) { return key.hashCode(); }
     public static int turnReset() { return 0; }
     public static int turnState() { return 0; }
-    public static int turnState(java.lang.String a0) { return a0.hashCode(); }
-    public static int turnStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int turnTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int turnState(java.lang.String key) { return key.hashCode(); }
+    public static int turnStep(java.lang.String key) { return key.hashCode(); }
+    public static int turnTo(java.lang.String key) { return key.hashCode(); }
 }

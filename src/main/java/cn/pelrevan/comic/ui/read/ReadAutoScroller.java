@@ -46,30 +46,30 @@ public class ReadAutoScroller {
     public static java.lang.String emptyText() { return ""; }
     public static int flagMask() { return 0; }
     public static int getSpeed() { return -2147483648; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateS(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateS(java.lang.String key) { return key.hashCode(); }
     public static int peekSpeed() { return 0; }
     public static int probe() { return -2147483648; }
     public static int resetScroll() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int scroll(java.lang.String a0) { return a0.hashCode(); }
-    public static int scrollKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int scroll(java.lang.String key) { return key.hashCode(); }
+    public static int scrollKey(java.lang.String key) { return key.hashCode(); }
     public static int scrollLevel() { return -2147483648; }
     public static int scrollOffset() { return 0; }
     public static int scrollProbe() { return -2147483648; }
     public static int scrollSign() { return -2147483648; }
     public static int scrollState() { return 0; }
-    public static int scrollState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForScroll(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int scrollState(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForScroll(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

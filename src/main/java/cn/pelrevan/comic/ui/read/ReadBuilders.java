@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class ReadBuilders {
     public static void append(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
     public static int builderCheck() { return 0; }
-    public static int builderState(java.lang.String a0) { return a0.hashCode(); }
+    public static int builderState(java.lang.String key) { return key.hashCode(); }
 }

@@ -6,5 +6,5 @@ public class ReadGate {
     public static int level;
     public static int seed;
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadGo {
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
 }

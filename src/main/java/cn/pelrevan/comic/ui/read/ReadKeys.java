@@ -6,5 +6,5 @@ public class ReadKeys {
     public static int errorTextKey;
     public static int filterSeed;
     public static int spanStartKey;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read;
 public class ReadLimits {
     public static int limit;
     public static int limitB = 4930057;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

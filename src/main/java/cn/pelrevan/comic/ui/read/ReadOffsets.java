@@ -5,5 +5,5 @@ public class ReadOffsets {
     public static int offset = 696;
     public static int offsetB;
     public static int offsetE = -40229884;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -52,31 +52,31 @@ public class ReadPageHelper {
     public static java.lang.Class forName(java.lang.Object a0) throws java.lang.ClassNotFoundException { return Class.forName((String) a0); }
     public static android.content.Intent getIntent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getIntent(); }
     public static int getPageCount() { return -2147483648; }
-    public static int getPageIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int load(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int openPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int getPageIndex(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int load(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int openPage(java.lang.String key) { return key.hashCode(); }
     public static int pageCheck() { return 0; }
     public static int pageCount() { return 0; }
     public static int pageIndex() { return -2147483648; }
     public static int pageReset() { return 0; }
-    public static int pageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageState(java.lang.String key) { return key.hashCode(); }
     public static int pageStatus() { return -2147483648; }
-    public static int pageStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageStep(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int readCode() { return -2147483648; }
-    public static int readPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int readPage(java.lang.String key) { return key.hashCode(); }
     public static int readPending() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetPage() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static java.util.List scanResults(android.net.wifi.WifiManager a0) { return a0.getScanResults(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

@@ -43,35 +43,35 @@ public class ReadProgress {
     public static int totalA = -1770;
     public static int value = -987;
     public static int weight;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static void appendLong(java.lang.StringBuilder a0, long a1) { a0.append(a1); }
     public static int check() { return 536870912; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static int flush() { return 0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static int lookup2() { return 0; }
     public static int moreCount() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int position() { return 1073741824; }
     public static int probe() { return -2147483648; }
     public static int progress() { return 1073741824; }
-    public static int progressFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int progressKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressFor(java.lang.String key) { return key.hashCode(); }
+    public static int progressKey(java.lang.String key) { return key.hashCode(); }
     public static int progressSign() { return 0; }
     public static int progressState() { return 0; }
-    public static int progressState(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressState(java.lang.String key) { return key.hashCode(); }
     public static int read() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetProgress() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }

@@ -5,5 +5,5 @@ public class ReadState {
     public static int seed;
     public static int state;
     public static int reset() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -38,33 +38,33 @@ public class ReadTimer {
     public static int value;
     public static int check() { return 0; }
     public static int clearTimer() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int elapsed() { return 0; }
     public static int elapsedTime() { return 0; }
     public static int flush() { return 0; }
     public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refreshState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resume(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resume(java.lang.String key) { return key.hashCode(); }
     public static int start() { return 0; }
-    public static int start(java.lang.String a0) { return a0.hashCode(); }
+    public static int start(java.lang.String key) { return key.hashCode(); }
     public static int startTimer() { return 0; }
-    public static int startTimer(java.lang.String a0) { return a0.hashCode(); }
+    public static int startTimer(java.lang.String key) { return key.hashCode(); }
     public static void startWebActivity(java.lang.Object a0, android.view.View a1, int a2, boolean a3, boolean a4) { }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForTimer(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForW(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForTimer(java.lang.String key) { return key.hashCode(); }
+    public static int stateForW(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static int timerKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int timerState(java.lang.String a0) { return a0.hashCode(); }
-    public static int timerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int timerKey(java.lang.String key) { return key.hashCode(); }
+    public static int timerState(java.lang.String key) { return key.hashCode(); }
+    public static int timerStep(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int update() { return 0; }
 }

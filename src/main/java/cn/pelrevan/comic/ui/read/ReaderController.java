@@ -63,11 +63,11 @@ public class ReaderController {
     public static int check() { return 0; }
     public static int clearBuffer() { return 0; }
     public static int close() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int controllerCheck() { return 0; }
     public static int controllerState() { return 0; }
-    public static int controllerState(java.lang.String a0) { return a0.hashCode(); }
-    public static int controllerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int controllerState(java.lang.String key) { return key.hashCode(); }
+    public static int controllerStep(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 1073741824; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -77,12 +77,12 @@ public class ReaderController {
     public static int getControllerState() { return 0; }
     public static int getState() { return 0; }
     public static int hasNext() { return 1073741824; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
     public static boolean isValidAddress(java.net.InetAddress a0) { return !a0.isLoopbackAddress() && a0 instanceof java.net.Inet4Address; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
-    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigate(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
     public static int peekValue() { return 1073741824; }
     public static int pendingCount() { return 0; }
     public static int poll() { return 2097152; }
@@ -91,8 +91,8 @@ public class ReaderController {
     public static int ready() { return 0; }
     public static int reset() { return 0; }
     public static int resetController() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 1073741824; }
     public static int touch() { return 0; }
 }

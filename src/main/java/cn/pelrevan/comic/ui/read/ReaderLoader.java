@@ -44,25 +44,25 @@ public class ReaderLoader {
     public static int total = 75;
     public static int value = 2071763710;
     public static int valueB;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int checkLoader() { return 0; }
     public static int checkState() { return -2147483648; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int getLoadCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static int init(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int getLoadCode(java.lang.String key) { return key.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
+    public static int init(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int load() { return 0; }
-    public static int loadKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadReader(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadKey(java.lang.String key) { return key.hashCode(); }
+    public static int loadReader(java.lang.String key) { return key.hashCode(); }
     public static int loadState() { return -2147483648; }
-    public static int loaderKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int loaderState(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loaderKey(java.lang.String key) { return key.hashCode(); }
+    public static int loaderState(java.lang.String key) { return key.hashCode(); }
+    public static int lookupCode(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int prepareLoad() { return 0; }
     public static int probe() { return 0; }
@@ -71,14 +71,14 @@ public class ReaderLoader {
     public static java.lang.String readText(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveLoader(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveLoader(java.lang.String key) { return key.hashCode(); }
     public static void start(android.animation.AnimatorSet a0) { a0.start(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForAE(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForLoader(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFromName(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepA(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForAE(java.lang.String key) { return key.hashCode(); }
+    public static int stateForLoader(java.lang.String key) { return key.hashCode(); }
+    public static int stateFromName(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepA(java.lang.String key) { return key.hashCode(); }
     public static int value() { return 0; }
 }

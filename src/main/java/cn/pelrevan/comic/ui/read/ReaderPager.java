@@ -53,34 +53,34 @@ public class ReaderPager {
     public static int countE() { return 1; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getPageCount() { return 0; }
     public static int getState() { return 0; }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
     public static int heightOf(android.util.DisplayMetrics a0) { return a0.heightPixels; }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pageCheck() { return 0; }
-    public static int pageFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageFor(java.lang.String key) { return key.hashCode(); }
     public static int pagerCheck() { return 0; }
-    public static int pagerState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pagerStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int pagerState(java.lang.String key) { return key.hashCode(); }
+    public static int pagerStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseIndex(java.lang.String a0) { return ""; }
     public static int prepare() { return 0; }
     public static int probe() { return 67108864; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
     public static int resetPager() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
     public static void setup(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForT(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForT(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -47,11 +47,11 @@ public class ReaderSettings {
     public static int value = 230;
     public static int width = 6014;
     public static int apply() { return 0; }
-    public static int apply(java.lang.String a0) { return a0.hashCode(); }
-    public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int apply(java.lang.String key) { return key.hashCode(); }
+    public static int applyKey(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkSettings() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 4; }
     public static int currentState() { return 1073741824; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
@@ -60,16 +60,16 @@ public class ReaderSettings {
     public static android.view.View findViewById(android.view.View a0, int a1) { return a0.findViewById(a1); }
     public static int getCount() { return 2; }
     public static int getMode() { return 8192; }
-    public static int getReaderCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int getReaderCode(java.lang.String key) { return key.hashCode(); }
     public static java.util.List getSensorList(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
     public static android.view.View inflate(java.lang.Object a0, int a1, java.lang.Object a2) { return ((android.view.LayoutInflater) a0).inflate(a1, (android.view.ViewGroup) a2); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookupSetting(java.lang.String a0) { return ""; }
-    public static int navigate(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pageFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int navigate(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int pageFor(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String parseFloat(java.lang.String a0) { return ""; }
     public static java.lang.String parseId(java.lang.String a0) { return ""; }
     public static int pendingCount() { return 1073741824; }
@@ -77,17 +77,17 @@ public class ReaderSettings {
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
-    public static int resolveSetting(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveSetting(java.lang.String key) { return key.hashCode(); }
     public static java.util.List sensorsOf(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
-    public static int settingKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int settingState(java.lang.String a0) { return a0.hashCode(); }
-    public static int settingsKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingKey(java.lang.String key) { return key.hashCode(); }
+    public static int settingState(java.lang.String key) { return key.hashCode(); }
+    public static int settingsKey(java.lang.String key) { return key.hashCode(); }
     public static int settingsLevel() { return 1073741824; }
     public static int settingsSign() { return 4; }
-    public static int settingsState(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int settingsState(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static java.lang.String toImageUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.replaceBigHeadUrl((String) a0); }
     public static int touch() { return 0; }

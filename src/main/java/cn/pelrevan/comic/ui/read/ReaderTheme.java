@@ -44,43 +44,43 @@ public class ReaderTheme {
     public static int value = -1684;
     public static int weightB = -262144;
     public static int apply() { return 0; }
-    public static int apply(java.lang.String a0) { return a0.hashCode(); }
+    public static int apply(java.lang.String key) { return key.hashCode(); }
     public static int applyTheme() { return 0; }
     public static int check() { return 0; }
-    public static int code(java.lang.String a0) { return a0.hashCode(); }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int code(java.lang.String key) { return key.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
     public static void getLocation(android.view.View a0, int[] a1) { a0.getLocationOnScreen(a1); }
-    public static int getMode(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int getMode(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int mode() { return 1073741824; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateT(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateT(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 1073741824; }
     public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int release() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveTheme(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveThemeKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resolveTheme(java.lang.String key) { return key.hashCode(); }
+    public static int resolveThemeKey(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepFor(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int themeCode() { return 1073741824; }
     public static int themeCount() { return 536870912; }
-    public static int themeIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int themeKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeIndex(java.lang.String key) { return key.hashCode(); }
+    public static int themeKey(java.lang.String key) { return key.hashCode(); }
     public static int themeState() { return 0; }
-    public static int themeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int themeStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int themeStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int themeState(java.lang.String key) { return key.hashCode(); }
+    public static int themeStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int themeStep(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui.read;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ScrollStates {
     public static int position;
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class ServiceLocator {
     public static int branchKey = -2147483648;
     public static Object getSystemService(android.content.Context a0, java.lang.String a1) { return a0.getSystemService(a1); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

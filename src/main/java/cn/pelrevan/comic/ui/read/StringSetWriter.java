@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class StringSetWriter {
     public static int value;
     public static android.content.SharedPreferences.Editor putStringSet(java.lang.Object a0, java.lang.String a1, java.util.Set<java.lang.String> a2) { return ((android.content.SharedPreferences.Editor) a0).putStringSet(a1, a2); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

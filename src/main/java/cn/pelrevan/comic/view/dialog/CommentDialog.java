@@ -41,32 +41,32 @@ public class CommentDialog {
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int commentCount() { return 0; }
-    public static int commentState(java.lang.String a0) { return a0.hashCode(); }
-    public static int commentStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int commentStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int commentState(java.lang.String key) { return key.hashCode(); }
+    public static int commentStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int commentStep(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
     public static int dismissComment() { return 0; }
-    public static int display(java.lang.String a0) { return a0.hashCode(); }
+    public static int display(java.lang.String key) { return key.hashCode(); }
     public static int finish() { return 0; }
     public static int getCommentState() { return 0; }
     public static int getFlag() { return 0; }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextByName(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextByName(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int remaining() { return 0; }
     public static int resetComment() { return 0; }
     public static int resetState() { return 0; }
     public static java.lang.String resolveString(java.lang.String a0) { return ""; }
     public static int showComment() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForComment(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForComment(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -50,43 +50,43 @@ public class ConfirmDialog {
     public static int weight;
     public static int check() { return -2147483648; }
     public static int checkConfirm() { return 0; }
-    public static int choiceOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int choiceOf(java.lang.String key) { return key.hashCode(); }
     public static int confirm() { return 0; }
     public static int confirmCheck() { return 0; }
     public static int confirmIndex() { return 0; }
     public static int confirmState() { return 0; }
-    public static int confirmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirmState(java.lang.String key) { return key.hashCode(); }
     public static int currentValue() { return -2147483648; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
-    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
+    public static int dialogState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
     public static int dismissAll() { return 0; }
     public static void dispatchClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static java.util.Enumeration<java.net.InetAddress> getInetAddresses(java.net.NetworkInterface a0) { return a0.getInetAddresses(); }
     public static int getStatus() { return 0; }
     public static int hide() { return 0; }
-    public static int initKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initKey(java.lang.String key) { return key.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int probe() { return 0; }
     public static java.util.Enumeration<?> propertyNames() { return System.getProperties().propertyNames(); }
     public static java.lang.String readFloat(java.lang.String a0) { return ""; }
     public static int reset() { return 0; }
     public static int resetState() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int show() { return 0; }
     public static int showConfirm() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForConfirm(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForConfirm(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }

@@ -41,31 +41,31 @@ public class ConfirmDialog2 {
     public static int xorKey;
     public static int checkValue() { return 67108864; }
     public static int confirm() { return 0; }
-    public static int confirmState(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirmState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decodeField(int a0, int a1, int a2, int a3) { return ""; }
     public static int dismiss() { return 0; }
-    public static int firstState(java.lang.String a0) { return a0.hashCode(); }
+    public static int firstState(java.lang.String key) { return key.hashCode(); }
     public static int flagValue() { return 0; }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateCd2(java.lang.String a0) { return a0.hashCode(); }
-    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateCd2(java.lang.String key) { return key.hashCode(); }
+    public static int open(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return 0; }
     public static int pending() { return 0; }
     public static int pollTime() { return 0; }
     public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetDialog() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveConfirm(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveConfirm(java.lang.String key) { return key.hashCode(); }
     public static int show() { return 0; }
     public static int size() { return 33554432; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForC(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForDialog(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForC(java.lang.String key) { return key.hashCode(); }
+    public static int stateForDialog(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepTo(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int value() { return 0; }

@@ -44,25 +44,25 @@ public class ConfirmDialog3 {
     public static int widthMask;
     public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { a0.setColorFilter(a1); }
     public static int check() { return 0; }
-    public static int confirmKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirmKey(java.lang.String key) { return key.hashCode(); }
     public static int confirmSign() { return 1; }
-    public static int confirmStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int confirmStep(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
-    public static int dialogStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int goTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pickState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogState(java.lang.String key) { return key.hashCode(); }
+    public static int dialogStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int goTo(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextKey(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int pickState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForC(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForC(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

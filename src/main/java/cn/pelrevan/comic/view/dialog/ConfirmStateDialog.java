@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class ConfirmStateDialog {
     public static int mask;
     public static int mode;
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
 }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogAction {
     public static int actionFlag;
-    public static int dialogAction(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogAction(java.lang.String key) { return key.hashCode(); }
 }

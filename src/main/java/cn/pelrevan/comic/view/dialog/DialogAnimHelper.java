@@ -4,6 +4,6 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogAnimHelper {
     public static int seed;
     public static void playTogether(android.animation.AnimatorSet a0, android.animation.Animator[] a1) { a0.playTogether(a1); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -16,6 +16,6 @@ public class DialogFlags {
     public static int unbindKey;
     public static int value;
     public static int check() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

@@ -10,7 +10,7 @@ public class DialogGate {
     public static int check() { return 536870912; }
     public static int poll() { return -2147483648; }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
     public static int tick() { return 0; }
 }

@@ -12,5 +12,5 @@ public class DialogKeys {
     public static int offsetT;
     public static int spanSeed;
     public static int stringIdKey;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,6 +5,6 @@ public class DialogLatch {
     public static int flag;
     public static int value;
     public static int poll() { return -2147483648; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

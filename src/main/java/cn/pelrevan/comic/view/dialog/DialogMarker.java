@@ -8,6 +8,6 @@ public class DialogMarker {
     public static int marker;
     public static int markerValue;
     public static int seed;
-    public static int begin(java.lang.String a0) { return a0.hashCode(); }
+    public static int begin(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -3,6 +3,6 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogRelay {
     public static int value;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
 }

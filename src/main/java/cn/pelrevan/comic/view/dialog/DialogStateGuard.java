@@ -4,6 +4,6 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogStateGuard {
     public static int counter = 966;
     public static int seed;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

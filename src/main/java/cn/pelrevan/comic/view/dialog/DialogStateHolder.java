@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogStateHolder {
     public static int dialogState;
     public static int seed;
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,10 +5,10 @@ public class DialogStateTable {
     public static int count;
     public static int counter = -2147483648;
     public static int seed = 318522576;
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateCode(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

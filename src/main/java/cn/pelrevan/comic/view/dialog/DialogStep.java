@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogStep {
     public static int divisor = -19726336;
     public static int step2;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

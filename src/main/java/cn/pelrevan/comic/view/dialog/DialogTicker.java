@@ -6,6 +6,6 @@ public class DialogTicker {
     public static int value;
     public static int check() { return 0; }
     public static int onTick() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 16; }
 }

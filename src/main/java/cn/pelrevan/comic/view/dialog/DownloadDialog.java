@@ -53,27 +53,27 @@ public class DownloadDialog {
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
-    public static int dispatch(java.lang.String a0) { return a0.hashCode(); }
-    public static int downloadFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatch(java.lang.String key) { return key.hashCode(); }
+    public static int downloadFor(java.lang.String key) { return key.hashCode(); }
     public static int downloadReset() { return 0; }
     public static int downloadState() { return 0; }
     public static int getProgress() { return 1073741824; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextCount() { return 1; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateDl(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateDl(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int probe() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveDownload(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveDownload(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 0; }
-    public static int startDownload(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int startDownload(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int yOf(android.graphics.Point a0) { return a0.y; }
 }

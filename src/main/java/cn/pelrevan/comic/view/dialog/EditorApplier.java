@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class EditorApplier {
     public static int value;
     public static void apply(java.lang.Object a0) { ((android.content.SharedPreferences.Editor) a0).apply(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.view.dialog;
 public class EditorProvider {
     public static int value;
     public static android.content.SharedPreferences.Editor editor(android.content.Context a0) { return cn.pelrevan.comic.utils.SPUtil.getPreferences(a0).edit(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

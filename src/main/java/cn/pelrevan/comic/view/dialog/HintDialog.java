@@ -8,5 +8,5 @@ public class HintDialog {
     public static int check() { return -2147483648; }
     public static int hide() { return 0; }
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -44,19 +44,19 @@ public class ListDialog {
     public static java.lang.String buildListKey(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int check() { return 0; }
     public static int clear() { return 0; }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
     public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int getIndex() { return 0; }
-    public static int getIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int getIndex(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int listDelta() { return -2147483648; }
-    public static int listDialogState(java.lang.String a0) { return a0.hashCode(); }
+    public static int listDialogState(java.lang.String key) { return key.hashCode(); }
     public static int listProbe() { return 0; }
-    public static int listState(java.lang.String a0) { return a0.hashCode(); }
-    public static int listStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int listState(java.lang.String key) { return key.hashCode(); }
+    public static int listStep(java.lang.String key) { return key.hashCode(); }
     public static int listTick() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int notifyChanged() { return 0; }
     public static void onClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static void onViewClicked(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
@@ -68,15 +68,15 @@ public class ListDialog {
     public static int refreshState() { return 0; }
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
     public static void show(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int size() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForList(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForList(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

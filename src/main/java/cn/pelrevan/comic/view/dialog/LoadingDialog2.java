@@ -50,27 +50,27 @@ public class LoadingDialog2 {
     public static int check() { return 0; }
     public static java.lang.String describe(android.hardware.Sensor a0) { return a0.getVendor(); }
     public static int dialogState() { return -2147483648; }
-    public static int dialogState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogState(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
     public static int loadStatus() { return -2147483648; }
     public static int loadingProgress() { return 0; }
-    public static int loadingState(java.lang.String a0) { return a0.hashCode(); }
+    public static int loadingState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateLd(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateLd(java.lang.String key) { return key.hashCode(); }
     public static int peekB() { return 0; }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolveDialogKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveDialogKey(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepFor(java.lang.String key) { return key.hashCode(); }
+    public static int stepOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int tick() { return 0; }
 }

@@ -41,21 +41,21 @@ public class LoadingDialog3 {
     public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return 0; }
     public static int checkState() { return -2147483648; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dialogKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogKey(java.lang.String key) { return key.hashCode(); }
     public static void dispatch(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static int dispatchState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dispatchState(java.lang.String key) { return key.hashCode(); }
     public static void handleClick(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadingFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadingKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int loadingFor(java.lang.String key) { return key.hashCode(); }
+    public static int loadingKey(java.lang.String key) { return key.hashCode(); }
     public static int loadingRemaining() { return -2147483648; }
     public static int loadingState() { return -2147483648; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateLd3(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateLd3(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int probe() { return 0; }
     public static java.lang.String readValue(java.lang.String a0) { return ""; }
@@ -65,9 +65,9 @@ public class LoadingDialog3 {
     public static int show() { return 0; }
     public static void showDialog(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static void showFor(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static int showList(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int showList(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
-    public static int styleOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int styleOf(java.lang.String key) { return key.hashCode(); }
 }

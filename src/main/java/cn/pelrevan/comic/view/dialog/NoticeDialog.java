@@ -88,9 +88,9 @@ public class NoticeDialog extends CanBaseDialog {
     public static int seed = 8002;
     public static int style;
     public static int tipCount = 1416628344;
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static void display(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onClick(); }
 }

@@ -45,34 +45,34 @@ public class ProgressDialog {
     public static int weightA = 1253834752;
     public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
     public static int check() { return -2147483648; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int compare() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int dialogFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int getState(java.lang.String a0) { return a0.hashCode(); }
+    public static int dialogFor(java.lang.String key) { return key.hashCode(); }
+    public static int getState(java.lang.String key) { return key.hashCode(); }
     public static int getStatus() { return 0; }
-    public static int initState(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initState(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekRatio() { return 0; }
     public static int probe() { return 0; }
-    public static int progressOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int progressState(java.lang.String a0) { return a0.hashCode(); }
+    public static int progressOf(java.lang.String key) { return key.hashCode(); }
+    public static int progressState(java.lang.String key) { return key.hashCode(); }
     public static int read() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }
     public static int resetProgress() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void showProgress(java.lang.Object a0, int a1) { }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }
-    public static int update(java.lang.String a0) { return a0.hashCode(); }
+    public static int update(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class PromptDialog {
     public static int factor;
     public static int promptOffset;
     public static int state;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

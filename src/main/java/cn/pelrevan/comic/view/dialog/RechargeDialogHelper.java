@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class RechargeDialogHelper {
     public static int counter;
     public static void applyExpireTime(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, long a1) { a0.applyExpireTime(a1); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

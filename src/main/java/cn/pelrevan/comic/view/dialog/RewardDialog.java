@@ -43,30 +43,30 @@ public class RewardDialog {
     public static java.lang.String charset() { return "UTF-8"; }
     public static int check() { return 0; }
     public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flag() { return 268435456; }
-    public static int getRewardCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int hashOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int getRewardCode(java.lang.String key) { return key.hashCode(); }
+    public static int hashOf(java.lang.String key) { return key.hashCode(); }
     public static int isShowing() { return 0; }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 1; }
-    public static int process(java.lang.String a0) { return a0.hashCode(); }
+    public static int process(java.lang.String key) { return key.hashCode(); }
     public static Object readSource(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return cn.pelrevan.comic.view.dialog.ConductanceDialog.getShowType(a0); }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static void report(java.lang.ClassNotFoundException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int reward() { return 0; }
     public static int rewardCheck() { return 0; }
-    public static int rewardOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int rewardStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int rewardOf(java.lang.String key) { return key.hashCode(); }
+    public static int rewardStep(java.lang.String key) { return key.hashCode(); }
     public static int rewardValue() { return 31457280; }
     public static int show() { return 0; }
     public static int showReward() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

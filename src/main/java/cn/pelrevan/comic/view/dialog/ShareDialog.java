@@ -366,28 +366,28 @@ public class ShareDialog extends AppCompatDialog {
     public static int weight;
     public static int check() { return 0; }
     public static int checkState() { return 1073741824; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int finishShare() { return 0; }
     public static int getCount() { return 536870912; }
-    public static int getStartState(java.lang.String a0) { return a0.hashCode(); }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateSh(java.lang.String a0) { return a0.hashCode(); }
-    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStartState(java.lang.String key) { return key.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateSh(java.lang.String key) { return key.hashCode(); }
+    public static int open(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return 0; }
     public static int refresh() { return 0; }
     public static int remaining() { return 0; }
     public static int remainingCount() { return 1073741824; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int shareCount() { return 0; }
-    public static int shareState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int shareState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.Long availableMemory(android.content.Context a0) {

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class StringValueReader {
     public static int value;
     public static java.lang.String getString(java.lang.Object a0, java.lang.String a1, java.lang.String a2) { return ((android.content.SharedPreferences) a0).getString(a1, a2); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

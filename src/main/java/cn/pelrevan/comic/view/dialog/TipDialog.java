@@ -42,39 +42,39 @@ public class TipDialog {
     public static int tipState;
     public static int weight;
     public static int check() { return 2048; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static android.view.Display defaultDisplay(android.view.WindowManager a0) { return a0.getDefaultDisplay(); }
     public static int dismissTips() { return 0; }
-    public static int getStartState(java.lang.String a0) { return a0.hashCode(); }
+    public static int getStartState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String getText(java.lang.String a0) { return ""; }
     public static int hideTip() { return 0; }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String loadValue(java.lang.String a0) { return ""; }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int readValue() { return 387005297; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveTipKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int resolveTipKey(java.lang.String key) { return key.hashCode(); }
     public static int show() { return 0; }
     public static void show(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, android.view.View a1) { a0.onClick(a1); }
-    public static int showTip(java.lang.String a0) { return a0.hashCode(); }
-    public static int startState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForTip(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int showTip(java.lang.String key) { return key.hashCode(); }
+    public static int startState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForTip(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int tipCheck() { return -2147483648; }
-    public static int tipFor(java.lang.String a0) { return a0.hashCode(); }
+    public static int tipFor(java.lang.String key) { return key.hashCode(); }
     public static int tipLevel() { return -2147483648; }
     public static int tipState() { return -2147483648; }
-    public static int tipState(java.lang.String a0) { return a0.hashCode(); }
+    public static int tipState(java.lang.String key) { return key.hashCode(); }
     public static int tipStatus() { return 0; }
 }

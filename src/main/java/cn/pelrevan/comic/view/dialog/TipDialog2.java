@@ -41,8 +41,8 @@ public class TipDialog2 {
     public static int value;
     public static int widthA;
     public static int check() { return -2147483648; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int getCount() { return 0; }
     public static byte[] hardwareAddressOf(java.net.NetworkInterface a0) {
 try {
@@ -51,25 +51,25 @@ try {
             return null;
         }
     }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static int lookup(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookup(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pollTip() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshC() { return 0; }
     public static int refreshTip() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int route(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveCode(java.lang.String key) { return key.hashCode(); }
+    public static int route(java.lang.String key) { return key.hashCode(); }
     public static android.graphics.Typeface scaleOf(int a0) { return android.graphics.Typeface.defaultFromStyle(a0); }
     public static int show() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForAC(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int tipState(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForAC(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int tipState(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
     public static int verify() { return 0; }
 }

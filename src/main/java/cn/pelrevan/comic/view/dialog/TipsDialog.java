@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class TipsDialog {
     public static int counter;
     public static int mask;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

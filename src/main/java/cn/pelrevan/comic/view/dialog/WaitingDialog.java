@@ -10,7 +10,7 @@ public class WaitingDialog {
     public static int state = -138;
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int state() { return 0; }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,7 +5,7 @@ public class BrightnessControl {
     public static int seed = -436371344;
     public static int state;
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
 }

@@ -45,7 +45,7 @@ public class ComicReaderHelperA {
     public static int stepCount;
     public static int threshold;
     public static int value = -2147483648;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 134217728; }
     public static int computeB() { return 536870912; }
     public static int current() { return 33554432; }
@@ -53,30 +53,30 @@ public class ComicReaderHelperA {
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int enterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int enterState(java.lang.String key) { return key.hashCode(); }
     public static int getReadMode() { return 0; }
     public static int helperState() { return 0; }
-    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
-    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int load(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextHelper(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateA(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextValue(java.lang.String a0) { return a0.hashCode(); }
-    public static int open(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperState(java.lang.String key) { return key.hashCode(); }
+    public static int helperStep(java.lang.String key) { return key.hashCode(); }
+    public static int load(java.lang.String key) { return key.hashCode(); }
+    public static int nextHelper(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateA(java.lang.String key) { return key.hashCode(); }
+    public static int nextValue(java.lang.String key) { return key.hashCode(); }
+    public static int open(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 536870912; }
     public static int readCount() { return 0; }
-    public static int readerFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int readerState(java.lang.String a0) { return a0.hashCode(); }
+    public static int readerFor(java.lang.String key) { return key.hashCode(); }
+    public static int readerState(java.lang.String key) { return key.hashCode(); }
     public static int release2() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveMode(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveMode(java.lang.String key) { return key.hashCode(); }
     public static int runHelper() { return 0; }
     public static int signA() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stepTo(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateIndex(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stepTo(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
 }

@@ -45,36 +45,36 @@ public class ComicReaderHelperB {
     public static android.content.Context appContext(android.content.Context a0) { return a0.getApplicationContext(); }
     public static int check() { return -2147483648; }
     public static int checkState() { return -2147483648; }
-    public static int decode(java.lang.String a0) { return a0.hashCode(); }
-    public static int decodeState(java.lang.String a0) { return a0.hashCode(); }
+    public static int decode(java.lang.String key) { return key.hashCode(); }
+    public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int flag() { return 0; }
     public static int flush() { return 0; }
-    public static int go(java.lang.String a0) { return a0.hashCode(); }
+    public static int go(java.lang.String key) { return key.hashCode(); }
     public static void handleClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
     public static void handleView(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
     public static boolean hasNext(java.util.Iterator a0) { return a0.hasNext(); }
     public static boolean hasNextItem(java.util.Iterator a0) { return a0.hasNext(); }
     public static int helperBCheck() { return 0; }
-    public static int helperFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int helperStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int next(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperFor(java.lang.String key) { return key.hashCode(); }
+    public static int helperStep(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int next(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static void onViewClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
-    public static int openHelper(java.lang.String a0) { return a0.hashCode(); }
+    public static int openHelper(java.lang.String key) { return key.hashCode(); }
     public static int pollD() { return 0; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetHelper() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int sign() { return -2147483648; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForHelper(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForHelper(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

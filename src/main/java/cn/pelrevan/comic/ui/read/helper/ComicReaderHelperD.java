@@ -41,30 +41,30 @@ public class ComicReaderHelperD {
     public static int value;
     public static int valueC;
     public static int check() { return 0; }
-    public static int comicReadState(java.lang.String a0) { return a0.hashCode(); }
+    public static int comicReadState(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 16777216; }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int getLevel() { return 0; }
     public static int getState() { return 1073741824; }
     public static int helperDCheck() { return 128; }
-    public static int helperKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperKey(java.lang.String key) { return key.hashCode(); }
     public static int helperStatus() { return 0; }
     public static int lengthOf(java.lang.StringBuilder a0) { return a0.length(); }
     public static int measure() { return 4194304; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateD(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateD(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateOf(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int prepare() { return 0; }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveStep(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveStep(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

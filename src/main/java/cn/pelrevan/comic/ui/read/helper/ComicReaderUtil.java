@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ComicReaderUtil {
     public static int state;
     public static int refresh() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
 }

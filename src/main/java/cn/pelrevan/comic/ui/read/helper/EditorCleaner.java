@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read.helper;
 public class EditorCleaner {
     public static int value;
     public static android.content.SharedPreferences.Editor clear(java.lang.Object a0) { return ((android.content.SharedPreferences.Editor) a0).clear(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class HelperCipher {
     public static int value;
     public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

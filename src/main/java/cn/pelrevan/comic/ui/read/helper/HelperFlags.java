@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read.helper;
 public class HelperFlags {
     public static int flag = 536870912;
     public static int flags;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

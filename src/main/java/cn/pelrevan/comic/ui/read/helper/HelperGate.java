@@ -6,5 +6,5 @@ public class HelperGate {
     public static int seed = 1073741824;
     public static int value;
     public static int probe() { return 0; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -5,5 +5,5 @@ public class HelperKeys {
     public static int base = 1073741824;
     public static int findGoldKey;
     public static int spanFlagsKey;
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
 }

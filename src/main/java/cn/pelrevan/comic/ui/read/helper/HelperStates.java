@@ -6,9 +6,9 @@ public class HelperStates {
     public static int modC = 13;
     public static int mulValue = 1655695400;
     public static int pageIndex;
-    public static int helperState(java.lang.String a0) { return a0.hashCode(); }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperState(java.lang.String key) { return key.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

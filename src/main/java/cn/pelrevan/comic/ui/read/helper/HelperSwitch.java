@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class HelperSwitch {
     public static int branchKey;
     public static int state;
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

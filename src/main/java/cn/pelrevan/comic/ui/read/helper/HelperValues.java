@@ -6,5 +6,5 @@ public class HelperValues {
     public static int helperValue;
     public static int value = -1146;
     public static int valueA;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

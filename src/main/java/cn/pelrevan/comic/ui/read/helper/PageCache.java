@@ -35,46 +35,46 @@ public class PageCache {
     public static int stride;
     public static int cacheCheck() { return 0; }
     public static int cacheCount() { return 0; }
-    public static int cacheIndex(java.lang.String a0) { return a0.hashCode(); }
-    public static int cacheKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int cacheIndex(java.lang.String key) { return key.hashCode(); }
+    public static int cacheKey(java.lang.String key) { return key.hashCode(); }
     public static int cacheSize() { return -2147483648; }
-    public static int cacheStep(java.lang.String a0) { return a0.hashCode(); }
+    public static int cacheStep(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int clearCache() { return 0; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int evict() { return 0; }
-    public static int fetch(java.lang.String a0) { return a0.hashCode(); }
-    public static int getCacheCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int getCacheState(java.lang.String a0) { return a0.hashCode(); }
-    public static int getPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int fetch(java.lang.String key) { return key.hashCode(); }
+    public static int getCacheCode(java.lang.String key) { return key.hashCode(); }
+    public static int getCacheState(java.lang.String key) { return key.hashCode(); }
+    public static int getPage(java.lang.String key) { return key.hashCode(); }
     public static int getSize() { return 0; }
-    public static int jumpTo(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int jumpTo(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 1073741824; }
     public static java.lang.String loadCache(java.lang.String a0) { return ""; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateC(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateC(java.lang.String key) { return key.hashCode(); }
     public static int pageCount() { return 8192; }
-    public static int pageKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageKey(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static void report(java.lang.IllegalAccessException a0) { a0.printStackTrace(); }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static void setDuration(android.animation.AnimatorSet a0, long a1) { a0.setDuration(a1); }
     public static int size() { return 1073741824; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForP(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForP(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static java.lang.String transform(java.lang.String a0) { return ""; }
     public static int trim() { return 0; }

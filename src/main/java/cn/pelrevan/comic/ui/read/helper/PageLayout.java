@@ -47,42 +47,42 @@ public class PageLayout {
     public static int value2;
     public static int valueI;
     public static int width = -2147483648;
-    public static int advance(java.lang.String a0) { return a0.hashCode(); }
+    public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int apply() { return 0; }
     public static void apply(int a0, int a1) { }
-    public static int applyKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int applyKey(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 262144; }
-    public static int codeOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeLabel(int a0, int a1, int a2, int a3) { return ""; }
     public static int getScore() { return 1073741824; }
     public static void handleFailure(int a0, int a1) { }
-    public static int hash(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int hash(java.lang.String key) { return key.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int layout() { return 0; }
-    public static int layout(java.lang.String a0) { return a0.hashCode(); }
+    public static int layout(java.lang.String key) { return key.hashCode(); }
     public static int layoutCount() { return 0; }
-    public static int layoutKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int layoutState(java.lang.String a0) { return a0.hashCode(); }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int layoutKey(java.lang.String key) { return key.hashCode(); }
+    public static int layoutState(java.lang.String key) { return key.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int measure() { return 0; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextStateM(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int nextStateM(java.lang.String key) { return key.hashCode(); }
     public static int pageCheck() { return 0; }
-    public static int pageLayoutState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pageState(java.lang.String a0) { return a0.hashCode(); }
+    public static int pageLayoutState(java.lang.String key) { return key.hashCode(); }
+    public static int pageState(java.lang.String key) { return key.hashCode(); }
     public static int peekC() { return 0; }
     public static int probe() { return 1073741824; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForLayout(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForPage(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForLayout(java.lang.String key) { return key.hashCode(); }
+    public static int stateForPage(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String textOf(java.lang.String a0) { return ""; }
     public static int touch() { return 0; }
     public static void track(int a0, int a1) { }

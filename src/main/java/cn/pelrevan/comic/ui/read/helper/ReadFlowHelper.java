@@ -8,9 +8,9 @@ public class ReadFlowHelper {
     public static int offset;
     public static int seed;
     public static int advance() { return 0; }
-    public static int flowState(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int flowState(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int resetHelper() { return 0; }
-    public static int stateForLabel(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateForLabel(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -51,36 +51,36 @@ public class ReadHelperA {
     public static int current() { return -2147483648; }
     public static java.lang.String decode(java.lang.String a0) { return ""; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static int enterState(java.lang.String a0) { return a0.hashCode(); }
+    public static int enterState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int getOffset() { return 0; }
     public static int helperLevel() { return -2147483648; }
-    public static int helperStateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int initialState(java.lang.String a0) { return a0.hashCode(); }
+    public static int helperStateFor(java.lang.String key) { return key.hashCode(); }
+    public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int isNegative() { return -2147483648; }
-    public static int jump(java.lang.String a0) { return a0.hashCode(); }
+    public static int jump(java.lang.String key) { return key.hashCode(); }
     public static int level() { return -2147483648; }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int peekFlag() { return -2147483648; }
     public static int probe() { return -2147483648; }
     public static int readMode() { return 0; }
-    public static int readState(java.lang.String a0) { return a0.hashCode(); }
+    public static int readState(java.lang.String key) { return key.hashCode(); }
     public static int readValue() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
     public static int resetIndex() { return 0; }
-    public static int resolveHelper(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveRead(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
-    public static int select(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolveHelper(java.lang.String key) { return key.hashCode(); }
+    public static int resolveRead(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
+    public static int select(java.lang.String key) { return key.hashCode(); }
     public static void setPadding(java.lang.Object a0, int a1, int a2, int a3, int a4) { ((android.view.View) a0).setPadding(a1, a2, a3, a4); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForD(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateForU(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateForD(java.lang.String key) { return key.hashCode(); }
+    public static int stateForU(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
-    public static int unit(java.lang.String a0) { return a0.hashCode(); }
+    public static int unit(java.lang.String key) { return key.hashCode(); }
     public static int update() { return 0; }
     public static int value() { return 0; }
 }

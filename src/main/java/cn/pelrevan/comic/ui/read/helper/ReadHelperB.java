@@ -58,11 +58,11 @@ public class ReadHelperB {
     public static void forwardClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
     public static int helperState() { return -2147483648; }
     public static void hideSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0.getWindowToken(), 0); }
-    public static int keyOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int keyState(java.lang.String a0) { return a0.hashCode(); }
-    public static int loadHelper(java.lang.String a0) { return a0.hashCode(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int pick(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyOf(java.lang.String key) { return key.hashCode(); }
+    public static int keyState(java.lang.String key) { return key.hashCode(); }
+    public static int loadHelper(java.lang.String key) { return key.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int pick(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int readBalance() { return -2147483648; }
     public static int readBase() { return 0; }
@@ -70,10 +70,10 @@ public class ReadHelperB {
     public static int remaining() { return 0; }
     public static int reset() { return 0; }
     public static int resetHelper() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveRes(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOfKey(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveRes(java.lang.String key) { return key.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int stateOfKey(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

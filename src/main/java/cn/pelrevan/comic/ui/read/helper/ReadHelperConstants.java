@@ -53,7 +53,7 @@ public class ReadHelperConstants {
     public static int checkCode() { return 0; }
     public static int checkConstants() { return -2147483648; }
     public static int checkState() { return -2147483648; }
-    public static int constantState(java.lang.String a0) { return a0.hashCode(); }
+    public static int constantState(java.lang.String key) { return key.hashCode(); }
     public static Object decode(int a0, int a1, int a2, int a3) { return null; }
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
@@ -62,12 +62,12 @@ public class ReadHelperConstants {
     public static java.lang.Integer formatIp(java.lang.Object a0) { return ((android.net.wifi.WifiInfo) a0).getIpAddress(); }
     public static int getOffset() { return -2147483648; }
     public static void handleClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static int locate(java.lang.String a0) { return a0.hashCode(); }
+    public static int locate(java.lang.String key) { return key.hashCode(); }
     public static void logError(java.lang.Exception a0) { a0.printStackTrace(); }
     public static java.lang.String lookup(java.lang.String a0) { return ""; }
     public static int networkType(android.net.NetworkInfo a0) { return a0.getType(); }
-    public static int nextState(java.lang.String a0) { return a0.hashCode(); }
-    public static int openPage(java.lang.String a0) { return a0.hashCode(); }
+    public static int nextState(java.lang.String key) { return key.hashCode(); }
+    public static int openPage(java.lang.String key) { return key.hashCode(); }
     public static int pollCount() { return 0; }
     public static int prepare() { return 0; }
     public static void printStackTrace(java.lang.Exception a0) { a0.printStackTrace(); }
@@ -75,16 +75,16 @@ public class ReadHelperConstants {
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resetOffset() { return 0; }
-    public static int resolve(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int resolveState(java.lang.String a0) { return a0.hashCode(); }
+    public static int resolve(java.lang.String key) { return key.hashCode(); }
+    public static int resolveKey(java.lang.String key) { return key.hashCode(); }
+    public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int run() { return 0; }
     public static void setAttributes(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
     public static void show(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
     public static int signValue() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateKey(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateKey(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 1; }
     public static int touch() { return 0; }
     public static int value() { return -2147483648; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadKeyHelper {
-    public static int keyCode(java.lang.String a0) { return a0.hashCode(); }
+    public static int keyCode(java.lang.String key) { return key.hashCode(); }
 }

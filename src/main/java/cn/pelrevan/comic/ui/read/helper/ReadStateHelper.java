@@ -7,6 +7,6 @@ public class ReadStateHelper {
     public static int pending = -2147478976;
     public static int seed = -2143289344;
     public static int value;
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

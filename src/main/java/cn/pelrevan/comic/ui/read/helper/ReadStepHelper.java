@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReadStepHelper {
     public static int base = -31411;
     public static int stepCount;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -7,9 +7,9 @@ public class ReaderStateHelper {
     public static int stateValue;
     public static int value;
     public static int getHelperState() { return 1073741824; }
-    public static int lookupState(java.lang.String a0) { return a0.hashCode(); }
+    public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
-    public static int stateFor(java.lang.String a0) { return a0.hashCode(); }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int transition(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateFor(java.lang.String key) { return key.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int transition(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReaderStepTable {
     public static int flag;
     public static int seed = 54343548;
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
-    public static int step(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
+    public static int step(java.lang.String key) { return key.hashCode(); }
 }

@@ -6,5 +6,5 @@ public class ReaderViewHelper {
     public static int seed;
     public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
     public static int probe() { return 1073741824; }
-    public static int stateOf(java.lang.String a0) { return a0.hashCode(); }
+    public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }
