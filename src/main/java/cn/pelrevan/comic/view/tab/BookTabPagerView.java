@@ -161,11 +161,11 @@ public class BookTabPagerView extends FrameLayout {
      * Writes a private TabLayout field by reflection. The width is in pixels.
      */
     public void setTabMaxWidth(int width) {
-        tabLayout.disablePadding("requestedTabMaxWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMaxWidth", width);
     }
 
     public void setTabMinWidth(int width) {
-        tabLayout.disablePadding("requestedTabMinWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMinWidth", width);
     }
 
     public void setTabMode(int mode) {

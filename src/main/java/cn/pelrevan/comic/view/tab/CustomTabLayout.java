@@ -31,20 +31,20 @@ public class CustomTabLayout extends TabLayout {
      * no start or end padding, and no ripple.
      */
     private void initPadding() {
-        disablePadding("requestedTabMinWidth",PhoneHelper.getInstance().dp2Px(60));
-        disablePadding("tabPaddingStart", 0);
-        disablePadding("tabPaddingEnd", 0);
+        setTabLayoutField("requestedTabMinWidth",PhoneHelper.getInstance().dp2Px(60));
+        setTabLayoutField("tabPaddingStart", 0);
+        setTabLayoutField("tabPaddingEnd", 0);
         setTabRippleColorResource(R.color.colorTransparent);
     }
 
     /**
      * Sets a private TabLayout int field by reflection.
      */
-    public void disablePadding(String str, int value) {
+    public void setTabLayoutField(String fieldName, int value) {
         try {
-            Field tabPadding = TabLayout.class.getDeclaredField(str);
-            tabPadding.setAccessible(true);
-            tabPadding.setInt(this, value);
+            Field field = TabLayout.class.getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.setInt(this, value);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

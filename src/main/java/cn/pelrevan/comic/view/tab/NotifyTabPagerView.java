@@ -119,11 +119,11 @@ public class NotifyTabPagerView extends FrameLayout {
     }
 
     public void setTabMaxWidth(int width) {
-        tabLayout.disablePadding("requestedTabMaxWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMaxWidth", width);
     }
 
     public void setTabMinWidth(int width) {
-        tabLayout.disablePadding("requestedTabMinWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMinWidth", width);
     }
 
     public void setTabMode(@TabLayout.Mode int mode) {

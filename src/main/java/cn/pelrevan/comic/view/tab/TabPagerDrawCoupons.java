@@ -65,11 +65,11 @@ public class TabPagerDrawCoupons extends SkinCompatFrameLayout {
     }
 
     public void setTabMinWidth(int width) {
-        tabLayout.disablePadding("requestedTabMinWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMinWidth", width);
     }
 
     public void setTabMaxWidth(int width) {
-        tabLayout.disablePadding("requestedTabMaxWidth", width);
+        tabLayout.setTabLayoutField("requestedTabMaxWidth", width);
     }
 
     public void create(int l) {

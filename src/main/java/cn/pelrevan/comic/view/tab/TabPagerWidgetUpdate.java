@@ -57,11 +57,11 @@ public class TabPagerWidgetUpdate extends FrameLayout {
     }
 
     public void setTabMaxWidth(int maxWidth) {
-        tabLayout.disablePadding("requestedTabMaxWidth", maxWidth);
+        tabLayout.setTabLayoutField("requestedTabMaxWidth", maxWidth);
     }
 
     public void setTabMinWidth(int minWidth) {
-        tabLayout.disablePadding("requestedTabMinWidth", minWidth);
+        tabLayout.setTabLayoutField("requestedTabMinWidth", minWidth);
     }
 
     public void setTabMode(int gravity) {
