@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -36,24 +36,24 @@ public class OpenAdvActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = g_2.a(source, R.id.image, "field 'image' and method 'click'");
-		target.image = g_2.a(view, R.id.image, "field 'image'", SimpleDraweeView.class);
+		view = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'click'");
+		target.image = Utils.castView(view, R.id.image, "field 'image'", SimpleDraweeView.class);
 		imageView = view;
-		view.setOnClickListener(new c_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			public void doClick(View p0) {
 				target.click(p0);
 			}
 		});
-		view = g_2.a(source, R.id.ll_skip, "field 'llSkip' and method 'click'");
-		target.llSkip = g_2.a(view, R.id.ll_skip, "field 'llSkip'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_skip, "field 'llSkip' and method 'click'");
+		target.llSkip = Utils.castView(view, R.id.ll_skip, "field 'llSkip'", LinearLayout.class);
 		llSkipView = view;
-		view.setOnClickListener(new c_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			public void doClick(View p0) {
 				target.click(p0);
 			}
 		});
-		target.tvDownTime = g_2.c(source, R.id.tv_down_time, "field 'tvDownTime'", TextView.class);
-		target.tvIsinner = g_2.c(source, R.id.tv_isinner, "field 'tvIsinner'", TextView.class);
+		target.tvDownTime = Utils.findRequiredViewAsType(source, R.id.tv_down_time, "field 'tvDownTime'", TextView.class);
+		target.tvIsinner = Utils.findRequiredViewAsType(source, R.id.tv_isinner, "field 'tvIsinner'", TextView.class);
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -34,27 +34,27 @@ public class RecoveryActivity_ViewBinding implements Unbinder {
 	public RecoveryActivity_ViewBinding(final RecoveryActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = g_2.c(source, R.id.toolbar, "field 'toolbar'", MyToolBar.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MyToolBar.class);
 		View view;
-		view = g_2.a(source, R.id.btn_recovery, "field 'btnRecovery' and method 'click'");
-		target.btnRecovery = g_2.a(view, R.id.btn_recovery, "field 'btnRecovery'", AppCompatButton.class);
+		view = Utils.findRequiredView(source, R.id.btn_recovery, "field 'btnRecovery' and method 'click'");
+		target.btnRecovery = Utils.castView(view, R.id.btn_recovery, "field 'btnRecovery'", AppCompatButton.class);
 		// Keeps the button view itself so unbind can still detach its click listener after the
 		// target fields are cleared.
 		btnRecoveryView = view;
-		view.setOnClickListener(new c_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.click(p0);
 			}
 		});
-		target.toolBar = g_2.c(source, R.id.tool_bar,"field 'toolBar'", MyToolBar.class);
-		target.tvType = g_2.c(source, R.id.tv_type,"field 'tvType'", TextView.class);
-		target.tvClassName = g_2.c(source, R.id.tv_class_name,"field 'tvClassName'", TextView.class);
-		target.tvMethodName = g_2.c(source, R.id.tv_method_name,"field 'tvMethodName'", TextView.class);
-		target.tvLineNumber = g_2.c(source, R.id.tv_line_number,"field 'tvLineNumber'", TextView.class);
-		target.tvCause = g_2.c(source, R.id.tv_cause,"field 'tvCause'", TextView.class);
-		target.tvStackTrace = g_2.c(source, R.id.tv_stack_trace,"field 'tvStackTrace'", TextView.class);
-		target.llDebug = g_2.c(source, R.id.ll_debug, "field 'llDebug'", LinearLayout.class);
+		target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar,"field 'toolBar'", MyToolBar.class);
+		target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type,"field 'tvType'", TextView.class);
+		target.tvClassName = Utils.findRequiredViewAsType(source, R.id.tv_class_name,"field 'tvClassName'", TextView.class);
+		target.tvMethodName = Utils.findRequiredViewAsType(source, R.id.tv_method_name,"field 'tvMethodName'", TextView.class);
+		target.tvLineNumber = Utils.findRequiredViewAsType(source, R.id.tv_line_number,"field 'tvLineNumber'", TextView.class);
+		target.tvCause = Utils.findRequiredViewAsType(source, R.id.tv_cause,"field 'tvCause'", TextView.class);
+		target.tvStackTrace = Utils.findRequiredViewAsType(source, R.id.tv_stack_trace,"field 'tvStackTrace'", TextView.class);
+		target.llDebug = Utils.findRequiredViewAsType(source, R.id.ll_debug, "field 'llDebug'", LinearLayout.class);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.draweetextview.DraweeEditView;
@@ -33,20 +33,20 @@ public class TestActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = g_2.a(source, R.id.iv_item, "field 'ivItem' and method 'click'");
-		target.ivItem = g_2.a(view, R.id.iv_item, "field 'ivItem'", SimpleDraweeView.class);
+		view = Utils.findRequiredView(source, R.id.iv_item, "field 'ivItem' and method 'click'");
+		target.ivItem = Utils.castView(view, R.id.iv_item, "field 'ivItem'", SimpleDraweeView.class);
 		// Kept so unbind can remove the listener after the fields are cleared.
 		ivItemView = view;
-		view.setOnClickListener(new c_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.click(p0);
 			}
 		});
-		target.textView = g_2.c(source, R.id.text_view, "field 'textView'", DraweeEditView.class);
-		target.tvText = g_2.c(source, R.id.tv_text, "field 'tvText'", TextView.class);
-		target.btnTest = g_2.c(source, R.id.btn_test, "field 'btnTest'", Button.class);
-		target.image_c = g_2.c(source, R.id.image_c, "field 'image_c'", Button.class);
+		target.textView = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'textView'", DraweeEditView.class);
+		target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+		target.btnTest = Utils.findRequiredViewAsType(source, R.id.btn_test, "field 'btnTest'", Button.class);
+		target.image_c = Utils.findRequiredViewAsType(source, R.id.image_c, "field 'image_c'", Button.class);
 	}
 
 	@Override

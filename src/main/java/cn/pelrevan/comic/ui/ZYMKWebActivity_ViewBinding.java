@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.NewWebView;
@@ -36,21 +36,21 @@ public class ZYMKWebActivity_ViewBinding implements Unbinder {
 	public ZYMKWebActivity_ViewBinding(ZYMKWebActivity target, View source) {
 		this.target = target;
 
-		target.mTvTitle = g_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-		target.ivMore = g_2.c(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
-		target.mIvClose = g_2.c(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
-		target.loading = g_2.c(source, R.id.loading, "field 'loading'", ProgressBar.class);
+		target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+		target.ivMore = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'ivMore'", ImageView.class);
+		target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+		target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", ProgressBar.class);
 		// The field named view is bound to the rootView id.
-		target.view = g_2.c(source, R.id.rootView, "field 'view'", ViewGroup.class);
-		target.shareView = g_2.c(source, R.id.shareView, "field 'shareView'", ShareView.class);
-		target.video_fullView = g_2.c(source, R.id.video_fullView, "field 'video_fullView'", FrameLayout.class);
-		target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+		target.view = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'view'", ViewGroup.class);
+		target.shareView = Utils.findRequiredViewAsType(source, R.id.shareView, "field 'shareView'", ShareView.class);
+		target.video_fullView = Utils.findRequiredViewAsType(source, R.id.video_fullView, "field 'video_fullView'", FrameLayout.class);
+		target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
 		// rlTitleBar is bound as a plain View, with no class argument, unlike the other fields.
-		target.rlTitleBar = g_2.a(source, R.id.rl_title_bar, "field 'rlTitleBar'");
-		target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", RotateRefreshView.class);
-		target.can_content_view = g_2.c(source, R.id.can_content_view, "field 'can_content_view'", NewWebView.class);
-		target.llComicNext = g_2.c(source, R.id.ll_comic_next, "field 'llComicNext'", LinearLayout.class);
-		target.tvFrom = g_2.c(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
+		target.rlTitleBar = Utils.findRequiredView(source, R.id.rl_title_bar, "field 'rlTitleBar'");
+		target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", RotateRefreshView.class);
+		target.can_content_view = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'can_content_view'", NewWebView.class);
+		target.llComicNext = Utils.findRequiredViewAsType(source, R.id.ll_comic_next, "field 'llComicNext'", LinearLayout.class);
+		target.tvFrom = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Finder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -42,14 +42,14 @@ public class BookMenuManageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Finder.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-    target.canRefreshHeader = Finder.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
-    target.mRecyclerViewEmpty = Finder.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.footer = Finder.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-    target.refresh = Finder.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-    target.loadingView = Finder.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-    view = Finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-    target.tvDelete = Finder.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     view7f0906e1 = view;
     // Clicks are debounced before reaching onViewClicked, so a rapid second tap is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class BookMenuManageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Finder.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
-    target.tvAll = Finder.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
+    target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     view7f090602 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class BookMenuManageActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llBottomButton = Finder.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'llBottomButton'", LinearLayout.class);
+    target.llBottomButton = Utils.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'llBottomButton'", LinearLayout.class);
     // tv_right is bound only for its click (which finishes the screen) and has no field.
-    view = Finder.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
     view7f0907d4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -44,86 +44,86 @@ public class PwdEdtActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.etBeforePassword = g_2.c(source, R.id.et_before_password, "field 'etBeforePassword'", EditText.class);
+        target.etBeforePassword = Utils.findRequiredViewAsType(source, R.id.et_before_password, "field 'etBeforePassword'", EditText.class);
         // A view that carries both a field and a listener is looked up once and its root is kept
         // here. That lets unbind() detach the listener after the target's own field has been
         // nulled.
-        View beforeEyeRoot = g_2.a(source, R.id.before_eye, "field 'beforeEye' and method 'onClick'");
-        target.beforeEye = g_2.a(beforeEyeRoot, R.id.before_eye, "field 'beforeEye'", ImageView.class);
+        View beforeEyeRoot = Utils.findRequiredView(source, R.id.before_eye, "field 'beforeEye' and method 'onClick'");
+        target.beforeEye = Utils.castView(beforeEyeRoot, R.id.before_eye, "field 'beforeEye'", ImageView.class);
         beforeEyeView = beforeEyeRoot;
         // All four eye icons and the complete button share target.onClick, so that method must
         // tell them apart by the view it receives.
-        beforeEyeRoot.setOnClickListener(new c_2() {
+        beforeEyeRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flBeforePassword = g_2.c(source, R.id.fl_before_password, "field 'flBeforePassword'", FrameLayout.class);
-        target.etNewPassword = g_2.c(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
-        View newEyeRoot = g_2.a(source, R.id.new_eye, "field 'newEye' and method 'onClick'");
-        target.newEye = g_2.a(newEyeRoot, R.id.new_eye, "field 'newEye'", ImageView.class);
+        target.flBeforePassword = Utils.findRequiredViewAsType(source, R.id.fl_before_password, "field 'flBeforePassword'", FrameLayout.class);
+        target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'etNewPassword'", EditText.class);
+        View newEyeRoot = Utils.findRequiredView(source, R.id.new_eye, "field 'newEye' and method 'onClick'");
+        target.newEye = Utils.castView(newEyeRoot, R.id.new_eye, "field 'newEye'", ImageView.class);
         newEyeView = newEyeRoot;
-        newEyeRoot.setOnClickListener(new c_2() {
+        newEyeRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flNewPassword = g_2.c(source, R.id.fl_new_password, "field 'flNewPassword'", FrameLayout.class);
+        target.flNewPassword = Utils.findRequiredViewAsType(source, R.id.fl_new_password, "field 'flNewPassword'", FrameLayout.class);
         // The confirm field is later cast to TextView to attach the editor-action listener. The
         // boolean returned by target.onEditorAction is passed straight back, so it decides whether
         // the action is consumed.
-        View etConfirmPasswordRoot = g_2.a(source, R.id.et_confirm_password, "field 'etConfirmPassword' and method 'onEditorAction'");
-        target.etConfirmPassword = g_2.a(etConfirmPasswordRoot, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
+        View etConfirmPasswordRoot = Utils.findRequiredView(source, R.id.et_confirm_password, "field 'etConfirmPassword' and method 'onEditorAction'");
+        target.etConfirmPassword = Utils.castView(etConfirmPasswordRoot, R.id.et_confirm_password, "field 'etConfirmPassword'", EditText.class);
         etConfirmPasswordView = etConfirmPasswordRoot;
         ((TextView) etConfirmPasswordRoot).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
                 return target.onEditorAction(p0, p1, p2);
             }
         });
-        View confirmEyeRoot = g_2.a(source, R.id.confirm_eye, "field 'confirmEye' and method 'onClick'");
-        target.confirmEye = g_2.a(confirmEyeRoot, R.id.confirm_eye, "field 'confirmEye'", ImageView.class);
+        View confirmEyeRoot = Utils.findRequiredView(source, R.id.confirm_eye, "field 'confirmEye' and method 'onClick'");
+        target.confirmEye = Utils.castView(confirmEyeRoot, R.id.confirm_eye, "field 'confirmEye'", ImageView.class);
         confirmEyeView = confirmEyeRoot;
-        confirmEyeRoot.setOnClickListener(new c_2() {
+        confirmEyeRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flConfirmPassword = g_2.c(source, R.id.fl_confirm_password, "field 'flConfirmPassword'", FrameLayout.class);
-        target.etUserAccount = g_2.c(source, R.id.et_user_account, "field 'etUserAccount'", TextView.class);
-        target.imageView = g_2.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
-        target.flUserAccount = g_2.c(source, R.id.fl_user_account, "field 'flUserAccount'", RelativeLayout.class);
+        target.flConfirmPassword = Utils.findRequiredViewAsType(source, R.id.fl_confirm_password, "field 'flConfirmPassword'", FrameLayout.class);
+        target.etUserAccount = Utils.findRequiredViewAsType(source, R.id.et_user_account, "field 'etUserAccount'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.flUserAccount = Utils.findRequiredViewAsType(source, R.id.fl_user_account, "field 'flUserAccount'", RelativeLayout.class);
         // Same editor-action wiring as the confirm field, sharing one handler with it.
-        View etVerificationCodeRoot = g_2.a(source, R.id.et_verification_code, "field 'etVerificationCode' and method 'onEditorAction'");
-        target.etVerificationCode = g_2.a(etVerificationCodeRoot, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
+        View etVerificationCodeRoot = Utils.findRequiredView(source, R.id.et_verification_code, "field 'etVerificationCode' and method 'onEditorAction'");
+        target.etVerificationCode = Utils.castView(etVerificationCodeRoot, R.id.et_verification_code, "field 'etVerificationCode'", EditText.class);
         etVerificationCodeView = etVerificationCodeRoot;
         ((TextView) etVerificationCodeRoot).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
                 return target.onEditorAction(p0, p1, p2);
             }
         });
-        View sendVerificationCodeRoot = g_2.a(source, R.id.send_verification_code, "field 'sendVerificationCode' and method 'onClick'");
-        target.sendVerificationCode = g_2.a(sendVerificationCodeRoot, R.id.send_verification_code, "field 'sendVerificationCode'", TextView.class);
+        View sendVerificationCodeRoot = Utils.findRequiredView(source, R.id.send_verification_code, "field 'sendVerificationCode' and method 'onClick'");
+        target.sendVerificationCode = Utils.castView(sendVerificationCodeRoot, R.id.send_verification_code, "field 'sendVerificationCode'", TextView.class);
         sendVerificationCodeView = sendVerificationCodeRoot;
-        sendVerificationCodeRoot.setOnClickListener(new c_2() {
+        sendVerificationCodeRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flVerificationCode = g_2.c(source, R.id.fl_verification_code, "field 'flVerificationCode'", FrameLayout.class);
-        target.tvHint = g_2.c(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
-        target.ivHint = g_2.c(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
-        View completeBtnRoot = g_2.a(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
-        target.completeBtn = g_2.a(completeBtnRoot, R.id.complete_btn, "field 'completeBtn'", TextView.class);
+        target.flVerificationCode = Utils.findRequiredViewAsType(source, R.id.fl_verification_code, "field 'flVerificationCode'", FrameLayout.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
+        target.ivHint = Utils.findRequiredViewAsType(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
+        View completeBtnRoot = Utils.findRequiredView(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
+        target.completeBtn = Utils.castView(completeBtnRoot, R.id.complete_btn, "field 'completeBtn'", TextView.class);
         completeBtnView = completeBtnRoot;
-        completeBtnRoot.setOnClickListener(new c_2() {
+        completeBtnRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        target.tvPhoneRegionHint = g_2.c(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        target.tvPhoneRegionHint = Utils.findRequiredViewAsType(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
         // Bound as a plain View, with no type check.
-        target.viePhoneRegionLine = g_2.a(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
+        target.viePhoneRegionLine = Utils.findRequiredView(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
     }
 
     @Override

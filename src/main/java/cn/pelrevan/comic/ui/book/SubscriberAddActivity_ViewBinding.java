@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
@@ -36,27 +36,27 @@ public class SubscriberAddActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-        target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-        View mTvSelectAllRoot = g_2.a(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
-        target.mTvSelectAll = g_2.a(mTvSelectAllRoot, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+        View mTvSelectAllRoot = Utils.findRequiredView(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
+        target.mTvSelectAll = Utils.castView(mTvSelectAllRoot, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
         tvSelectAllView = mTvSelectAllRoot;
-        mTvSelectAllRoot.setOnClickListener(new c_2() {
+        mTvSelectAllRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View mTvAddComicRoot = g_2.a(source, R.id.tv_add_comic, "field 'mTvAddComic' and method 'onViewClicked'");
-        target.mTvAddComic = g_2.a(mTvAddComicRoot, R.id.tv_add_comic, "field 'mTvAddComic'", TextView.class);
+        View mTvAddComicRoot = Utils.findRequiredView(source, R.id.tv_add_comic, "field 'mTvAddComic' and method 'onViewClicked'");
+        target.mTvAddComic = Utils.castView(mTvAddComicRoot, R.id.tv_add_comic, "field 'mTvAddComic'", TextView.class);
         tvAddComicView = mTvAddComicRoot;
-        mTvAddComicRoot.setOnClickListener(new c_2() {
+        mTvAddComicRoot.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Bound as a plain View, matching the field's type.
-        target.mLlSelectAll = g_2.a(source, R.id.ll_select_all, "field 'mLlSelectAll'");
-        target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+        target.mLlSelectAll = Utils.findRequiredView(source, R.id.ll_select_all, "field 'mLlSelectAll'");
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -31,23 +31,23 @@ public class CommentHotDialog_ViewBinding implements Unbinder {
     public CommentHotDialog_ViewBinding(final CommentHotDialog target, View source) {
         this.target = target;
 
-        target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
-        target.loadMoreView = g_2.c(source, R.id.footer, "field 'loadMoreView'", LoadMoreView.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+        target.loadMoreView = Utils.findRequiredViewAsType(source, R.id.footer, "field 'loadMoreView'", LoadMoreView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
         View view;
-        view = g_2.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = g_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = view;
         // Only the close icon gets a click listener. It forwards to onViewClicked, which dismisses
         // the dialog.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.cover = g_2.a(source, R.id.cover_view, "field 'cover'");
+        target.cover = Utils.findRequiredView(source, R.id.cover_view, "field 'cover'");
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -52,83 +52,83 @@ public class CommunityShareDialog_ViewBinding implements Unbinder {
     View view;
     // The text names the field and handler so that a failed lookup or cast reports which binding
     // broke.
-    view = ViewUtils.findView(source, R.id.btn_qq, "field 'mButtonQQ' and method 'onViewClicked'");
-    target.mButtonQQ = ViewUtils.castView(view, R.id.btn_qq, "field 'mButtonQQ'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_qq, "field 'mButtonQQ' and method 'onViewClicked'");
+    target.mButtonQQ = Utils.castView(view, R.id.btn_qq, "field 'mButtonQQ'", LinearLayout.class);
     view7f09007b = view;
     // All eight buttons share onViewClicked, which has to tell them apart by the view's id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_wchat, "field 'mButtonWeChat' and method 'onViewClicked'");
-    target.mButtonWeChat = ViewUtils.castView(view, R.id.btn_wchat, "field 'mButtonWeChat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_wchat, "field 'mButtonWeChat' and method 'onViewClicked'");
+    target.mButtonWeChat = Utils.castView(view, R.id.btn_wchat, "field 'mButtonWeChat'", LinearLayout.class);
     view7f090093 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_wchat_circle, "field 'mButtonWXMoments' and method 'onViewClicked'");
-    target.mButtonWXMoments = ViewUtils.castView(view, R.id.btn_wchat_circle, "field 'mButtonWXMoments'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_wchat_circle, "field 'mButtonWXMoments' and method 'onViewClicked'");
+    target.mButtonWXMoments = Utils.castView(view, R.id.btn_wchat_circle, "field 'mButtonWXMoments'", LinearLayout.class);
     view7f090094 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_sina, "field 'mButtonSina' and method 'onViewClicked'");
-    target.mButtonSina = ViewUtils.castView(view, R.id.btn_sina, "field 'mButtonSina'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_sina, "field 'mButtonSina' and method 'onViewClicked'");
+    target.mButtonSina = Utils.castView(view, R.id.btn_sina, "field 'mButtonSina'", LinearLayout.class);
     view7f090089 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_qq_zone, "field 'mButtonQzone' and method 'onViewClicked'");
-    target.mButtonQzone = ViewUtils.castView(view, R.id.btn_qq_zone, "field 'mButtonQzone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_qq_zone, "field 'mButtonQzone' and method 'onViewClicked'");
+    target.mButtonQzone = Utils.castView(view, R.id.btn_qq_zone, "field 'mButtonQzone'", LinearLayout.class);
     view7f09007c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_report, "field 'mButtonReport' and method 'onViewClicked'");
-    target.mButtonReport = ViewUtils.castView(view, R.id.btn_report, "field 'mButtonReport'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_report, "field 'mButtonReport' and method 'onViewClicked'");
+    target.mButtonReport = Utils.castView(view, R.id.btn_report, "field 'mButtonReport'", LinearLayout.class);
     view7f090080 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_join, "field 'mButtonJoin' and method 'onViewClicked'");
-    target.mButtonJoin = ViewUtils.castView(view, R.id.btn_join, "field 'mButtonJoin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_join, "field 'mButtonJoin' and method 'onViewClicked'");
+    target.mButtonJoin = Utils.castView(view, R.id.btn_join, "field 'mButtonJoin'", LinearLayout.class);
     view7f090073 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.btn_delete, "field 'mButtonDelete' and method 'onViewClicked'");
-    target.mButtonDelete = ViewUtils.castView(view, R.id.btn_delete, "field 'mButtonDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'mButtonDelete' and method 'onViewClicked'");
+    target.mButtonDelete = Utils.castView(view, R.id.btn_delete, "field 'mButtonDelete'", LinearLayout.class);
     view7f090063 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The hint rows get no click listener, so unbind has no stored view to release for them.
-    target.hint1 = ViewUtils.findViewAsType(source, R.id.hint_1, "field 'hint1'", LinearLayout.class);
-    target.hint2 = ViewUtils.findViewAsType(source, R.id.hint_2, "field 'hint2'", LinearLayout.class);
-    target.hint3 = ViewUtils.findViewAsType(source, R.id.hint_3, "field 'hint3'", LinearLayout.class);
+    target.hint1 = Utils.findRequiredViewAsType(source, R.id.hint_1, "field 'hint1'", LinearLayout.class);
+    target.hint2 = Utils.findRequiredViewAsType(source, R.id.hint_2, "field 'hint2'", LinearLayout.class);
+    target.hint3 = Utils.findRequiredViewAsType(source, R.id.hint_3, "field 'hint3'", LinearLayout.class);
   }
 
   @Override

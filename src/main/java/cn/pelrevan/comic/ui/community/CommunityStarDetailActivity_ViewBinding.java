@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.collapsing.DetailHint;
@@ -62,65 +62,65 @@ public class CommunityStarDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Views without a listener are looked up and cast in one step. A wrong type in the layout
     // fails here, and the message names the field.
-    target.header = ViewUtils.findViewAsType(source, R.id.header, "field 'header'", SimpleDraweeView.class);
-    target.blurringView = ViewUtils.findViewAsType(source, R.id.blurring_view, "field 'blurringView'", BlurringView.class);
-    target.ivCover = ViewUtils.findViewAsType(source, R.id.iv_cover, "field 'ivCover'", SimpleDraweeView.class);
-    target.flIv = ViewUtils.findViewAsType(source, R.id.fl_iv, "field 'flIv'", FrameLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", SimpleDraweeView.class);
+    target.blurringView = Utils.findRequiredViewAsType(source, R.id.blurring_view, "field 'blurringView'", BlurringView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", SimpleDraweeView.class);
+    target.flIv = Utils.findRequiredViewAsType(source, R.id.fl_iv, "field 'flIv'", FrameLayout.class);
     // The description text is clickable, so it is looked up first and then cast. This keeps the
     // plain View available for the listener and for unbind.
-    view = ViewUtils.findView(source, R.id.tv_star_description, "field 'tvStarDescription' and method 'onViewClicked'");
-    target.tvStarDescription = ViewUtils.castView(view, R.id.tv_star_description, "field 'tvStarDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_star_description, "field 'tvStarDescription' and method 'onViewClicked'");
+    target.tvStarDescription = Utils.castView(view, R.id.tv_star_description, "field 'tvStarDescription'", TextView.class);
     view7f09080b = view;
     // The description, join button, fab and comic entrance share onViewClicked, so it has to
     // branch on v's id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvUserCount = ViewUtils.findViewAsType(source, R.id.tv_user_count, "field 'tvUserCount'", TextView.class);
-    target.tvStarsCount = ViewUtils.findViewAsType(source, R.id.tv_stars_count, "field 'tvStarsCount'", TextView.class);
-    view = ViewUtils.findView(source, R.id.btn_join_star, "field 'btnJoinStar' and method 'onViewClicked'");
-    target.btnJoinStar = ViewUtils.castView(view, R.id.btn_join_star, "field 'btnJoinStar'", Button.class);
+    target.tvUserCount = Utils.findRequiredViewAsType(source, R.id.tv_user_count, "field 'tvUserCount'", TextView.class);
+    target.tvStarsCount = Utils.findRequiredViewAsType(source, R.id.tv_stars_count, "field 'tvStarsCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_join_star, "field 'btnJoinStar' and method 'onViewClicked'");
+    target.btnJoinStar = Utils.castView(view, R.id.btn_join_star, "field 'btnJoinStar'", Button.class);
     view7f090074 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llTopContent = ViewUtils.findViewAsType(source, R.id.ll_top_content, "field 'llTopContent'", LinearLayout.class);
-    target.toolbar = ViewUtils.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarlayout = ViewUtils.findViewAsType(source, R.id.toolbarlayout, "field 'toolbarlayout'", CollapsingToolbarLayout.class);
-    target.appbar = ViewUtils.findViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.tabPager = ViewUtils.findViewAsType(source, R.id.tab_pager, "field 'tabPager'", StarsTabPagerView.class);
-    target.viewPagerFixed = ViewUtils.findViewAsType(source, R.id.can_scroll_view, "field 'viewPagerFixed'", ViewPagerFixed.class);
-    target.llPager = ViewUtils.findViewAsType(source, R.id.ll_pager, "field 'llPager'", LinearLayout.class);
-    target.tvFail = ViewUtils.findViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
-    target.btnTryAgain = ViewUtils.findViewAsType(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
-    target.llEmpty = ViewUtils.findViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.detailHint = ViewUtils.findViewAsType(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
-    target.canContentView = ViewUtils.findViewAsType(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
-    target.mDetailToolBar = ViewUtils.findViewAsType(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
-    target.refresh = ViewUtils.findViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-    target.canRefreshHeader = ViewUtils.findViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+    target.llTopContent = Utils.findRequiredViewAsType(source, R.id.ll_top_content, "field 'llTopContent'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarlayout = Utils.findRequiredViewAsType(source, R.id.toolbarlayout, "field 'toolbarlayout'", CollapsingToolbarLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.tabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'tabPager'", StarsTabPagerView.class);
+    target.viewPagerFixed = Utils.findRequiredViewAsType(source, R.id.can_scroll_view, "field 'viewPagerFixed'", ViewPagerFixed.class);
+    target.llPager = Utils.findRequiredViewAsType(source, R.id.ll_pager, "field 'llPager'", LinearLayout.class);
+    target.tvFail = Utils.findRequiredViewAsType(source, R.id.tv_fail, "field 'tvFail'", TextView.class);
+    target.btnTryAgain = Utils.findRequiredViewAsType(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.detailHint = Utils.findRequiredViewAsType(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
+    target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
+    target.mDetailToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+    target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
     // There is no cast here, so view_status_bar may be any View in the layout.
-    target.viewStatusBar = ViewUtils.findView(source, R.id.view_status_bar, "field 'viewStatusBar'");
-    target.fabImage = ViewUtils.findViewAsType(source, R.id.fab_image, "field 'fabImage'", ImageView.class);
-    view = ViewUtils.findView(source, R.id.fab, "field 'fabButton' and method 'onViewClicked'");
-    target.fabButton = ViewUtils.castView(view, R.id.fab, "field 'fabButton'", FrameLayout.class);
+    target.viewStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'viewStatusBar'");
+    target.fabImage = Utils.findRequiredViewAsType(source, R.id.fab_image, "field 'fabImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fabButton' and method 'onViewClicked'");
+    target.fabButton = Utils.castView(view, R.id.fab, "field 'fabButton'", FrameLayout.class);
     view7f09010d = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewUtils.findView(source, R.id.ll_goto_comic, "field 'comicEntrance' and method 'onViewClicked'");
-    target.comicEntrance = ViewUtils.castView(view, R.id.ll_goto_comic, "field 'comicEntrance'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_goto_comic, "field 'comicEntrance' and method 'onViewClicked'");
+    target.comicEntrance = Utils.castView(view, R.id.ll_goto_comic, "field 'comicEntrance'", LinearLayout.class);
     view7f09034a = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -41,17 +41,17 @@ public class CommunityStarsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewUtils.findViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-    target.canContentView = ViewUtils.findViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
-    target.mLoadMoreView = ViewUtils.findViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
-    target.refresh = ViewUtils.findViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-    target.mLoadingView = ViewUtils.findViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
     // ivSelectAll gets no listener; the clickable view is llSelectAll.
-    target.ivSelectAll = ViewUtils.findViewAsType(source, R.id.iv_select_all, "field 'ivSelectAll'", ImageView.class);
-    view = ViewUtils.findView(source, R.id.ll_select_all, "field 'llSelectAll' and method 'onViewClicked'");
-    target.llSelectAll = ViewUtils.castView(view, R.id.ll_select_all, "field 'llSelectAll'", LinearLayout.class);
+    target.ivSelectAll = Utils.findRequiredViewAsType(source, R.id.iv_select_all, "field 'ivSelectAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_all, "field 'llSelectAll' and method 'onViewClicked'");
+    target.llSelectAll = Utils.castView(view, R.id.ll_select_all, "field 'llSelectAll'", LinearLayout.class);
     view7f0903b9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -59,16 +59,16 @@ public class CommunityStarsActivity_ViewBinding implements Unbinder {
     });
     // tvSelectCount is a TextView but also takes clicks, sharing onViewClicked with the select-all
     // row.
-    view = ViewUtils.findView(source, R.id.tv_select_count, "field 'tvSelectCount' and method 'onViewClicked'");
-    target.tvSelectCount = ViewUtils.castView(view, R.id.tv_select_count, "field 'tvSelectCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_count, "field 'tvSelectCount' and method 'onViewClicked'");
+    target.tvSelectCount = Utils.castView(view, R.id.tv_select_count, "field 'tvSelectCount'", TextView.class);
     view7f0907e3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.operateView = ViewUtils.findViewAsType(source, R.id.operate_view, "field 'operateView'", LinearLayout.class);
+    target.operateView = Utils.findRequiredViewAsType(source, R.id.operate_view, "field 'operateView'", LinearLayout.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.ClickListener;
-import butterknife.c.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -35,23 +35,23 @@ public class DetailNewestFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.canContentView = ViewUtils.findViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
-    target.mLoadMoreView = ViewUtils.findViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
-    target.mLoadView = ViewUtils.findViewAsType(source, R.id.loadingView, "field 'mLoadView'", ProgressLoadingViewZY.class);
-    target.ivArrow = ViewUtils.findViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.tvSpread = ViewUtils.findViewAsType(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
+    target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.mLoadView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadView'", ProgressLoadingViewZY.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvSpread = Utils.findRequiredViewAsType(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
     // The fold row's handler is click rather than onViewClicked, so the listener below depends on
     // that method name.
-    view = ViewUtils.findView(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
-    target.llGroupFold = ViewUtils.castView(view, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
+    target.llGroupFold = Utils.castView(view, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
     view7f09034e = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.click(v);
       }
     });
-    target.llGroup = ViewUtils.findViewAsType(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.llGroup = Utils.findRequiredViewAsType(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -20,9 +20,9 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
   public DetailTopFragment_ViewBinding(DetailTopFragment target, View source) {
     this.target = target;
 
-    target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
-    target.mLoadMoreView = g_2.c(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
-    target.mLoadView = g_2.c(source, R.id.loadingView, "field 'mLoadView'", ProgressLoadingViewZY.class);
+    target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.mLoadView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadView'", ProgressLoadingViewZY.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -33,21 +33,21 @@ public class GalaxyFragment_ViewBinding implements Unbinder {
   public GalaxyFragment_ViewBinding(final GalaxyFragment target, View source) {
     this.target = target;
 
-    target.mContentView = g_2.c(source, R.id.can_content_view, "field 'mContentView'", RecyclerViewEmpty.class);
-    target.mLoadMoreView = g_2.c(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
-    target.mRefreshView = g_2.c(source, R.id.refresh, "field 'mRefreshView'", CanRefreshLayout.class);
-    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
-    target.ivArrow = g_2.c(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.tvSpread = g_2.c(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
-    view7f09034e = g_2.a(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
-    target.llGroupFold = g_2.a(view7f09034e, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
-    ((View) view7f09034e).setOnClickListener(new c_2() {
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mContentView'", RecyclerViewEmpty.class);
+    target.mLoadMoreView = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mLoadMoreView'", LoadMoreView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefreshView'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvSpread = Utils.findRequiredViewAsType(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
+    view7f09034e = Utils.findRequiredView(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
+    target.llGroupFold = Utils.castView(view7f09034e, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
+    ((View) view7f09034e).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.llGroup = g_2.c(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+    target.llGroup = Utils.findRequiredViewAsType(source, R.id.ll_group, "field 'llGroup'", LinearLayout.class);
   }
 
   @Override

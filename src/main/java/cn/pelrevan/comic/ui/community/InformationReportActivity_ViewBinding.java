@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -47,70 +47,70 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
     // Each category item is both stored in a field and wired to onViewClicked, so its View is kept
     // for unbind().
-    view7f0907cd = g_2.a(source, R.id.tv_report_category_1, "field 'mReportCategory1' and method 'onViewClicked'");
-    target.mReportCategory1 = g_2.a(view7f0907cd, R.id.tv_report_category_1, "field 'mReportCategory1'", TextView.class);
-    ((View) view7f0907cd).setOnClickListener(new c_2() {
+    view7f0907cd = Utils.findRequiredView(source, R.id.tv_report_category_1, "field 'mReportCategory1' and method 'onViewClicked'");
+    target.mReportCategory1 = Utils.castView(view7f0907cd, R.id.tv_report_category_1, "field 'mReportCategory1'", TextView.class);
+    ((View) view7f0907cd).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view7f0907ce = g_2.a(source, R.id.tv_report_category_2, "field 'mReportCategory2' and method 'onViewClicked'");
-    target.mReportCategory2 = g_2.a(view7f0907ce, R.id.tv_report_category_2, "field 'mReportCategory2'", TextView.class);
-    ((View) view7f0907ce).setOnClickListener(new c_2() {
+    view7f0907ce = Utils.findRequiredView(source, R.id.tv_report_category_2, "field 'mReportCategory2' and method 'onViewClicked'");
+    target.mReportCategory2 = Utils.castView(view7f0907ce, R.id.tv_report_category_2, "field 'mReportCategory2'", TextView.class);
+    ((View) view7f0907ce).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view7f0907cf = g_2.a(source, R.id.tv_report_category_3, "field 'mReportCategory3' and method 'onViewClicked'");
-    target.mReportCategory3 = g_2.a(view7f0907cf, R.id.tv_report_category_3, "field 'mReportCategory3'", TextView.class);
-    ((View) view7f0907cf).setOnClickListener(new c_2() {
+    view7f0907cf = Utils.findRequiredView(source, R.id.tv_report_category_3, "field 'mReportCategory3' and method 'onViewClicked'");
+    target.mReportCategory3 = Utils.castView(view7f0907cf, R.id.tv_report_category_3, "field 'mReportCategory3'", TextView.class);
+    ((View) view7f0907cf).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view7f0907d0 = g_2.a(source, R.id.tv_report_category_4, "field 'mReportCategory4' and method 'onViewClicked'");
-    target.mReportCategory4 = g_2.a(view7f0907d0, R.id.tv_report_category_4, "field 'mReportCategory4'", TextView.class);
-    ((View) view7f0907d0).setOnClickListener(new c_2() {
+    view7f0907d0 = Utils.findRequiredView(source, R.id.tv_report_category_4, "field 'mReportCategory4' and method 'onViewClicked'");
+    target.mReportCategory4 = Utils.castView(view7f0907d0, R.id.tv_report_category_4, "field 'mReportCategory4'", TextView.class);
+    ((View) view7f0907d0).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view7f0907d1 = g_2.a(source, R.id.tv_report_category_5, "field 'mReportCategory5' and method 'onViewClicked'");
-    target.mReportCategory5 = g_2.a(view7f0907d1, R.id.tv_report_category_5, "field 'mReportCategory5'", TextView.class);
-    ((View) view7f0907d1).setOnClickListener(new c_2() {
+    view7f0907d1 = Utils.findRequiredView(source, R.id.tv_report_category_5, "field 'mReportCategory5' and method 'onViewClicked'");
+    target.mReportCategory5 = Utils.castView(view7f0907d1, R.id.tv_report_category_5, "field 'mReportCategory5'", TextView.class);
+    ((View) view7f0907d1).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view7f0907d2 = g_2.a(source, R.id.tv_report_category_6, "field 'mReportCategory6' and method 'onViewClicked'");
-    target.mReportCategory6 = g_2.a(view7f0907d2, R.id.tv_report_category_6, "field 'mReportCategory6'", TextView.class);
-    ((View) view7f0907d2).setOnClickListener(new c_2() {
+    view7f0907d2 = Utils.findRequiredView(source, R.id.tv_report_category_6, "field 'mReportCategory6' and method 'onViewClicked'");
+    target.mReportCategory6 = Utils.castView(view7f0907d2, R.id.tv_report_category_6, "field 'mReportCategory6'", TextView.class);
+    ((View) view7f0907d2).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mReportInput = g_2.c(source, R.id.et_report_input, "field 'mReportInput'", EditText.class);
-    target.mInputNumber = g_2.c(source, R.id.tv_input_number, "field 'mInputNumber'", TextView.class);
+    target.mReportInput = Utils.findRequiredViewAsType(source, R.id.et_report_input, "field 'mReportInput'", EditText.class);
+    target.mInputNumber = Utils.findRequiredViewAsType(source, R.id.tv_input_number, "field 'mInputNumber'", TextView.class);
     // The submit button also goes to onViewClicked, which tells it apart by id.
-    view7f090081 = g_2.a(source, R.id.btn_report_submit, "field 'mReportSubmit' and method 'onViewClicked'");
-    target.mReportSubmit = g_2.a(view7f090081, R.id.btn_report_submit, "field 'mReportSubmit'", Button.class);
-    ((View) view7f090081).setOnClickListener(new c_2() {
+    view7f090081 = Utils.findRequiredView(source, R.id.btn_report_submit, "field 'mReportSubmit' and method 'onViewClicked'");
+    target.mReportSubmit = Utils.castView(view7f090081, R.id.btn_report_submit, "field 'mReportSubmit'", Button.class);
+    ((View) view7f090081).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.scrollView = g_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.rlEtReportInput = g_2.c(source, R.id.rl_et_report_input, "field 'rlEtReportInput'", RelativeLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.rlEtReportInput = Utils.findRequiredViewAsType(source, R.id.rl_et_report_input, "field 'rlEtReportInput'", RelativeLayout.class);
   }
 
   @Override

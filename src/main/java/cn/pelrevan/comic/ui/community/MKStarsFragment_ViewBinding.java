@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;
@@ -22,9 +22,9 @@ public class MKStarsFragment_ViewBinding implements Unbinder {
   public MKStarsFragment_ViewBinding(MKStarsFragment target, View source) {
     this.target = target;
 
-    target.mTabWidget = g_2.c(source, R.id.tab_widget, "field 'mTabWidget'", TabPagerWidget.class);
-    target.mViewPager = g_2.c(source, R.id.vp_pager, "field 'mViewPager'", ViewPagerFixed.class);
-    target.mStatusBar = g_2.a(source, R.id.view_status_bar, "field 'mStatusBar'");
+    target.mTabWidget = Utils.findRequiredViewAsType(source, R.id.tab_widget, "field 'mTabWidget'", TabPagerWidget.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'mViewPager'", ViewPagerFixed.class);
+    target.mStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'mStatusBar'");
   }
 
   @Override

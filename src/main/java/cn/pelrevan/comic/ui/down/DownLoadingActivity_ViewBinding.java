@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
@@ -42,27 +42,27 @@ public class DownLoadingActivity_ViewBinding implements Unbinder {
   public DownLoadingActivity_ViewBinding(final DownLoadingActivity target, View source) {
     this.target = target;
 
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
-    target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-    target.line = g_2.a(source, R.id.line, "field 'line'");
-    target.btnLeft = g_2.c(source, R.id.btn_start, "field 'btnLeft'", TextView.class);
-    target.btnRight = g_2.c(source, R.id.btn_stop, "field 'btnRight'", TextView.class);
-    target.llBottomButton = g_2.c(source, R.id.ll_bottom_button, "field 'llBottomButton'", LinearLayout.class);
-    target.llBottom = g_2.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.llMain = g_2.c(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.btnLeft = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnLeft'", TextView.class);
+    target.btnRight = Utils.findRequiredViewAsType(source, R.id.btn_stop, "field 'btnRight'", TextView.class);
+    target.llBottomButton = Utils.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'llBottomButton'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
     View view;
-    view = g_2.a(source, R.id.fl_start, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.fl_start, "method 'click'");
     flStartView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.click(v);
       }
     });
-    view = g_2.a(source, R.id.fl_stop, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.fl_stop, "method 'click'");
     flStopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.click(v);

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.EmailAutoCompleteTextView;
@@ -64,12 +64,12 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-    target.tvFeedback = g_2.c(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.tvFeedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
     // One lookup backs both the field and the listener. Later views marked as field and method
     // follow the same pattern.
-    view = g_2.a(source, R.id.et_feedback, "field 'etFeedback' and method 'onSignedTextChanged'");
-    target.etFeedback = g_2.a(view, R.id.et_feedback, "field 'etFeedback'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_feedback, "field 'etFeedback' and method 'onSignedTextChanged'");
+    target.etFeedback = Utils.castView(view, R.id.et_feedback, "field 'etFeedback'", AppCompatEditText.class);
     etFeedbackView = view;
     // Only afterTextChanged forwards, passing the final Editable. The other two callbacks are left
     // empty.
@@ -88,85 +88,85 @@ public class UserFeedBackActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etFeedbackTextWatcher);
-    view = g_2.a(source, R.id.iv_add, "field 'ivAdd' and method 'onClickButterKnife'");
-    target.ivAdd = g_2.a(view, R.id.iv_add, "field 'ivAdd'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClickButterKnife'");
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", SimpleDraweeView.class);
     ivAddView = view;
     // All eight click bindings call the same onClickButterKnife, so that method can tell them
     // apart only by the View it receives.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    target.tvFeedbackNum = g_2.c(source, R.id.tv_feedback_num, "field 'tvFeedbackNum'", TextView.class);
-    target.etContact = g_2.c(source, R.id.et_contact, "field 'etContact'", EmailAutoCompleteTextView.class);
-    view = g_2.a(source, R.id.btn_complete, "field 'btnComplete' and method 'onClickButterKnife'");
-    target.btnComplete = g_2.a(view, R.id.btn_complete, "field 'btnComplete'", TextView.class);
+    target.tvFeedbackNum = Utils.findRequiredViewAsType(source, R.id.tv_feedback_num, "field 'tvFeedbackNum'", TextView.class);
+    target.etContact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'etContact'", EmailAutoCompleteTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_complete, "field 'btnComplete' and method 'onClickButterKnife'");
+    target.btnComplete = Utils.castView(view, R.id.btn_complete, "field 'btnComplete'", TextView.class);
     btnCompleteView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_comic_cache, "field 'tvComicCache' and method 'onClickButterKnife'");
-    target.tvComicCache = g_2.a(view, R.id.tv_comic_cache, "field 'tvComicCache'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comic_cache, "field 'tvComicCache' and method 'onClickButterKnife'");
+    target.tvComicCache = Utils.castView(view, R.id.tv_comic_cache, "field 'tvComicCache'", TextView.class);
     tvComicCacheView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_chapter_pictures, "field 'tvChapterPictures' and method 'onClickButterKnife'");
-    target.tvChapterPictures = g_2.a(view, R.id.tv_chapter_pictures, "field 'tvChapterPictures'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_chapter_pictures, "field 'tvChapterPictures' and method 'onClickButterKnife'");
+    target.tvChapterPictures = Utils.castView(view, R.id.tv_chapter_pictures, "field 'tvChapterPictures'", TextView.class);
     tvChapterPicturesView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_product_pay, "field 'tvProductPay' and method 'onClickButterKnife'");
-    target.tvProductPay = g_2.a(view, R.id.tv_product_pay, "field 'tvProductPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_product_pay, "field 'tvProductPay' and method 'onClickButterKnife'");
+    target.tvProductPay = Utils.castView(view, R.id.tv_product_pay, "field 'tvProductPay'", TextView.class);
     tvProductPayView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_net, "field 'tvNet' and method 'onClickButterKnife'");
-    target.tvNet = g_2.a(view, R.id.tv_net, "field 'tvNet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_net, "field 'tvNet' and method 'onClickButterKnife'");
+    target.tvNet = Utils.castView(view, R.id.tv_net, "field 'tvNet'", TextView.class);
     tvNetView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_optimize, "field 'tvOptimize' and method 'onClickButterKnife'");
-    target.tvOptimize = g_2.a(view, R.id.tv_optimize, "field 'tvOptimize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_optimize, "field 'tvOptimize' and method 'onClickButterKnife'");
+    target.tvOptimize = Utils.castView(view, R.id.tv_optimize, "field 'tvOptimize'", TextView.class);
     tvOptimizeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    view = g_2.a(source, R.id.tv_other, "field 'tvOther' and method 'onClickButterKnife'");
-    target.tvOther = g_2.a(view, R.id.tv_other, "field 'tvOther'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_other, "field 'tvOther' and method 'onClickButterKnife'");
+    target.tvOther = Utils.castView(view, R.id.tv_other, "field 'tvOther'", TextView.class);
     tvOtherView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickButterKnife(v);
       }
     });
-    target.nestedScrollView = g_2.c(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-    target.rlFeedback = g_2.c(source, R.id.rl_feedback, "field 'rlFeedback'", FrameLayout.class);
-    target.llHelpList = g_2.c(source, R.id.ll_help_list, "field 'llHelpList'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.rlFeedback = Utils.findRequiredViewAsType(source, R.id.rl_feedback, "field 'rlFeedback'", FrameLayout.class);
+    target.llHelpList = Utils.findRequiredViewAsType(source, R.id.ll_help_list, "field 'llHelpList'", LinearLayout.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.TagCloudView;
@@ -47,8 +47,8 @@ public class KindInputActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.et, "field 'mEtInput' and method 'onEditorAction'");
-    target.mEtInput = g_2.a(view, R.id.et, "field 'mEtInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et, "field 'mEtInput' and method 'onEditorAction'");
+    target.mEtInput = Utils.castView(view, R.id.et, "field 'mEtInput'", EditText.class);
     // The raw view is kept in a field so unbind can still remove its listener after the target's
     // fields are nulled.
     etView = view;
@@ -59,46 +59,46 @@ public class KindInputActivity_ViewBinding implements Unbinder {
         return target.onEditorAction(textView, actionId, event);
       }
     });
-    target.tagCloud = g_2.c(source, R.id.tag_cloud, "field 'tagCloud'", TagCloudView.class);
-    target.mRvSearchInput = g_2.c(source, R.id.rv_search_input, "field 'mRvSearchInput'", RecyclerViewEmpty.class);
-    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
-    target.llMain = g_2.c(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
-    target.llTop = g_2.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    view = g_2.a(source, R.id.btn_back, "field 'btnBack' and method 'click'");
+    target.tagCloud = Utils.findRequiredViewAsType(source, R.id.tag_cloud, "field 'tagCloud'", TagCloudView.class);
+    target.mRvSearchInput = Utils.findRequiredViewAsType(source, R.id.rv_search_input, "field 'mRvSearchInput'", RecyclerViewEmpty.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'click'");
     target.btnBack = view;
     btnBackView = view;
     // Back, search and clear all forward to the same target.click, which must tell them apart by
     // the view it receives.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.click(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_search, "field 'btnSearch' and method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'click'");
     target.btnSearch = view;
     btnSearchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.click(clicked);
       }
     });
-    target.llHot = g_2.c(source, R.id.ll_hot, "field 'llHot'", LinearLayout.class);
-    target.llHistory = g_2.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
-    target.tvHotTitle = g_2.c(source, R.id.tv_hot_title, "field 'tvHotTitle'", TextView.class);
-    target.tvHistoryTitle = g_2.c(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
-    view = g_2.a(source, R.id.btn_clear, "field 'btnClear' and method 'click'");
-    target.btnClear = g_2.a(view, R.id.btn_clear, "field 'btnClear'", TextView.class);
+    target.llHot = Utils.findRequiredViewAsType(source, R.id.ll_hot, "field 'llHot'", LinearLayout.class);
+    target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+    target.tvHotTitle = Utils.findRequiredViewAsType(source, R.id.tv_hot_title, "field 'tvHotTitle'", TextView.class);
+    target.tvHistoryTitle = Utils.findRequiredViewAsType(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'click'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", TextView.class);
     btnClearView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.click(clicked);
       }
     });
-    target.flAd = g_2.c(source, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
-    target.ivClear = g_2.c(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.flAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
   }
 
   /**

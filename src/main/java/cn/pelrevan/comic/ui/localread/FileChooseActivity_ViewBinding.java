@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -26,10 +26,10 @@ public class FileChooseActivity_ViewBinding implements Unbinder {
   public FileChooseActivity_ViewBinding(FileChooseActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerViewEmpty = g_2.c(source, R.id.recyclerView, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.mTvFilePath = g_2.c(source, R.id.tv_file_path, "field 'mTvFilePath'", TextView.class);
-    target.mTvConfirm = g_2.c(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
-    target.mRlTitleBar = g_2.c(source, R.id.rl_title_bar, "field 'mRlTitleBar'", RelativeLayout.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mTvFilePath = Utils.findRequiredViewAsType(source, R.id.tv_file_path, "field 'mTvFilePath'", TextView.class);
+    target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.mRlTitleBar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'mRlTitleBar'", RelativeLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -31,16 +31,16 @@ public class MyLocalReadActivity_ViewBinding implements Unbinder {
   public MyLocalReadActivity_ViewBinding(MyLocalReadActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-    target.mRecyclerViewEmpty = g_2
-        .c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.mLlAddComic = g_2.c(source, R.id.ll_add_comic, "field 'mLlAddComic'", LinearLayout.class);
-    target.mLlClearCache = g_2.c(source, R.id.ll_clear_cache, "field 'mLlClearCache'", LinearLayout.class);
-    target.mIvAddComic = g_2.c(source, R.id.iv_add_comic, "field 'mIvAddComic'", ImageView.class);
-    target.mTvAddComic = g_2.c(source, R.id.tv_add_comic, "field 'mTvAddComic'", TextView.class);
-    target.mTvClearCache = g_2.c(source, R.id.tv_clear_cache, "field 'mTvClearCache'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mRecyclerViewEmpty = Utils
+        .findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mLlAddComic = Utils.findRequiredViewAsType(source, R.id.ll_add_comic, "field 'mLlAddComic'", LinearLayout.class);
+    target.mLlClearCache = Utils.findRequiredViewAsType(source, R.id.ll_clear_cache, "field 'mLlClearCache'", LinearLayout.class);
+    target.mIvAddComic = Utils.findRequiredViewAsType(source, R.id.iv_add_comic, "field 'mIvAddComic'", ImageView.class);
+    target.mTvAddComic = Utils.findRequiredViewAsType(source, R.id.tv_add_comic, "field 'mTvAddComic'", TextView.class);
+    target.mTvClearCache = Utils.findRequiredViewAsType(source, R.id.tv_clear_cache, "field 'mTvClearCache'", TextView.class);
     // mLlAddOrClear is declared as a plain View, so it needs no cast to a subtype.
-    target.mLlAddOrClear = g_2.a(source, R.id.ll_add_or_clear, "field 'mLlAddOrClear'");
+    target.mLlAddOrClear = Utils.findRequiredView(source, R.id.ll_add_or_clear, "field 'mLlAddOrClear'");
   }
 
   @Override

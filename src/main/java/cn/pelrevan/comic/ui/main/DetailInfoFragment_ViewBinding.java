@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -38,44 +38,44 @@ public class DetailInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
-    target.mRecycleRecommend = g_2.c(source, R.id.recycle_recommend, "field 'mRecycleRecommend'", RecyclerViewEmpty.class);
-    target.mLlRecommend = g_2.a(source, R.id.ll_recommend, "field 'mLlRecommend'");
-    target.tvDec = g_2.c(source, R.id.tv_dec, "field 'tvDec'", TextView.class);
-    target.tvAuthor = g_2.c(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
-    target.tvFans = g_2.c(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
-    target.tvAuthorNotice = g_2.c(source, R.id.tv_author_notice, "field 'tvAuthorNotice'", TextView.class);
-    target.ivAuthor = g_2.c(source, R.id.iv_author, "field 'ivAuthor'", SimpleDraweeView.class);
-    target.llAuthor = g_2.c(source, R.id.ll_author, "field 'llAuthor'", LinearLayout.class);
-    target.llWork = g_2.a(source, R.id.ll_work, "field 'llWork'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    target.mRecycleRecommend = Utils.findRequiredViewAsType(source, R.id.recycle_recommend, "field 'mRecycleRecommend'", RecyclerViewEmpty.class);
+    target.mLlRecommend = Utils.findRequiredView(source, R.id.ll_recommend, "field 'mLlRecommend'");
+    target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_dec, "field 'tvDec'", TextView.class);
+    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
+    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
+    target.tvAuthorNotice = Utils.findRequiredViewAsType(source, R.id.tv_author_notice, "field 'tvAuthorNotice'", TextView.class);
+    target.ivAuthor = Utils.findRequiredViewAsType(source, R.id.iv_author, "field 'ivAuthor'", SimpleDraweeView.class);
+    target.llAuthor = Utils.findRequiredViewAsType(source, R.id.ll_author, "field 'llAuthor'", LinearLayout.class);
+    target.llWork = Utils.findRequiredView(source, R.id.ll_work, "field 'llWork'");
     // One lookup serves two purposes: it fills the llAuthorInfo field and it receives a click
     // listener.
-    view = g_2.a(source, R.id.ll_author_info, "field 'llAuthorInfo' and method 'click'");
-    target.llAuthorInfo = g_2.a(view, R.id.ll_author_info, "field 'llAuthorInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_author_info, "field 'llAuthorInfo' and method 'click'");
+    target.llAuthorInfo = Utils.castView(view, R.id.ll_author_info, "field 'llAuthorInfo'", LinearLayout.class);
     view7f0902ea = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.llNotice = g_2.c(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
-    target.ivUserType = g_2.c(source, R.id.iv_user_type, "field 'ivUserType'", ImageView.class);
-    target.tvFen = g_2.c(source, R.id.tv_fen, "field 'tvFen'", TextView.class);
-    target.ivFen = g_2.c(source, R.id.iv_fen, "field 'ivFen'", ImageView.class);
-    view = g_2.a(source, R.id.ll_fen, "field 'llFen' and method 'click'");
-    target.llFen = g_2.a(view, R.id.ll_fen, "field 'llFen'", LinearLayout.class);
+    target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
+    target.ivUserType = Utils.findRequiredViewAsType(source, R.id.iv_user_type, "field 'ivUserType'", ImageView.class);
+    target.tvFen = Utils.findRequiredViewAsType(source, R.id.tv_fen, "field 'tvFen'", TextView.class);
+    target.ivFen = Utils.findRequiredViewAsType(source, R.id.iv_fen, "field 'ivFen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fen, "field 'llFen' and method 'click'");
+    target.llFen = Utils.castView(view, R.id.ll_fen, "field 'llFen'", LinearLayout.class);
     view7f090340 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     // ll_more has no field in the fragment. It is held only here, for its listener.
-    view = g_2.a(source, R.id.ll_more, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_more, "method 'click'");
     view7f090383 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -21,7 +21,7 @@ public class EmoticonsExpressionFragment_ViewBinding implements Unbinder {
   public EmoticonsExpressionFragment_ViewBinding(EmoticonsExpressionFragment target, View source) {
     this.target = target;
 
-    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.autopager.CircleIndicator;
@@ -30,8 +30,8 @@ public class GivingGiftsFragment_ViewBinding implements Unbinder {
   public GivingGiftsFragment_ViewBinding(GivingGiftsFragment target, View source) {
     this.target = target;
 
-    target.viewPager = g_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    target.circleIndicator = g_2.c(source, R.id.circle_indicator, "field 'circleIndicator'", CircleIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'", CircleIndicator.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.pelrevan.comic.utils.Utils;
 
 import cn.pelrevan.comic.R;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.autopager.AutoScrollViewPager;
@@ -39,40 +39,40 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
         this.target = target;
 
-        target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-        target.recycler = g_2.c(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
-        target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-        target.loopViewPager = g_2.c(source, R.id.loop_view_pager, "field 'loopViewPager'", AutoScrollViewPager.class);
-        target.circleIndicator = g_2.c(source, R.id.circle_indicator, "field 'circleIndicator'", LoopCircleIndicator.class);
-        target.banner = g_2.c(source, R.id.banner, "field 'banner'", MyBanner.class);
-        target.rl_bottom = g_2.a(source, R.id.rl_bottom, "field 'rl_bottom'");
+        target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.loopViewPager = Utils.findRequiredViewAsType(source, R.id.loop_view_pager, "field 'loopViewPager'", AutoScrollViewPager.class);
+        target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'", LoopCircleIndicator.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", MyBanner.class);
+        target.rl_bottom = Utils.findRequiredView(source, R.id.rl_bottom, "field 'rl_bottom'");
 
         // One lookup supplies both the llBookMenu field and the view that gets the listener, so
         // the field and the click target are the same view.
-        View view = g_2.a(source, R.id.ll_book_menu, "field 'llBookMenu' and method 'onViewClicked'");
-        target.llBookMenu = g_2.a(view, R.id.ll_book_menu, "field 'llBookMenu'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_book_menu, "field 'llBookMenu' and method 'onViewClicked'");
+        target.llBookMenu = Utils.castView(view, R.id.ll_book_menu, "field 'llBookMenu'", LinearLayout.class);
         view275 = view;
         // Both rows call the same onViewClicked handler, which has to tell them apart by the view
         // it is passed.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.ll_rank_list, "field 'llRankList' and method 'onViewClicked'");
-        target.llRankList = g_2.a(view, R.id.ll_rank_list, "field 'llRankList'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_rank_list, "field 'llRankList' and method 'onViewClicked'");
+        target.llRankList = Utils.castView(view, R.id.ll_rank_list, "field 'llRankList'", LinearLayout.class);
         view26a = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.header = g_2.c(source, R.id.header, "field 'header'", CanRecyclerViewHeaderFooter.class);
-        target.toolBarShow = g_2.c(source, R.id.tool_bar_show, "field 'toolBarShow'", MainToolBarView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", CanRecyclerViewHeaderFooter.class);
+        target.toolBarShow = Utils.findRequiredViewAsType(source, R.id.tool_bar_show, "field 'toolBarShow'", MainToolBarView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.autopager.AutoScrollViewPager;
@@ -27,19 +27,19 @@ public class UpdateComicFragment_ViewBinding implements Unbinder {
     public UpdateComicFragment_ViewBinding(UpdateComicFragment target, View source) {
         this.target = target;
 
-        target.tabPager = g_2.c(source, R.id.tab_pager, "field 'tabPager'", TabPagerWidgetUpdate.class);
-        target.viewPager = g_2.c(source, R.id.can_scroll_view, "field 'viewPager'", ViewPagerFixed.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.tabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'tabPager'", TabPagerWidgetUpdate.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.can_scroll_view, "field 'viewPager'", ViewPagerFixed.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
         // toolbar and viewStatusBar are bound as plain Views with no type cast.
-        target.toolbar = g_2.a(source, R.id.tool_bar, "field 'toolbar'");
-        target.viewStatusBar = g_2.a(source, R.id.view_status_bar, "field 'viewStatusBar'");
-        target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
-        target.loopViewPager = g_2.c(source, R.id.loop_view_pager, "field 'loopViewPager'", AutoScrollViewPager.class);
-        target.circleIndicator = g_2.c(source, R.id.circle_indicator, "field 'circleIndicator'", LoopCircleIndicator.class);
-        target.banner = g_2.c(source, R.id.banner, "field 'banner'", MyBanner.class);
-        target.hv = g_2.c(source, R.id.hv, "field 'hv'", HViewPLayout.class);
+        target.toolbar = Utils.findRequiredView(source, R.id.tool_bar, "field 'toolbar'");
+        target.viewStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'viewStatusBar'");
+        target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
+        target.loopViewPager = Utils.findRequiredViewAsType(source, R.id.loop_view_pager, "field 'loopViewPager'", AutoScrollViewPager.class);
+        target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circle_indicator, "field 'circleIndicator'", LoopCircleIndicator.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", MyBanner.class);
+        target.hv = Utils.findRequiredViewAsType(source, R.id.hv, "field 'hv'", HViewPLayout.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -33,21 +33,21 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-    target.btnVersion = g_2.c(source, R.id.btn_version, "field 'btnVersion'", AppCompatButton.class);
-    target.btnVersionCode = g_2.c(source, R.id.btn_version_code, "field 'btnVersionCode'", AppCompatButton.class);
-    target.btnChannel = g_2.c(source, R.id.btn_channel, "field 'btnChannel'", AppCompatButton.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.btnVersion = Utils.findRequiredViewAsType(source, R.id.btn_version, "field 'btnVersion'", AppCompatButton.class);
+    target.btnVersionCode = Utils.findRequiredViewAsType(source, R.id.btn_version_code, "field 'btnVersionCode'", AppCompatButton.class);
+    target.btnChannel = Utils.findRequiredViewAsType(source, R.id.btn_channel, "field 'btnChannel'", AppCompatButton.class);
     // The button is kept separately so unbind can detach its click listener.
-    view = g_2.a(source, R.id.btn_new_version, "field 'btnNewVersion' and method 'click'");
-    target.btnNewVersion = g_2.a(view, R.id.btn_new_version, "field 'btnNewVersion'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_new_version, "field 'btnNewVersion' and method 'click'");
+    target.btnNewVersion = Utils.castView(view, R.id.btn_new_version, "field 'btnNewVersion'", AppCompatButton.class);
     btnNewVersionView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.btn_user = g_2.c(source, R.id.btn_user, "field 'btn_user'", TextView.class);
+    target.btn_user = Utils.findRequiredViewAsType(source, R.id.btn_user, "field 'btn_user'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -37,17 +37,17 @@ public class AccountDetailActivity_ViewBinding implements Unbinder {
   public AccountDetailActivity_ViewBinding(AccountDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
     // Fetched as a plain View with no cast, since only its visibility is changed.
-    target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
-    target.mTvBalanceNumber = g_2.c(source, R.id.tv_balance_number, "field 'mTvBalanceNumber'", TextView.class);
-    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
-    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
-    target.mLlBalanceNumber = g_2.c(source, R.id.ll_balance_number, "field 'mLlBalanceNumber'", LinearLayout.class);
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mTvBalanceNumber = Utils.findRequiredViewAsType(source, R.id.tv_balance_number, "field 'mTvBalanceNumber'", TextView.class);
+    target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+    target.mLlBalanceNumber = Utils.findRequiredViewAsType(source, R.id.ll_balance_number, "field 'mLlBalanceNumber'", LinearLayout.class);
   }
 
   @Override

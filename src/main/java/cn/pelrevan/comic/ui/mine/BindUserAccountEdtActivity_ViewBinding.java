@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -42,26 +42,26 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
     public BindUserAccountEdtActivity_ViewBinding(final BindUserAccountEdtActivity target, View source) {
         this.target = target;
 
-        target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        target.tvCurrentPhone = g_2.c(source, R.id.tv_current_phone, "field 'tvCurrentPhone'", TextView.class);
-        target.rlCurrentPhone = g_2.c(source, R.id.rl_current_phone, "field 'rlCurrentPhone'", FrameLayout.class);
-        target.etPhone = g_2.c(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        target.flPhone = g_2.c(source, R.id.fl_phone, "field 'flPhone'", RelativeLayout.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        target.tvCurrentPhone = Utils.findRequiredViewAsType(source, R.id.tv_current_phone, "field 'tvCurrentPhone'", TextView.class);
+        target.rlCurrentPhone = Utils.findRequiredViewAsType(source, R.id.rl_current_phone, "field 'rlCurrentPhone'", FrameLayout.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        target.flPhone = Utils.findRequiredViewAsType(source, R.id.fl_phone, "field 'flPhone'", RelativeLayout.class);
         View view;
         // The same view is held in the target field and in sendPhoneVerificationCodeView. Unbind
         // nulls the target field first, so the private copy is what it uses to remove the
         // listener.
-        view = g_2.a(source, R.id.send_phone_verification_code, "field 'sendPhoneVerificationCode' and method 'onClick'");
-        target.sendPhoneVerificationCode = g_2.a(view, R.id.send_phone_verification_code, "field 'sendPhoneVerificationCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.send_phone_verification_code, "field 'sendPhoneVerificationCode' and method 'onClick'");
+        target.sendPhoneVerificationCode = Utils.castView(view, R.id.send_phone_verification_code, "field 'sendPhoneVerificationCode'", TextView.class);
         sendPhoneVerificationCodeView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = g_2.a(source, R.id.et_phone_erification_code, "field 'etPhoneErificationCode' and method 'onEditorAction'");
-        target.etPhoneErificationCode = g_2.a(view, R.id.et_phone_erification_code, "field 'etPhoneErificationCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_phone_erification_code, "field 'etPhoneErificationCode' and method 'onEditorAction'");
+        target.etPhoneErificationCode = Utils.castView(view, R.id.et_phone_erification_code, "field 'etPhoneErificationCode'", EditText.class);
         etPhoneErificationCodeView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -69,13 +69,13 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
                 return target.onEditorAction(p0, p1, p2);
             }
         });
-        target.flPhoneErificationCode = g_2.c(source, R.id.fl_phone_erification_code, "field 'flPhoneErificationCode'", FrameLayout.class);
-        target.tvCurrentEmail = g_2.c(source, R.id.tv_current_email, "field 'tvCurrentEmail'", TextView.class);
-        target.rlCurrentEmail = g_2.c(source, R.id.rl_current_email, "field 'rlCurrentEmail'", FrameLayout.class);
-        target.etEmail = g_2.c(source, R.id.et_email, "field 'etEmail'", EditText.class);
-        target.flEmail = g_2.c(source, R.id.fl_email, "field 'flEmail'", FrameLayout.class);
-        view = g_2.a(source, R.id.et_email_verification_code, "field 'etEmailVerificationCode' and method 'onEditorAction'");
-        target.etEmailVerificationCode = g_2.a(view, R.id.et_email_verification_code, "field 'etEmailVerificationCode'", EditText.class);
+        target.flPhoneErificationCode = Utils.findRequiredViewAsType(source, R.id.fl_phone_erification_code, "field 'flPhoneErificationCode'", FrameLayout.class);
+        target.tvCurrentEmail = Utils.findRequiredViewAsType(source, R.id.tv_current_email, "field 'tvCurrentEmail'", TextView.class);
+        target.rlCurrentEmail = Utils.findRequiredViewAsType(source, R.id.rl_current_email, "field 'rlCurrentEmail'", FrameLayout.class);
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+        target.flEmail = Utils.findRequiredViewAsType(source, R.id.fl_email, "field 'flEmail'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.et_email_verification_code, "field 'etEmailVerificationCode' and method 'onEditorAction'");
+        target.etEmailVerificationCode = Utils.castView(view, R.id.et_email_verification_code, "field 'etEmailVerificationCode'", EditText.class);
         etEmailVerificationCodeView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -83,32 +83,32 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
                 return target.onEditorAction(p0, p1, p2);
             }
         });
-        view = g_2.a(source, R.id.send_email_verification_code, "field 'sendEmailVerificationCode' and method 'onClick'");
-        target.sendEmailVerificationCode = g_2.a(view, R.id.send_email_verification_code, "field 'sendEmailVerificationCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.send_email_verification_code, "field 'sendEmailVerificationCode' and method 'onClick'");
+        target.sendEmailVerificationCode = Utils.castView(view, R.id.send_email_verification_code, "field 'sendEmailVerificationCode'", TextView.class);
         sendEmailVerificationCodeView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.flEmailVerificationCode = g_2.c(source, R.id.fl_email_verification_code, "field 'flEmailVerificationCode'", FrameLayout.class);
-        target.tvHint = g_2.c(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
-        view = g_2.a(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
-        target.completeBtn = g_2.a(view, R.id.complete_btn, "field 'completeBtn'", TextView.class);
+        target.flEmailVerificationCode = Utils.findRequiredViewAsType(source, R.id.fl_email_verification_code, "field 'flEmailVerificationCode'", FrameLayout.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
+        target.completeBtn = Utils.castView(view, R.id.complete_btn, "field 'completeBtn'", TextView.class);
         completeBtnView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvCurrentAccount = g_2.c(source, R.id.tv_current_account, "field 'tvCurrentAccount'", TextView.class);
-        target.rlCurrentAccount = g_2.c(source, R.id.rl_current_account, "field 'rlCurrentAccount'", FrameLayout.class);
-        target.etAccount = g_2.c(source, R.id.et_account, "field 'etAccount'", EditText.class);
-        target.flAccount = g_2.c(source, R.id.fl_account, "field 'flAccount'", FrameLayout.class);
-        view = g_2.a(source, R.id.et_account_pwd, "field 'etAccountPwd' and method 'onEditorAction'");
-        target.etAccountPwd = g_2.a(view, R.id.et_account_pwd, "field 'etAccountPwd'", EditText.class);
+        target.tvCurrentAccount = Utils.findRequiredViewAsType(source, R.id.tv_current_account, "field 'tvCurrentAccount'", TextView.class);
+        target.rlCurrentAccount = Utils.findRequiredViewAsType(source, R.id.rl_current_account, "field 'rlCurrentAccount'", FrameLayout.class);
+        target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+        target.flAccount = Utils.findRequiredViewAsType(source, R.id.fl_account, "field 'flAccount'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.et_account_pwd, "field 'etAccountPwd' and method 'onEditorAction'");
+        target.etAccountPwd = Utils.castView(view, R.id.et_account_pwd, "field 'etAccountPwd'", EditText.class);
         etAccountPwdView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -116,20 +116,20 @@ public class BindUserAccountEdtActivity_ViewBinding implements Unbinder {
                 return target.onEditorAction(p0, p1, p2);
             }
         });
-        target.flAccountPwd = g_2.c(source, R.id.fl_account_pwd, "field 'flAccountPwd'", FrameLayout.class);
+        target.flAccountPwd = Utils.findRequiredViewAsType(source, R.id.fl_account_pwd, "field 'flAccountPwd'", FrameLayout.class);
         // phoneRemind and viePhoneRegionLine are bound as plain View with no listener, so unbind
         // only nulls them.
-        target.phoneRemind = g_2.a(source, R.id.phone_remind, "field 'phoneRemind'");
-        view = g_2.a(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint' and method 'onClick'");
-        target.tvPhoneRegionHint = g_2.a(view, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
+        target.phoneRemind = Utils.findRequiredView(source, R.id.phone_remind, "field 'phoneRemind'");
+        view = Utils.findRequiredView(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint' and method 'onClick'");
+        target.tvPhoneRegionHint = Utils.castView(view, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
         tvPhoneRegionHintView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.viePhoneRegionLine = g_2.a(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
+        target.viePhoneRegionLine = Utils.findRequiredView(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.cropimage.CropImageView;
@@ -35,57 +35,57 @@ public class CropImageActivity_ViewBinding implements Unbinder {
   public CropImageActivity_ViewBinding(final CropImageActivity target, View source) {
     this.target = target;
 
-    target.mCropImageView = g_2.c(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
+    target.mCropImageView = Utils.findRequiredViewAsType(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
     View view;
     // The view is looked up once and then typed for the field, so the field and the click listener
     // share the same view.
-    view = g_2.a(source, R.id.iv_step_left, "field 'mIvStepLeft' and method 'onViewClicked'");
-    target.mIvStepLeft = g_2.a(view, R.id.iv_step_left, "field 'mIvStepLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_step_left, "field 'mIvStepLeft' and method 'onViewClicked'");
+    target.mIvStepLeft = Utils.castView(view, R.id.iv_step_left, "field 'mIvStepLeft'", ImageView.class);
     ivStepLeftView = view;
     // All five buttons share onViewClicked, which switches on the id of the clicked view.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.iv_step_right, "field 'mIvStepRight' and method 'onViewClicked'");
-    target.mIvStepRight = g_2.a(view, R.id.iv_step_right, "field 'mIvStepRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_step_right, "field 'mIvStepRight' and method 'onViewClicked'");
+    target.mIvStepRight = Utils.castView(view, R.id.iv_step_right, "field 'mIvStepRight'", ImageView.class);
     ivStepRightView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.ll_crop_cancel, "field 'mLlCropCancel' and method 'onViewClicked'");
-    target.mLlCropCancel = g_2.a(view, R.id.ll_crop_cancel, "field 'mLlCropCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_crop_cancel, "field 'mLlCropCancel' and method 'onViewClicked'");
+    target.mLlCropCancel = Utils.castView(view, R.id.ll_crop_cancel, "field 'mLlCropCancel'", LinearLayout.class);
     llCropCancelView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.ll_crop_restore, "field 'mLlCropRestore' and method 'onViewClicked'");
-    target.mLlCropRestore = g_2.a(view, R.id.ll_crop_restore, "field 'mLlCropRestore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_crop_restore, "field 'mLlCropRestore' and method 'onViewClicked'");
+    target.mLlCropRestore = Utils.castView(view, R.id.ll_crop_restore, "field 'mLlCropRestore'", LinearLayout.class);
     llCropRestoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.ll_crop_confirm, "field 'mLlCropConfirm' and method 'onViewClicked'");
-    target.mLlCropConfirm = g_2.a(view, R.id.ll_crop_confirm, "field 'mLlCropConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_crop_confirm, "field 'mLlCropConfirm' and method 'onViewClicked'");
+    target.mLlCropConfirm = Utils.castView(view, R.id.ll_crop_confirm, "field 'mLlCropConfirm'", LinearLayout.class);
     llCropConfirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.mLlTop = g_2.c(source, R.id.ll_top, "field 'mLlTop'", LinearLayout.class);
+    target.mLlTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'mLlTop'", LinearLayout.class);
   }
 
   @Override

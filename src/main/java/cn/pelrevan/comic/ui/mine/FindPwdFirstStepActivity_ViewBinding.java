@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -40,10 +40,10 @@ public class FindPwdFirstStepActivity_ViewBinding implements Unbinder {
   public FindPwdFirstStepActivity_ViewBinding(final FindPwdFirstStepActivity target, View source) {
     this.target = target;
 
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
     View view;
-    view = g_2.a(source, R.id.et_user_account, "field 'etUserAccount' and method 'onEditorAction'");
-    target.etUserAccount = g_2.a(view, R.id.et_user_account, "field 'etUserAccount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_user_account, "field 'etUserAccount' and method 'onEditorAction'");
+    target.etUserAccount = Utils.castView(view, R.id.et_user_account, "field 'etUserAccount'", EditText.class);
     // The view is also kept here so unbind() can detach its listener after the activity's field
     // has been nulled.
     etUserAccountView = view;
@@ -53,30 +53,30 @@ public class FindPwdFirstStepActivity_ViewBinding implements Unbinder {
         return target.onEditorAction(p0, p1, p2);
       }
     });
-    target.imageView = g_2.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.flUserAccount = g_2.c(source, R.id.fl_user_account, "field 'flUserAccount'", RelativeLayout.class);
-    target.ivHint = g_2.c(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
-    view = g_2.a(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
-    target.completeBtn = g_2.a(view, R.id.complete_btn, "field 'completeBtn'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.flUserAccount = Utils.findRequiredViewAsType(source, R.id.fl_user_account, "field 'flUserAccount'", RelativeLayout.class);
+    target.ivHint = Utils.findRequiredViewAsType(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.complete_btn, "field 'completeBtn' and method 'onClick'");
+    target.completeBtn = Utils.castView(view, R.id.complete_btn, "field 'completeBtn'", TextView.class);
     completeBtnView = view;
     // completeBtn and tvPhoneRegionHint both call the same target.onClick, which has to tell them
     // apart by the view passed in.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = g_2.a(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint' and method 'onClick'");
-    target.tvPhoneRegionHint = g_2.a(view, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint' and method 'onClick'");
+    target.tvPhoneRegionHint = Utils.castView(view, R.id.tv_phone_region_hint, "field 'tvPhoneRegionHint'", TextView.class);
     tvPhoneRegionHintView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.viePhoneRegionLine = g_2.a(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
+    target.viePhoneRegionLine = Utils.findRequiredView(source, R.id.vie_phone_region_line, "field 'viePhoneRegionLine'");
   }
 
   @Override

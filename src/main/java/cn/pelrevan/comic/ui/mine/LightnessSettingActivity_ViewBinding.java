@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.IOSSwitchView;
@@ -30,13 +30,13 @@ public class LightnessSettingActivity_ViewBinding implements Unbinder {
     @UiThread
     public LightnessSettingActivity_ViewBinding(LightnessSettingActivity t, View source) {
         target = t;
-        t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        t.psTheme = g_2.c(source, R.id.ps_theme, "field 'psTheme'", IOSSwitchView.class);
-        t.sbBrightness = g_2.c(source, R.id.sb_brightness, "field 'sbBrightness'", AppCompatSeekBar.class);
-        t.scrollview = g_2.c(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
-        t.llSetContent = g_2.c(source, R.id.ll_set_content, "field 'llSetContent'", LinearLayout.class);
-        t.line3 = g_2.a(source, R.id.line3, "field 'line3'");
-        t.line1 = g_2.a(source, R.id.line1, "field 'line1'");
+        t.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        t.psTheme = Utils.findRequiredViewAsType(source, R.id.ps_theme, "field 'psTheme'", IOSSwitchView.class);
+        t.sbBrightness = Utils.findRequiredViewAsType(source, R.id.sb_brightness, "field 'sbBrightness'", AppCompatSeekBar.class);
+        t.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
+        t.llSetContent = Utils.findRequiredViewAsType(source, R.id.ll_set_content, "field 'llSetContent'", LinearLayout.class);
+        t.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
+        t.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     }
 
     @Override

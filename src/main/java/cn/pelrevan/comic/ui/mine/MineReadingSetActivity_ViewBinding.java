@@ -5,8 +5,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.IOSSwitchView;
@@ -34,23 +34,23 @@ public class MineReadingSetActivity_ViewBinding implements Unbinder {
     @UiThread
     public MineReadingSetActivity_ViewBinding(final MineReadingSetActivity t, View source) {
         target = t;
-        t.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        t.isSetDanmuHead = g_2.c(source, R.id.is_set_danmu_head, "field 'isSetDanmuHead'", IOSSwitchView.class);
-        t.isSetDanmu = g_2.c(source, R.id.is_set_danmu, "field 'isSetDanmu'", IOSSwitchView.class);
-        t.isFilterFanWai = g_2.c(source, R.id.is_filter_fan_wai, "field 'isFilterFanWai'", IOSSwitchView.class);
-        t.isFlip = g_2.c(source, R.id.is_flip, "field 'isFlip'", IOSSwitchView.class);
-        t.isInfo = g_2.c(source, R.id.is_info, "field 'isInfo'", IOSSwitchView.class);
-        t.isDouble = g_2.c(source, R.id.is_double, "field 'isDouble'", IOSSwitchView.class);
-        t.isHideKey = g_2.c(source, R.id.is_hide_key, "field 'isHideKey'", IOSSwitchView.class);
-        t.isCacheAuto = g_2.c(source, R.id.is_cache_auto, "field 'isCacheAuto'", IOSSwitchView.class);
-        t.isVolume = g_2.c(source, R.id.is_volume, "field 'isVolume'", IOSSwitchView.class);
-        t.isComicpicWhiteEdge = g_2.c(source, R.id.is_optimize_comicpic_white_edge, "field 'isComicpicWhiteEdge'", IOSSwitchView.class);
-        t.isAutoBuy = g_2.c(source, R.id.is_auto_buy, "field 'isAutoBuy'", IOSSwitchView.class);
-        View view = g_2.a(source, R.id.view_auto_buy, "field 'mViewAutoBuy' and method 'click'");
+        t.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        t.isSetDanmuHead = Utils.findRequiredViewAsType(source, R.id.is_set_danmu_head, "field 'isSetDanmuHead'", IOSSwitchView.class);
+        t.isSetDanmu = Utils.findRequiredViewAsType(source, R.id.is_set_danmu, "field 'isSetDanmu'", IOSSwitchView.class);
+        t.isFilterFanWai = Utils.findRequiredViewAsType(source, R.id.is_filter_fan_wai, "field 'isFilterFanWai'", IOSSwitchView.class);
+        t.isFlip = Utils.findRequiredViewAsType(source, R.id.is_flip, "field 'isFlip'", IOSSwitchView.class);
+        t.isInfo = Utils.findRequiredViewAsType(source, R.id.is_info, "field 'isInfo'", IOSSwitchView.class);
+        t.isDouble = Utils.findRequiredViewAsType(source, R.id.is_double, "field 'isDouble'", IOSSwitchView.class);
+        t.isHideKey = Utils.findRequiredViewAsType(source, R.id.is_hide_key, "field 'isHideKey'", IOSSwitchView.class);
+        t.isCacheAuto = Utils.findRequiredViewAsType(source, R.id.is_cache_auto, "field 'isCacheAuto'", IOSSwitchView.class);
+        t.isVolume = Utils.findRequiredViewAsType(source, R.id.is_volume, "field 'isVolume'", IOSSwitchView.class);
+        t.isComicpicWhiteEdge = Utils.findRequiredViewAsType(source, R.id.is_optimize_comicpic_white_edge, "field 'isComicpicWhiteEdge'", IOSSwitchView.class);
+        t.isAutoBuy = Utils.findRequiredViewAsType(source, R.id.is_auto_buy, "field 'isAutoBuy'", IOSSwitchView.class);
+        View view = Utils.findRequiredView(source, R.id.view_auto_buy, "field 'mViewAutoBuy' and method 'click'");
         t.mViewAutoBuy = view;
         viewAutoBuy = view;
         // The listener holds a reference to the activity and forwards each click to click(View).
-        viewAutoBuy.setOnClickListener(new c_2() {
+        viewAutoBuy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 t.click(p0);

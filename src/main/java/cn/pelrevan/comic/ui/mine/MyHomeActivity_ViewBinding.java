@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.collapsing.DetailHint;
@@ -54,31 +54,31 @@ public class MyHomeActivity_ViewBinding implements Unbinder {
         // Stored so unbind can later clear the activity's fields and detect a repeated unbind.
         this.target = target;
 
-        target.mSdvHeaderBg = g_2.c(source, R.id.sdv_header_bg, "field 'mSdvHeaderBg'", SimpleDraweeView.class);
-        target.mBlurringView = g_2.c(source, R.id.blurring_view, "field 'mBlurringView'", BlurringView.class);
-        target.sdvHeaderCircle = g_2.c(source, R.id.sdv_header_circle, "field 'sdvHeaderCircle'", SimpleDraweeView.class);
-        target.tvFansNumber = g_2.c(source, R.id.tv_fans_number, "field 'tvFansNumber'", TextView.class);
-        target.tvFollowNumber = g_2.c(source, R.id.tv_follow_number, "field 'tvFollowNumber'", TextView.class);
-        target.tvUserName = g_2.c(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.ivUserSex = g_2.c(source, R.id.iv_user_sex, "field 'ivUserSex'", SimpleDraweeView.class);
-        target.llUser = g_2.c(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
-        target.tvSignature = g_2.c(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
-        target.mToolbar = g_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.toolbarlayout = g_2.c(source, R.id.toolbarlayout, "field 'toolbarlayout'", CollapsingToolbarLayout.class);
-        target.appbar = g_2.c(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-        target.mRecyclerViewEmpty = g_2.c(source, R.id.can_scroll_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-        target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
-        target.detailHint = g_2.c(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
-        target.canContentView = g_2.c(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
-        target.mDetailToolBar = g_2.c(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
-        target.viewStatusBar = g_2.a(source, R.id.view_status_bar, "field 'viewStatusBar'");
-        target.tvUserLevel = g_2.c(source, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
+        target.mSdvHeaderBg = Utils.findRequiredViewAsType(source, R.id.sdv_header_bg, "field 'mSdvHeaderBg'", SimpleDraweeView.class);
+        target.mBlurringView = Utils.findRequiredViewAsType(source, R.id.blurring_view, "field 'mBlurringView'", BlurringView.class);
+        target.sdvHeaderCircle = Utils.findRequiredViewAsType(source, R.id.sdv_header_circle, "field 'sdvHeaderCircle'", SimpleDraweeView.class);
+        target.tvFansNumber = Utils.findRequiredViewAsType(source, R.id.tv_fans_number, "field 'tvFansNumber'", TextView.class);
+        target.tvFollowNumber = Utils.findRequiredViewAsType(source, R.id.tv_follow_number, "field 'tvFollowNumber'", TextView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.ivUserSex = Utils.findRequiredViewAsType(source, R.id.iv_user_sex, "field 'ivUserSex'", SimpleDraweeView.class);
+        target.llUser = Utils.findRequiredViewAsType(source, R.id.ll_user, "field 'llUser'", LinearLayout.class);
+        target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'tvSignature'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.toolbarlayout = Utils.findRequiredViewAsType(source, R.id.toolbarlayout, "field 'toolbarlayout'", CollapsingToolbarLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_scroll_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+        target.detailHint = Utils.findRequiredViewAsType(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
+        target.canContentView = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'canContentView'", CoordinatorLayout.class);
+        target.mDetailToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
+        target.viewStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'viewStatusBar'");
+        target.tvUserLevel = Utils.findRequiredViewAsType(source, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
         // This view is both a bound field and a click target. The field below is taken from this
         // same view rather than searched for again in source.
-        View view = g_2.a(source, R.id.fl_sdv_header_circle, "field 'flSdvHeaderCircle' and method 'onViewClicked'");
-        target.flSdvHeaderCircle = g_2.a(view, R.id.fl_sdv_header_circle, "field 'flSdvHeaderCircle'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.fl_sdv_header_circle, "field 'flSdvHeaderCircle' and method 'onViewClicked'");
+        target.flSdvHeaderCircle = Utils.castView(view, R.id.fl_sdv_header_circle, "field 'flSdvHeaderCircle'", FrameLayout.class);
         flSdvHeaderCircleView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All five click targets share onViewClicked, which receives the clicked view so
@@ -86,44 +86,44 @@ public class MyHomeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
-        target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-        target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-        target.tvUserUid = g_2.c(source, R.id.tv_user_uid, "field 'tvUserUid'", TextView.class);
-        View view1 = g_2.a(source, R.id.ll_follow, "field 'llFollow' and method 'onViewClicked'");
-        target.llFollow = g_2.a(view1, R.id.ll_follow, "field 'llFollow'", LinearLayout.class);
+        target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+        target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+        target.tvUserUid = Utils.findRequiredViewAsType(source, R.id.tv_user_uid, "field 'tvUserUid'", TextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.ll_follow, "field 'llFollow' and method 'onViewClicked'");
+        target.llFollow = Utils.castView(view1, R.id.ll_follow, "field 'llFollow'", LinearLayout.class);
         llFollowView = view1;
-        view1.setOnClickListener(new c_2() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view2 = g_2.a(source, R.id.ll_fans, "field 'llFans' and method 'onViewClicked'");
-        target.llFans = g_2.a(view2, R.id.ll_fans, "field 'llFans'", LinearLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.ll_fans, "field 'llFans' and method 'onViewClicked'");
+        target.llFans = Utils.castView(view2, R.id.ll_fans, "field 'llFans'", LinearLayout.class);
         llFansView = view2;
-        view2.setOnClickListener(new c_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivVipTag = g_2.c(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
-        target.mTvBookNumber = g_2.c(source, R.id.tv_book_number, "field 'mTvBookNumber'", TextView.class);
-        target.tvStarNumber = g_2.c(source, R.id.tv_star_number, "field 'tvStarNumber'", TextView.class);
-        target.ivUserFlag = g_2.c(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
+        target.ivVipTag = Utils.findRequiredViewAsType(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
+        target.mTvBookNumber = Utils.findRequiredViewAsType(source, R.id.tv_book_number, "field 'mTvBookNumber'", TextView.class);
+        target.tvStarNumber = Utils.findRequiredViewAsType(source, R.id.tv_star_number, "field 'tvStarNumber'", TextView.class);
+        target.ivUserFlag = Utils.findRequiredViewAsType(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
         // Method-only binding: no activity field is assigned, only the listener.
-        View view3 = g_2.a(source, R.id.ll_star, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.ll_star, "method 'onViewClicked'");
         llStarView = view3;
-        view3.setOnClickListener(new c_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view4 = g_2.a(source, R.id.ll_book, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.ll_book, "method 'onViewClicked'");
         llBookView = view4;
-        view4.setOnClickListener(new c_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

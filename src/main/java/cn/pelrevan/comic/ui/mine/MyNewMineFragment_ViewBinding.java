@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.SignDropDownLoading;
@@ -63,54 +63,54 @@ public class MyNewMineFragment_ViewBinding implements Unbinder {
     public MyNewMineFragment_ViewBinding(MyNewMineFragment target, View source) {
         // Kept so unbind() can reach the same fragment. It stays non-null until unbind() runs.
         this.target = target;
-        target.refreshView = g_2.c(source, R.id.can_refresh_header, "field 'refreshView'", ProgressRefreshViewZY.class);
+        target.refreshView = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'refreshView'", ProgressRefreshViewZY.class);
         View imageView;
         // The single view found here is used for both the target field and the click listener, so
         // the field and the clickable view are the same instance.
-        imageView = g_2.a(source, R.id.image, "field 'image' and method 'onViewClicked'");
-        target.image = g_2.a(imageView, R.id.image, "field 'image'", SimpleDraweeView.class);
+        imageView = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'onViewClicked'");
+        target.image = Utils.castView(imageView, R.id.image, "field 'image'", SimpleDraweeView.class);
         this.imageView = imageView;
         // All listeners forward to the single target.onViewClicked(v). That method can tell the
         // sources apart only by the View it is handed, so each clickable id here must also be
         // handled there.
-        imageView.setOnClickListener(new c_2() {
+        imageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivUserSex = g_2.c(source, R.id.iv_user_sex, "field 'ivUserSex'", SimpleDraweeView.class);
+        target.ivUserSex = Utils.findRequiredViewAsType(source, R.id.iv_user_sex, "field 'ivUserSex'", SimpleDraweeView.class);
         View userNameView;
-        userNameView = g_2.a(source, R.id.tv_user_name, "field 'tvUserName' and method 'onViewClicked'");
-        target.tvUserName = g_2.a(userNameView, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        userNameView = Utils.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName' and method 'onViewClicked'");
+        target.tvUserName = Utils.castView(userNameView, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
         this.userNameView = userNameView;
-        userNameView.setOnClickListener(new c_2() {
+        userNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         View userLevelView;
-        userLevelView = g_2.a(source, R.id.tv_user_level, "field 'tvUserLevel' and method 'onViewClicked'");
+        userLevelView = Utils.findRequiredView(source, R.id.tv_user_level, "field 'tvUserLevel' and method 'onViewClicked'");
         // Despite its tv prefix, tvUserLevel is bound as an ImageView. Its declared type in
         // MyNewMineFragment has to accept that.
-        target.tvUserLevel = g_2.a(userLevelView, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
+        target.tvUserLevel = Utils.castView(userLevelView, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
         this.userLevelView = userLevelView;
-        userLevelView.setOnClickListener(new c_2() {
+        userLevelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llLogin = g_2.c(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
-        target.rlHeader = g_2.c(source, R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
-        target.tvAttentionNum = g_2.c(source, R.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
-        target.tvAttentionNumHint = g_2.c(source, R.id.tv_attention_num_hint, "field 'tvAttentionNumHint'", TextView.class);
+        target.llLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
+        target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
+        target.tvAttentionNum = Utils.findRequiredViewAsType(source, R.id.tv_attention_num, "field 'tvAttentionNum'", TextView.class);
+        target.tvAttentionNumHint = Utils.findRequiredViewAsType(source, R.id.tv_attention_num_hint, "field 'tvAttentionNumHint'", TextView.class);
         View attentionNumView;
-        attentionNumView = g_2.a(source, R.id.ll_attention_num, "field 'llAttentionNum' and method 'onViewClicked'");
-        target.llAttentionNum = g_2.a(attentionNumView, R.id.ll_attention_num, "field 'llAttentionNum'", LinearLayout.class);
+        attentionNumView = Utils.findRequiredView(source, R.id.ll_attention_num, "field 'llAttentionNum' and method 'onViewClicked'");
+        target.llAttentionNum = Utils.castView(attentionNumView, R.id.ll_attention_num, "field 'llAttentionNum'", LinearLayout.class);
         this.attentionNumView = attentionNumView;
-        attentionNumView.setOnClickListener(new c_2() {
+        attentionNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -118,208 +118,208 @@ public class MyNewMineFragment_ViewBinding implements Unbinder {
         });
         // The line containers are bound without a class argument, unlike the typed lookups next to
         // them.
-        target.llPersonalLine1 = g_2.a(source, R.id.ll_personal_line1, "field 'llPersonalLine1'");
-        target.tvFansNum = g_2.c(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
-        target.tvFansNumHint = g_2.c(source, R.id.tv_fans_num_hint, "field 'tvFansNumHint'", TextView.class);
+        target.llPersonalLine1 = Utils.findRequiredView(source, R.id.ll_personal_line1, "field 'llPersonalLine1'");
+        target.tvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
+        target.tvFansNumHint = Utils.findRequiredViewAsType(source, R.id.tv_fans_num_hint, "field 'tvFansNumHint'", TextView.class);
         View fansNumView;
-        fansNumView = g_2.a(source, R.id.ll_fans_num, "field 'llFansNum' and method 'onViewClicked'");
-        target.llFansNum = g_2.a(fansNumView, R.id.ll_fans_num, "field 'llFansNum'", LinearLayout.class);
+        fansNumView = Utils.findRequiredView(source, R.id.ll_fans_num, "field 'llFansNum' and method 'onViewClicked'");
+        target.llFansNum = Utils.castView(fansNumView, R.id.ll_fans_num, "field 'llFansNum'", LinearLayout.class);
         this.fansNumView = fansNumView;
-        fansNumView.setOnClickListener(new c_2() {
+        fansNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llPersonalLine2 = g_2.a(source, R.id.ll_personal_line2, "field 'llPersonalLine2'");
-        target.tvStarNum = g_2.c(source, R.id.tv_star_num, "field 'tvStarNum'", TextView.class);
-        target.tvStarNumHint = g_2.c(source, R.id.tv_star_num_hint, "field 'tvStarNumHint'", TextView.class);
+        target.llPersonalLine2 = Utils.findRequiredView(source, R.id.ll_personal_line2, "field 'llPersonalLine2'");
+        target.tvStarNum = Utils.findRequiredViewAsType(source, R.id.tv_star_num, "field 'tvStarNum'", TextView.class);
+        target.tvStarNumHint = Utils.findRequiredViewAsType(source, R.id.tv_star_num_hint, "field 'tvStarNumHint'", TextView.class);
         View starNumView;
-        starNumView = g_2.a(source, R.id.ll_star_num, "field 'llStarNum' and method 'onViewClicked'");
-        target.llStarNum = g_2.a(starNumView, R.id.ll_star_num, "field 'llStarNum'", LinearLayout.class);
+        starNumView = Utils.findRequiredView(source, R.id.ll_star_num, "field 'llStarNum' and method 'onViewClicked'");
+        target.llStarNum = Utils.castView(starNumView, R.id.ll_star_num, "field 'llStarNum'", LinearLayout.class);
         this.starNumView = starNumView;
-        starNumView.setOnClickListener(new c_2() {
+        starNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         View personalView;
-        personalView = g_2.a(source, R.id.ll_personal, "field 'llPersonal' and method 'onViewClicked'");
-        target.llPersonal = g_2.a(personalView, R.id.ll_personal, "field 'llPersonal'", LinearLayout.class);
+        personalView = Utils.findRequiredView(source, R.id.ll_personal, "field 'llPersonal' and method 'onViewClicked'");
+        target.llPersonal = Utils.castView(personalView, R.id.ll_personal, "field 'llPersonal'", LinearLayout.class);
         this.personalView = personalView;
-        personalView.setOnClickListener(new c_2() {
+        personalView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvCoinNum = g_2.c(source, R.id.tv_coin_num, "field 'tvCoinNum'", TextView.class);
-        target.tvCoinNumHint = g_2.c(source, R.id.tv_coin_num_hint, "field 'tvCoinNumHint'", TextView.class);
+        target.tvCoinNum = Utils.findRequiredViewAsType(source, R.id.tv_coin_num, "field 'tvCoinNum'", TextView.class);
+        target.tvCoinNumHint = Utils.findRequiredViewAsType(source, R.id.tv_coin_num_hint, "field 'tvCoinNumHint'", TextView.class);
         View coinNumView;
-        coinNumView = g_2.a(source, R.id.ll_coin_num, "field 'llCoinNum' and method 'onViewClicked'");
-        target.llCoinNum = g_2.a(coinNumView, R.id.ll_coin_num, "field 'llCoinNum'", LinearLayout.class);
+        coinNumView = Utils.findRequiredView(source, R.id.ll_coin_num, "field 'llCoinNum' and method 'onViewClicked'");
+        target.llCoinNum = Utils.castView(coinNumView, R.id.ll_coin_num, "field 'llCoinNum'", LinearLayout.class);
         this.coinNumView = coinNumView;
-        coinNumView.setOnClickListener(new c_2() {
+        coinNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llWalletLine1 = g_2.a(source, R.id.ll_wallet_line1, "field 'llWalletLine1'");
-        target.tvGoldNum = g_2.c(source, R.id.tv_gold_num, "field 'tvGoldNum'", TextView.class);
-        target.tvGoldNumHint = g_2.c(source, R.id.tv_gold_num_hint, "field 'tvGoldNumHint'", TextView.class);
+        target.llWalletLine1 = Utils.findRequiredView(source, R.id.ll_wallet_line1, "field 'llWalletLine1'");
+        target.tvGoldNum = Utils.findRequiredViewAsType(source, R.id.tv_gold_num, "field 'tvGoldNum'", TextView.class);
+        target.tvGoldNumHint = Utils.findRequiredViewAsType(source, R.id.tv_gold_num_hint, "field 'tvGoldNumHint'", TextView.class);
         View goldNumView;
-        goldNumView = g_2.a(source, R.id.ll_gold_num, "field 'llGoldNum' and method 'onViewClicked'");
-        target.llGoldNum = g_2.a(goldNumView, R.id.ll_gold_num, "field 'llGoldNum'", LinearLayout.class);
+        goldNumView = Utils.findRequiredView(source, R.id.ll_gold_num, "field 'llGoldNum' and method 'onViewClicked'");
+        target.llGoldNum = Utils.castView(goldNumView, R.id.ll_gold_num, "field 'llGoldNum'", LinearLayout.class);
         this.goldNumView = goldNumView;
-        goldNumView.setOnClickListener(new c_2() {
+        goldNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llWalletLine2 = g_2.a(source, R.id.ll_wallet_line2, "field 'llWalletLine2'");
-        target.tvMonthlyTicketNum = g_2.c(source, R.id.tv_monthly_ticket_num, "field 'tvMonthlyTicketNum'", TextView.class);
-        target.tvMonthlyTicketNumHint = g_2.c(source, R.id.tv_monthly_ticket_num_hint, "field 'tvMonthlyTicketNumHint'", TextView.class);
+        target.llWalletLine2 = Utils.findRequiredView(source, R.id.ll_wallet_line2, "field 'llWalletLine2'");
+        target.tvMonthlyTicketNum = Utils.findRequiredViewAsType(source, R.id.tv_monthly_ticket_num, "field 'tvMonthlyTicketNum'", TextView.class);
+        target.tvMonthlyTicketNumHint = Utils.findRequiredViewAsType(source, R.id.tv_monthly_ticket_num_hint, "field 'tvMonthlyTicketNumHint'", TextView.class);
         View monthlyTicketNumView;
-        monthlyTicketNumView = g_2.a(source, R.id.ll_monthly_ticket_num, "field 'llMonthlyTicketNum' and method 'onViewClicked'");
-        target.llMonthlyTicketNum = g_2.a(monthlyTicketNumView, R.id.ll_monthly_ticket_num, "field 'llMonthlyTicketNum'", LinearLayout.class);
+        monthlyTicketNumView = Utils.findRequiredView(source, R.id.ll_monthly_ticket_num, "field 'llMonthlyTicketNum' and method 'onViewClicked'");
+        target.llMonthlyTicketNum = Utils.castView(monthlyTicketNumView, R.id.ll_monthly_ticket_num, "field 'llMonthlyTicketNum'", LinearLayout.class);
         this.monthlyTicketNumView = monthlyTicketNumView;
-        monthlyTicketNumView.setOnClickListener(new c_2() {
+        monthlyTicketNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llWalletLine3 = g_2.a(source, R.id.ll_wallet_line3, "field 'llWalletLine3'");
-        target.tvRecommendTicketNum = g_2.c(source, R.id.tv_recommend_ticket_num, "field 'tvRecommendTicketNum'", TextView.class);
-        target.tvRecommendTicketNumHint = g_2.c(source, R.id.tv_recommend_ticket_num_hint, "field 'tvRecommendTicketNumHint'", TextView.class);
+        target.llWalletLine3 = Utils.findRequiredView(source, R.id.ll_wallet_line3, "field 'llWalletLine3'");
+        target.tvRecommendTicketNum = Utils.findRequiredViewAsType(source, R.id.tv_recommend_ticket_num, "field 'tvRecommendTicketNum'", TextView.class);
+        target.tvRecommendTicketNumHint = Utils.findRequiredViewAsType(source, R.id.tv_recommend_ticket_num_hint, "field 'tvRecommendTicketNumHint'", TextView.class);
         View recommendTicketNumView;
-        recommendTicketNumView = g_2.a(source, R.id.ll_recommend_ticket_num, "field 'llRecommendTicketNum' and method 'onViewClicked'");
-        target.llRecommendTicketNum = g_2.a(recommendTicketNumView, R.id.ll_recommend_ticket_num, "field 'llRecommendTicketNum'", LinearLayout.class);
+        recommendTicketNumView = Utils.findRequiredView(source, R.id.ll_recommend_ticket_num, "field 'llRecommendTicketNum' and method 'onViewClicked'");
+        target.llRecommendTicketNum = Utils.castView(recommendTicketNumView, R.id.ll_recommend_ticket_num, "field 'llRecommendTicketNum'", LinearLayout.class);
         this.recommendTicketNumView = recommendTicketNumView;
-        recommendTicketNumView.setOnClickListener(new c_2() {
+        recommendTicketNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llWallet = g_2.c(source, R.id.ll_wallet, "field 'llWallet'", LinearLayout.class);
-        target.tvRechargeNumHint = g_2.c(source, R.id.tv_recharge_num_hint, "field 'tvRechargeNumHint'", TextView.class);
+        target.llWallet = Utils.findRequiredViewAsType(source, R.id.ll_wallet, "field 'llWallet'", LinearLayout.class);
+        target.tvRechargeNumHint = Utils.findRequiredViewAsType(source, R.id.tv_recharge_num_hint, "field 'tvRechargeNumHint'", TextView.class);
         View rechargeNumView;
-        rechargeNumView = g_2.a(source, R.id.ll_recharge_num, "field 'llRechargeNum' and method 'onViewClicked'");
-        target.llRechargeNum = g_2.a(rechargeNumView, R.id.ll_recharge_num, "field 'llRechargeNum'", LinearLayout.class);
+        rechargeNumView = Utils.findRequiredView(source, R.id.ll_recharge_num, "field 'llRechargeNum' and method 'onViewClicked'");
+        target.llRechargeNum = Utils.castView(rechargeNumView, R.id.ll_recharge_num, "field 'llRechargeNum'", LinearLayout.class);
         this.rechargeNumView = rechargeNumView;
-        rechargeNumView.setOnClickListener(new c_2() {
+        rechargeNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llToolLine1 = g_2.a(source, R.id.ll_tool_line1, "field 'llToolLine1'");
-        target.tvTaskNumHint = g_2.c(source, R.id.tv_task_num_hint, "field 'tvTaskNumHint'", TextView.class);
+        target.llToolLine1 = Utils.findRequiredView(source, R.id.ll_tool_line1, "field 'llToolLine1'");
+        target.tvTaskNumHint = Utils.findRequiredViewAsType(source, R.id.tv_task_num_hint, "field 'tvTaskNumHint'", TextView.class);
         View taskNumView;
-        taskNumView = g_2.a(source, R.id.ll_task_num, "field 'llTaskNum' and method 'onViewClicked'");
+        taskNumView = Utils.findRequiredView(source, R.id.ll_task_num, "field 'llTaskNum' and method 'onViewClicked'");
         // llTaskNum is bound as a RelativeLayout, unlike the LinearLayout ll rows around it.
         // Changing the layout element means changing this class argument too.
-        target.llTaskNum = g_2.a(taskNumView, R.id.ll_task_num, "field 'llTaskNum'", RelativeLayout.class);
+        target.llTaskNum = Utils.castView(taskNumView, R.id.ll_task_num, "field 'llTaskNum'", RelativeLayout.class);
         this.taskNumView = taskNumView;
-        taskNumView.setOnClickListener(new c_2() {
+        taskNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llToolLine2 = g_2.a(source, R.id.ll_tool_line2, "field 'llToolLine2'");
-        target.tvMsgNumHint = g_2.c(source, R.id.tv_msg_num_hint, "field 'tvMsgNumHint'", TextView.class);
+        target.llToolLine2 = Utils.findRequiredView(source, R.id.ll_tool_line2, "field 'llToolLine2'");
+        target.tvMsgNumHint = Utils.findRequiredViewAsType(source, R.id.tv_msg_num_hint, "field 'tvMsgNumHint'", TextView.class);
         View msgNumView;
-        msgNumView = g_2.a(source, R.id.ll_msg_num, "field 'llMsgNum' and method 'onViewClicked'");
+        msgNumView = Utils.findRequiredView(source, R.id.ll_msg_num, "field 'llMsgNum' and method 'onViewClicked'");
         // llMsgNum is likewise bound as a RelativeLayout rather than a LinearLayout.
-        target.llMsgNum = g_2.a(msgNumView, R.id.ll_msg_num, "field 'llMsgNum'", RelativeLayout.class);
+        target.llMsgNum = Utils.castView(msgNumView, R.id.ll_msg_num, "field 'llMsgNum'", RelativeLayout.class);
         this.msgNumView = msgNumView;
-        msgNumView.setOnClickListener(new c_2() {
+        msgNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llToolLine3 = g_2.a(source, R.id.ll_tool_line3, "field 'llToolLine3'");
-        target.tvBookNumHint = g_2.c(source, R.id.tv_book_num_hint, "field 'tvBookNumHint'", TextView.class);
+        target.llToolLine3 = Utils.findRequiredView(source, R.id.ll_tool_line3, "field 'llToolLine3'");
+        target.tvBookNumHint = Utils.findRequiredViewAsType(source, R.id.tv_book_num_hint, "field 'tvBookNumHint'", TextView.class);
         View bookNumView;
-        bookNumView = g_2.a(source, R.id.ll_book_num, "field 'llBookNum' and method 'onViewClicked'");
-        target.llBookNum = g_2.a(bookNumView, R.id.ll_book_num, "field 'llBookNum'", LinearLayout.class);
+        bookNumView = Utils.findRequiredView(source, R.id.ll_book_num, "field 'llBookNum' and method 'onViewClicked'");
+        target.llBookNum = Utils.castView(bookNumView, R.id.ll_book_num, "field 'llBookNum'", LinearLayout.class);
         this.bookNumView = bookNumView;
-        bookNumView.setOnClickListener(new c_2() {
+        bookNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llToolLine4 = g_2.a(source, R.id.ll_tool_line4, "field 'llToolLine4'");
-        target.tvSetNumHint = g_2.c(source, R.id.tv_set_num_hint, "field 'tvSetNumHint'", TextView.class);
+        target.llToolLine4 = Utils.findRequiredView(source, R.id.ll_tool_line4, "field 'llToolLine4'");
+        target.tvSetNumHint = Utils.findRequiredViewAsType(source, R.id.tv_set_num_hint, "field 'tvSetNumHint'", TextView.class);
         View setNumView;
-        setNumView = g_2.a(source, R.id.ll_set_num, "field 'llSetNum' and method 'onViewClicked'");
-        target.llSetNum = g_2.a(setNumView, R.id.ll_set_num, "field 'llSetNum'", LinearLayout.class);
+        setNumView = Utils.findRequiredView(source, R.id.ll_set_num, "field 'llSetNum' and method 'onViewClicked'");
+        target.llSetNum = Utils.castView(setNumView, R.id.ll_set_num, "field 'llSetNum'", LinearLayout.class);
         this.setNumView = setNumView;
-        setNumView.setOnClickListener(new c_2() {
+        setNumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llTool = g_2.c(source, R.id.ll_tool, "field 'llTool'", LinearLayout.class);
-        target.slidingTabs = g_2.c(source, R.id.sliding_tabs, "field 'slidingTabs'", TabLayout.class);
-        target.tvMore = g_2.c(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+        target.llTool = Utils.findRequiredViewAsType(source, R.id.ll_tool, "field 'llTool'", LinearLayout.class);
+        target.slidingTabs = Utils.findRequiredViewAsType(source, R.id.sliding_tabs, "field 'slidingTabs'", TabLayout.class);
+        target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
         View moreView;
-        moreView = g_2.a(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
-        target.llMore = g_2.a(moreView, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+        moreView = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
+        target.llMore = Utils.castView(moreView, R.id.ll_more, "field 'llMore'", LinearLayout.class);
         this.moreView = moreView;
         // ll_more is the clickable row, and tvMore inside it is bound separately without a
         // listener.
-        moreView.setOnClickListener(new c_2() {
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rlSlidingTabs = g_2.c(source, R.id.rl_sliding_tabs, "field 'rlSlidingTabs'", RelativeLayout.class);
-        target.viewPager = g_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-        target.llViewPager = g_2.c(source, R.id.ll_view_pager, "field 'llViewPager'", LinearLayout.class);
-        target.llContent = g_2.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.rlSlidingTabs = Utils.findRequiredViewAsType(source, R.id.rl_sliding_tabs, "field 'rlSlidingTabs'", RelativeLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+        target.llViewPager = Utils.findRequiredViewAsType(source, R.id.ll_view_pager, "field 'llViewPager'", LinearLayout.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
         // The field scrollview is bound to the id can_content_view. Field name and id differ, so a
         // rename must be traced through both the layout and this line.
-        target.scrollview = g_2.c(source, R.id.can_content_view, "field 'scrollview'", NestedScrollView.class);
-        target.canRefreshFooter = g_2.c(source, R.id.can_refresh_footer, "field 'canRefreshFooter'", LoadMoreEmpty.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.tvMyMsg = g_2.c(source, R.id.tv_my_msg, "field 'tvMyMsg'", TextView.class);
-        target.ivTaskTips = g_2.c(source, R.id.iv_task_tips, "field 'ivTaskTips'", SimpleDraweeView.class);
-        target.ivSetTips = g_2.c(source, R.id.iv_set_tips, "field 'ivSetTips'", SimpleDraweeView.class);
+        target.scrollview = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'scrollview'", NestedScrollView.class);
+        target.canRefreshFooter = Utils.findRequiredViewAsType(source, R.id.can_refresh_footer, "field 'canRefreshFooter'", LoadMoreEmpty.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.tvMyMsg = Utils.findRequiredViewAsType(source, R.id.tv_my_msg, "field 'tvMyMsg'", TextView.class);
+        target.ivTaskTips = Utils.findRequiredViewAsType(source, R.id.iv_task_tips, "field 'ivTaskTips'", SimpleDraweeView.class);
+        target.ivSetTips = Utils.findRequiredViewAsType(source, R.id.iv_set_tips, "field 'ivSetTips'", SimpleDraweeView.class);
         // statusBar is bound without a class argument, like the line containers above.
-        target.statusBar = g_2.a(source, R.id.status_bar, "field 'statusBar'");
-        target.signDropdownLoading = g_2.c(source, R.id.sign_dropdown_loading, "field 'signDropdownLoading'", SignDropDownLoading.class);
-        target.signDropdownLine = g_2.a(source, R.id.sign_dropdown_line, "field 'signDropdownLine'");
-        target.signDropdownIvLoading = g_2.c(source, R.id.sign_dropdown_iv_loading, "field 'signDropdownIvLoading'", ImageView.class);
-        target.signDropdownIvRefresh = g_2.c(source, R.id.sign_dropdown_iv_refresh, "field 'signDropdownIvRefresh'", ImageView.class);
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.signDropdownLoading = Utils.findRequiredViewAsType(source, R.id.sign_dropdown_loading, "field 'signDropdownLoading'", SignDropDownLoading.class);
+        target.signDropdownLine = Utils.findRequiredView(source, R.id.sign_dropdown_line, "field 'signDropdownLine'");
+        target.signDropdownIvLoading = Utils.findRequiredViewAsType(source, R.id.sign_dropdown_iv_loading, "field 'signDropdownIvLoading'", ImageView.class);
+        target.signDropdownIvRefresh = Utils.findRequiredViewAsType(source, R.id.sign_dropdown_iv_refresh, "field 'signDropdownIvRefresh'", ImageView.class);
         View vipView;
-        vipView = g_2.a(source, R.id.tv_vip, "field 'tvVip' and method 'onViewClicked'");
-        target.tvVip = g_2.a(vipView, R.id.tv_vip, "field 'tvVip'", TextView.class);
+        vipView = Utils.findRequiredView(source, R.id.tv_vip, "field 'tvVip' and method 'onViewClicked'");
+        target.tvVip = Utils.castView(vipView, R.id.tv_vip, "field 'tvVip'", TextView.class);
         this.vipView = vipView;
-        vipView.setOnClickListener(new c_2() {
+        vipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivVipTag = g_2.c(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
-        target.ivUserFlag = g_2.c(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
+        target.ivVipTag = Utils.findRequiredViewAsType(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
+        target.ivUserFlag = Utils.findRequiredViewAsType(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
         View editUserInfoView;
         // The id ll_edt_userinfo is spelled differently from the field llEditUserInfo. Search for
         // the id, not the field name, when editing the layout.
-        editUserInfoView = g_2.a(source, R.id.ll_edt_userinfo, "field 'llEditUserInfo' and method 'onViewClicked'");
-        target.llEditUserInfo = g_2.a(editUserInfoView, R.id.ll_edt_userinfo, "field 'llEditUserInfo'", LinearLayout.class);
+        editUserInfoView = Utils.findRequiredView(source, R.id.ll_edt_userinfo, "field 'llEditUserInfo' and method 'onViewClicked'");
+        target.llEditUserInfo = Utils.castView(editUserInfoView, R.id.ll_edt_userinfo, "field 'llEditUserInfo'", LinearLayout.class);
         this.editUserInfoView = editUserInfoView;
-        editUserInfoView.setOnClickListener(new c_2() {
+        editUserInfoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -328,9 +328,9 @@ public class MyNewMineFragment_ViewBinding implements Unbinder {
         View scannerView;
         // iv_scanner is bound only for its click, with no field on target. It therefore has
         // nothing to clear in the target block of unbind(), only its listener below.
-        scannerView = g_2.a(source, R.id.iv_scanner, "method 'onViewClicked'");
+        scannerView = Utils.findRequiredView(source, R.id.iv_scanner, "method 'onViewClicked'");
         this.scannerView = scannerView;
-        scannerView.setOnClickListener(new c_2() {
+        scannerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

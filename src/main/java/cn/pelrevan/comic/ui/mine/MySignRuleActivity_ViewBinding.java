@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -27,8 +27,8 @@ public class MySignRuleActivity_ViewBinding implements Unbinder {
     public MySignRuleActivity_ViewBinding(MySignRuleActivity target, View source) {
         this.target = target;
 
-        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-        target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -38,18 +38,18 @@ public class MySubscriberActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The three fields bound without a class argument are held as plain View.
-        target.mLlSortOut = g_2.a(source, R.id.ll_sort_out, "field 'mLlSortOut'");
-        target.mTvSelectAll = g_2.c(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
-        target.mViewDivider = g_2.a(source, R.id.view_divider, "field 'mViewDivider'");
-        target.mTvDelete = g_2.c(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
-        target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
-        target.recycler = g_2.c(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
-        target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-        target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
-        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-        target.llDelete = g_2.c(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+        target.mLlSortOut = Utils.findRequiredView(source, R.id.ll_sort_out, "field 'mLlSortOut'");
+        target.mTvSelectAll = Utils.findRequiredViewAsType(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+        target.mViewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'mViewDivider'");
+        target.mTvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
+        target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
     }
 
     @Override

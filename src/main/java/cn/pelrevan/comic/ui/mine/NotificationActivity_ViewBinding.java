@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.pelrevan.comic.utils.Utils;
 
 import cn.pelrevan.comic.R;

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -32,14 +32,14 @@ public class NotificationMActivity_ViewBinding implements Unbinder {
   public NotificationMActivity_ViewBinding(NotificationMActivity target, View source) {
     this.target = target;
 
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
     // line is bound as a plain View, so no type check is made.
-    target.line = g_2.a(source, R.id.line, "field 'line'");
-    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
   }
 
   @Override

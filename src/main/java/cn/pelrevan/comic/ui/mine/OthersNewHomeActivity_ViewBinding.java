@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.collapsing.DetailHint;
@@ -55,97 +55,97 @@ public class OthersNewHomeActivity_ViewBinding implements Unbinder {
     public OthersNewHomeActivity_ViewBinding(final OthersNewHomeActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerViewEmpty = g_2.c(source, R.id.can_scroll_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-        target.mSdvHeaderBg = g_2.c(source, R.id.sdv_header_bg, "field 'mSdvHeaderBg'", SimpleDraweeView.class);
-        target.mBlurringView = g_2.c(source, R.id.blurring_view, "field 'mBlurringView'", BlurringView.class);
-        target.mSdvHeaderCircle = g_2.c(source, R.id.sdv_header_circle, "field 'mSdvHeaderCircle'", SimpleDraweeView.class);
+        target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_scroll_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+        target.mSdvHeaderBg = Utils.findRequiredViewAsType(source, R.id.sdv_header_bg, "field 'mSdvHeaderBg'", SimpleDraweeView.class);
+        target.mBlurringView = Utils.findRequiredViewAsType(source, R.id.blurring_view, "field 'mBlurringView'", BlurringView.class);
+        target.mSdvHeaderCircle = Utils.findRequiredViewAsType(source, R.id.sdv_header_circle, "field 'mSdvHeaderCircle'", SimpleDraweeView.class);
         // One lookup serves both the field and the click listener, so mTvAddFollow is the same
         // view instance that receives the clicks.
-        View view = g_2.a(source, R.id.tv_add_follow, "field 'mTvAddFollow' and method 'onViewClicked'");
-        target.mTvAddFollow = g_2.a(view, R.id.tv_add_follow, "field 'mTvAddFollow'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_add_follow, "field 'mTvAddFollow' and method 'onViewClicked'");
+        target.mTvAddFollow = Utils.castView(view, R.id.tv_add_follow, "field 'mTvAddFollow'", TextView.class);
         tvAddFollowView = view;
         // All eight listeners call the same onViewClicked, so the activity has to tell the views
         // apart by the id of v.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mTvUserName = g_2.c(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-        target.mIvUserSex = g_2.c(source, R.id.iv_user_sex, "field 'mIvUserSex'", ImageView.class);
-        target.mTvFollowNumber = g_2.c(source, R.id.tv_follow_number, "field 'mTvFollowNumber'", TextView.class);
-        target.mTvFansNumber = g_2.c(source, R.id.tv_fans_number, "field 'mTvFansNumber'", TextView.class);
-        target.mTvBookNumber = g_2.c(source, R.id.tv_book_number, "field 'mTvBookNumber'", TextView.class);
-        target.mTvSignature = g_2.c(source, R.id.tv_signature, "field 'mTvSignature'", TextView.class);
-        target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
-        target.mToolbar = g_2.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mDetailToolBar = g_2.c(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
+        target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+        target.mIvUserSex = Utils.findRequiredViewAsType(source, R.id.iv_user_sex, "field 'mIvUserSex'", ImageView.class);
+        target.mTvFollowNumber = Utils.findRequiredViewAsType(source, R.id.tv_follow_number, "field 'mTvFollowNumber'", TextView.class);
+        target.mTvFansNumber = Utils.findRequiredViewAsType(source, R.id.tv_fans_number, "field 'mTvFansNumber'", TextView.class);
+        target.mTvBookNumber = Utils.findRequiredViewAsType(source, R.id.tv_book_number, "field 'mTvBookNumber'", TextView.class);
+        target.mTvSignature = Utils.findRequiredViewAsType(source, R.id.tv_signature, "field 'mTvSignature'", TextView.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mDetailToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mDetailToolBar'", DetailToolBar.class);
         // viewStatusBar is bound as a plain View with no narrower type.
-        target.viewStatusBar = g_2.a(source, R.id.view_status_bar, "field 'viewStatusBar'");
-        view = g_2.a(source, R.id.bottom_bar, "field 'bottomBar' and method 'onViewClicked'");
-        target.bottomBar = g_2.a(view, R.id.bottom_bar, "field 'bottomBar'", LinearLayout.class);
+        target.viewStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'viewStatusBar'");
+        view = Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar' and method 'onViewClicked'");
+        target.bottomBar = Utils.castView(view, R.id.bottom_bar, "field 'bottomBar'", LinearLayout.class);
         bottomBarView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivUserFlag = g_2.c(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
-        target.detailHint = g_2.c(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
-        target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
-        target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-        target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-        target.tvStarNumber = g_2.c(source, R.id.tv_star_number, "field 'tvStarNumber'", TextView.class);
-        target.tvUserUid = g_2.c(source, R.id.tv_user_uid, "field 'tvUserUid'", TextView.class);
-        target.ivVipTag = g_2.c(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
-        target.tvUserLevel = g_2.c(source, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
+        target.ivUserFlag = Utils.findRequiredViewAsType(source, R.id.iv_user_flag, "field 'ivUserFlag'", SimpleDraweeView.class);
+        target.detailHint = Utils.findRequiredViewAsType(source, R.id.detail_hint, "field 'detailHint'", DetailHint.class);
+        target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+        target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+        target.tvStarNumber = Utils.findRequiredViewAsType(source, R.id.tv_star_number, "field 'tvStarNumber'", TextView.class);
+        target.tvUserUid = Utils.findRequiredViewAsType(source, R.id.tv_user_uid, "field 'tvUserUid'", TextView.class);
+        target.ivVipTag = Utils.findRequiredViewAsType(source, R.id.iv_vip_tag, "field 'ivVipTag'", ImageView.class);
+        target.tvUserLevel = Utils.findRequiredViewAsType(source, R.id.tv_user_level, "field 'tvUserLevel'", ImageView.class);
         // ll_follow, ll_fans, fl_sdv_header_circle, ll_book, right_1 and ll_star are bound for
         // clicks only. The activity holds no field for them.
-        view = g_2.a(source, R.id.ll_follow, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_follow, "method 'onViewClicked'");
         llFollowView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.ll_fans, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_fans, "method 'onViewClicked'");
         llFansView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.fl_sdv_header_circle, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fl_sdv_header_circle, "method 'onViewClicked'");
         flSdvHeaderCircleView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.ll_book, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_book, "method 'onViewClicked'");
         llBookView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.right_1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_1, "method 'onViewClicked'");
         right1View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = g_2.a(source, R.id.ll_star, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_star, "method 'onViewClicked'");
         llStarView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

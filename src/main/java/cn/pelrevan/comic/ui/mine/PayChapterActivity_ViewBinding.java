@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -33,23 +33,23 @@ public class PayChapterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // mIvBack is bound as a TextView, so the view with id iv_back must be one.
-        target.mIvBack = g_2.c(source, R.id.iv_back, "field 'mIvBack'", TextView.class);
-        target.mTvGoldNumber = g_2.c(source, R.id.tv_gold_number, "field 'mTvGoldNumber'", TextView.class);
-        target.mTvGoRecharge = g_2.c(source, R.id.tv_go_recharge, "field 'mTvGoRecharge'", TextView.class);
-        target.mTvGoldCoinNumber = g_2.c(source, R.id.tv_gold_coin_number, "field 'mTvGoldCoinNumber'", TextView.class);
-        target.mTvDoWork = g_2.c(source, R.id.tv_do_work, "field 'mTvDoWork'", TextView.class);
-        target.mTvComicName = g_2.c(source, R.id.tv_comic_name, "field 'mTvComicName'", TextView.class);
-        target.mTvPayMoney = g_2.c(source, R.id.tv_pay_money, "field 'mTvPayMoney'", TextView.class);
-        target.mTvDiscountCoin = g_2.c(source, R.id.tv_discount_coin, "field 'mTvDiscountCoin'", TextView.class);
-        target.mTvCoinNumber = g_2.c(source, R.id.tv_coin_number, "field 'mTvCoinNumber'", TextView.class);
-        target.mTvPayChapter = g_2.c(source, R.id.tv_pay_chapter, "field 'mTvPayChapter'", TextView.class);
-        target.mTvPayAd = g_2.c(source, R.id.tv_pay_ad, "field 'mTvPayAd'", TextView.class);
-        target.mCbAutoBuyChapter = g_2.c(source, R.id.cb_auto_buy_chapter, "field 'mCbAutoBuyChapter'", AppCompatCheckBox.class);
-        target.mIvHelp = g_2.c(source, R.id.iv_help, "field 'mIvHelp'", ImageView.class);
-        target.mLlAutoBuy = g_2.c(source, R.id.ll_auto_buy, "field 'mLlAutoBuy'", LinearLayout.class);
-        target.mTvAutoHelp = g_2.c(source, R.id.tv_auto_help, "field 'mTvAutoHelp'", TextView.class);
-        target.mIvCloseAutoHelp = g_2.c(source, R.id.iv_close_auto_help, "field 'mIvCloseAutoHelp'", ImageView.class);
-        target.mAutoBuyHelp = g_2.c(source, R.id.auto_buy_help, "field 'mAutoBuyHelp'", RelativeLayout.class);
+        target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", TextView.class);
+        target.mTvGoldNumber = Utils.findRequiredViewAsType(source, R.id.tv_gold_number, "field 'mTvGoldNumber'", TextView.class);
+        target.mTvGoRecharge = Utils.findRequiredViewAsType(source, R.id.tv_go_recharge, "field 'mTvGoRecharge'", TextView.class);
+        target.mTvGoldCoinNumber = Utils.findRequiredViewAsType(source, R.id.tv_gold_coin_number, "field 'mTvGoldCoinNumber'", TextView.class);
+        target.mTvDoWork = Utils.findRequiredViewAsType(source, R.id.tv_do_work, "field 'mTvDoWork'", TextView.class);
+        target.mTvComicName = Utils.findRequiredViewAsType(source, R.id.tv_comic_name, "field 'mTvComicName'", TextView.class);
+        target.mTvPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_pay_money, "field 'mTvPayMoney'", TextView.class);
+        target.mTvDiscountCoin = Utils.findRequiredViewAsType(source, R.id.tv_discount_coin, "field 'mTvDiscountCoin'", TextView.class);
+        target.mTvCoinNumber = Utils.findRequiredViewAsType(source, R.id.tv_coin_number, "field 'mTvCoinNumber'", TextView.class);
+        target.mTvPayChapter = Utils.findRequiredViewAsType(source, R.id.tv_pay_chapter, "field 'mTvPayChapter'", TextView.class);
+        target.mTvPayAd = Utils.findRequiredViewAsType(source, R.id.tv_pay_ad, "field 'mTvPayAd'", TextView.class);
+        target.mCbAutoBuyChapter = Utils.findRequiredViewAsType(source, R.id.cb_auto_buy_chapter, "field 'mCbAutoBuyChapter'", AppCompatCheckBox.class);
+        target.mIvHelp = Utils.findRequiredViewAsType(source, R.id.iv_help, "field 'mIvHelp'", ImageView.class);
+        target.mLlAutoBuy = Utils.findRequiredViewAsType(source, R.id.ll_auto_buy, "field 'mLlAutoBuy'", LinearLayout.class);
+        target.mTvAutoHelp = Utils.findRequiredViewAsType(source, R.id.tv_auto_help, "field 'mTvAutoHelp'", TextView.class);
+        target.mIvCloseAutoHelp = Utils.findRequiredViewAsType(source, R.id.iv_close_auto_help, "field 'mIvCloseAutoHelp'", ImageView.class);
+        target.mAutoBuyHelp = Utils.findRequiredViewAsType(source, R.id.auto_buy_help, "field 'mAutoBuyHelp'", RelativeLayout.class);
     }
 
     @Override

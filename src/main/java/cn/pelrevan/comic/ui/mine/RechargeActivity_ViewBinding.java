@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -34,24 +34,24 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
         // tool_bar is bound as MyToolBar and can_content_view as RecyclerViewEmpty, so the views
         // in the layout must have these types.
-        target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-        target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+        target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
         // mLine and mLlNotLoginTip are bound as plain Views with no narrower type.
-        target.mLine = g_2.a(source, R.id.line, "field 'mLine'");
-        target.mIvUserHead = g_2.c(source, R.id.iv_user_head, "field 'mIvUserHead'", ImageView.class);
-        target.mTvAccount = g_2.c(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
-        target.mTvGoldNumber = g_2.c(source, R.id.tv_gold_number, "field 'mTvGoldNumber'", TextView.class);
-        target.mLlAccountGold = g_2.c(source, R.id.ll_account_gold, "field 'mLlAccountGold'", LinearLayout.class);
-        target.mLlNotLoginTip = g_2.a(source, R.id.ll_not_login_tip, "field 'mLlNotLoginTip'");
-        target.mLvAliPay = g_2.c(source, R.id.ll_ali_pay, "field 'mLvAliPay'", LinearLayout.class);
-        target.mLlWeixinPay = g_2.c(source, R.id.ll_weixin_pay, "field 'mLlWeixinPay'", LinearLayout.class);
-        target.mLlQQPay = g_2.c(source, R.id.ll_QQ_pay, "field 'mLlQQPay'", LinearLayout.class);
-        target.mTvNeedPayNum = g_2.c(source, R.id.tv_need_pay_num, "field 'mTvNeedPayNum'", TextView.class);
-        target.mTvAliPay = g_2.c(source, R.id.tv_ali_pay, "field 'mTvAliPay'", TextView.class);
-        target.mTvWeixinPay = g_2.c(source, R.id.tv_weixin_pay, "field 'mTvWeixinPay'", TextView.class);
-        target.mBtnConfirmPay = g_2.c(source, R.id.btn_confirm_pay, "field 'mBtnConfirmPay'", TextView.class);
-        target.mTvQQPay = g_2.c(source, R.id.tv_QQ_pay, "field 'mTvQQPay'", TextView.class);
-        target.tvCustomService = g_2.c(source, R.id.tv_custom_service, "field 'tvCustomService'", TextView.class);
+        target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+        target.mIvUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'mIvUserHead'", ImageView.class);
+        target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+        target.mTvGoldNumber = Utils.findRequiredViewAsType(source, R.id.tv_gold_number, "field 'mTvGoldNumber'", TextView.class);
+        target.mLlAccountGold = Utils.findRequiredViewAsType(source, R.id.ll_account_gold, "field 'mLlAccountGold'", LinearLayout.class);
+        target.mLlNotLoginTip = Utils.findRequiredView(source, R.id.ll_not_login_tip, "field 'mLlNotLoginTip'");
+        target.mLvAliPay = Utils.findRequiredViewAsType(source, R.id.ll_ali_pay, "field 'mLvAliPay'", LinearLayout.class);
+        target.mLlWeixinPay = Utils.findRequiredViewAsType(source, R.id.ll_weixin_pay, "field 'mLlWeixinPay'", LinearLayout.class);
+        target.mLlQQPay = Utils.findRequiredViewAsType(source, R.id.ll_QQ_pay, "field 'mLlQQPay'", LinearLayout.class);
+        target.mTvNeedPayNum = Utils.findRequiredViewAsType(source, R.id.tv_need_pay_num, "field 'mTvNeedPayNum'", TextView.class);
+        target.mTvAliPay = Utils.findRequiredViewAsType(source, R.id.tv_ali_pay, "field 'mTvAliPay'", TextView.class);
+        target.mTvWeixinPay = Utils.findRequiredViewAsType(source, R.id.tv_weixin_pay, "field 'mTvWeixinPay'", TextView.class);
+        target.mBtnConfirmPay = Utils.findRequiredViewAsType(source, R.id.btn_confirm_pay, "field 'mBtnConfirmPay'", TextView.class);
+        target.mTvQQPay = Utils.findRequiredViewAsType(source, R.id.tv_QQ_pay, "field 'mTvQQPay'", TextView.class);
+        target.tvCustomService = Utils.findRequiredViewAsType(source, R.id.tv_custom_service, "field 'tvCustomService'", TextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -49,80 +49,80 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     public UserInfoActivity_ViewBinding(final UserInfoActivity target, View source) {
         this.target = target;
 
-        target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        View ll_avatar = g_2.a(source, R.id.ll_avatar, "field 'llAvatar' and method 'onClick'");
-        target.llAvatar = g_2.a(ll_avatar, R.id.ll_avatar, "field 'llAvatar'", LinearLayout.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        View ll_avatar = Utils.findRequiredView(source, R.id.ll_avatar, "field 'llAvatar' and method 'onClick'");
+        target.llAvatar = Utils.castView(ll_avatar, R.id.ll_avatar, "field 'llAvatar'", LinearLayout.class);
         llAvatarView = ll_avatar;
         // Every row forwards to the same target.onClick(view), passing the clicked view so the
         // handler can tell rows apart.
-        ll_avatar.setOnClickListener(new c_2() {
+        ll_avatar.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View ll_nickname = g_2.a(source, R.id.ll_nickname, "field 'llNickname' and method 'onClick'");
-        target.llNickname = g_2.a(ll_nickname, R.id.ll_nickname, "field 'llNickname'", LinearLayout.class);
+        View ll_nickname = Utils.findRequiredView(source, R.id.ll_nickname, "field 'llNickname' and method 'onClick'");
+        target.llNickname = Utils.castView(ll_nickname, R.id.ll_nickname, "field 'llNickname'", LinearLayout.class);
         llNicknameView = ll_nickname;
-        ll_nickname.setOnClickListener(new c_2() {
+        ll_nickname.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View ll_gender = g_2.a(source, R.id.ll_gender, "field 'llGender' and method 'onClick'");
-        target.llGender = g_2.a(ll_gender, R.id.ll_gender, "field 'llGender'", LinearLayout.class);
+        View ll_gender = Utils.findRequiredView(source, R.id.ll_gender, "field 'llGender' and method 'onClick'");
+        target.llGender = Utils.castView(ll_gender, R.id.ll_gender, "field 'llGender'", LinearLayout.class);
         llGenderView = ll_gender;
-        ll_gender.setOnClickListener(new c_2() {
+        ll_gender.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View ll_address = g_2.a(source, R.id.ll_address, "field 'llAddress' and method 'onClick'");
-        target.llAddress = g_2.a(ll_address, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        View ll_address = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onClick'");
+        target.llAddress = Utils.castView(ll_address, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
         llAddressView = ll_address;
-        ll_address.setOnClickListener(new c_2() {
+        ll_address.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View ll_signed = g_2.a(source, R.id.ll_signed, "field 'llSigned' and method 'onClick'");
+        View ll_signed = Utils.findRequiredView(source, R.id.ll_signed, "field 'llSigned' and method 'onClick'");
         // llSigned is a RelativeLayout, unlike the other rows; the field type and the layout
         // element must agree.
-        target.llSigned = g_2.a(ll_signed, R.id.ll_signed, "field 'llSigned'", RelativeLayout.class);
+        target.llSigned = Utils.castView(ll_signed, R.id.ll_signed, "field 'llSigned'", RelativeLayout.class);
         llSignedView = ll_signed;
-        ll_signed.setOnClickListener(new c_2() {
+        ll_signed.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        View ll_pwd_set = g_2.a(source, R.id.ll_pwd_set, "field 'llPwdSet' and method 'onClick'");
-        target.llPwdSet = g_2.a(ll_pwd_set, R.id.ll_pwd_set, "field 'llPwdSet'", LinearLayout.class);
+        View ll_pwd_set = Utils.findRequiredView(source, R.id.ll_pwd_set, "field 'llPwdSet' and method 'onClick'");
+        target.llPwdSet = Utils.castView(ll_pwd_set, R.id.ll_pwd_set, "field 'llPwdSet'", LinearLayout.class);
         llPwdSetView = ll_pwd_set;
-        ll_pwd_set.setOnClickListener(new c_2() {
+        ll_pwd_set.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.ivHead = g_2.c(source, R.id.iv_head, "field 'ivHead'", SimpleDraweeView.class);
-        target.tvSignedHint = g_2.c(source, R.id.tv_signed_hint, "field 'tvSignedHint'", TextView.class);
-        target.tvNickname = g_2.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.ivGender = g_2.c(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
-        target.tvAddress = g_2.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.tvSigned = g_2.c(source, R.id.tv_signed, "field 'tvSigned'", TextView.class);
-        target.tvUserId = g_2.c(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-        target.llUserId = g_2.c(source, R.id.ll_user_id, "field 'llUserId'", LinearLayout.class);
-        target.llApplyDesc = g_2.c(source, R.id.ll_apply_desc, "field 'llApplyDesc'", LinearLayout.class);
-        target.tvApplyDesc = g_2.c(source, R.id.tv_apply_desc, "field 'tvApplyDesc'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", SimpleDraweeView.class);
+        target.tvSignedHint = Utils.findRequiredViewAsType(source, R.id.tv_signed_hint, "field 'tvSignedHint'", TextView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.ivGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvSigned = Utils.findRequiredViewAsType(source, R.id.tv_signed, "field 'tvSigned'", TextView.class);
+        target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        target.llUserId = Utils.findRequiredViewAsType(source, R.id.ll_user_id, "field 'llUserId'", LinearLayout.class);
+        target.llApplyDesc = Utils.findRequiredViewAsType(source, R.id.ll_apply_desc, "field 'llApplyDesc'", LinearLayout.class);
+        target.tvApplyDesc = Utils.findRequiredViewAsType(source, R.id.tv_apply_desc, "field 'tvApplyDesc'", TextView.class);
         // The bind-account row has no field on the target; only its view is kept, so that unbind()
         // can remove its listener.
-        View ll_bind_account = g_2.a(source, R.id.ll_bind_account, "method 'onClick'");
+        View ll_bind_account = Utils.findRequiredView(source, R.id.ll_bind_account, "method 'onClick'");
         llBindAccountView = ll_bind_account;
-        ll_bind_account.setOnClickListener(new c_2() {
+        ll_bind_account.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

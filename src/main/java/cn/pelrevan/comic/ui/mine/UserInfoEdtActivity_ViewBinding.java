@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.toolbar.MyToolBar;
@@ -48,9 +48,9 @@ public class UserInfoEdtActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-    view = g_2.a(source, R.id.et_nickname, "field 'mEtNickname' and method 'onNickNameTextChanged'");
-    target.mEtNickname = g_2.a(view, R.id.et_nickname, "field 'mEtNickname'", EditText.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+    view = Utils.findRequiredView(source, R.id.et_nickname, "field 'mEtNickname' and method 'onNickNameTextChanged'");
+    target.mEtNickname = Utils.castView(view, R.id.et_nickname, "field 'mEtNickname'", EditText.class);
     etNicknameView = view;
     // Only afterTextChanged forwards to the activity, once per edit and with the full text. The
     // other two callbacks stay empty.
@@ -69,9 +69,9 @@ public class UserInfoEdtActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etNicknameTextWatcher);
-    target.rlEtNickname = g_2.c(source, R.id.rl_et_nickname, "field 'rlEtNickname'", RelativeLayout.class);
-    view = g_2.a(source, R.id.et_signed, "field 'etSigned' and method 'onSignedTextChanged'");
-    target.etSigned = g_2.a(view, R.id.et_signed, "field 'etSigned'", EditText.class);
+    target.rlEtNickname = Utils.findRequiredViewAsType(source, R.id.rl_et_nickname, "field 'rlEtNickname'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_signed, "field 'etSigned' and method 'onSignedTextChanged'");
+    target.etSigned = Utils.castView(view, R.id.et_signed, "field 'etSigned'", EditText.class);
     etSignedView = view;
     etSignedTextWatcher = new TextWatcher() {
       @Override
@@ -88,31 +88,31 @@ public class UserInfoEdtActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etSignedTextWatcher);
-    target.tvSignedNum = g_2.c(source, R.id.tv_signed_num, "field 'tvSignedNum'", TextView.class);
-    target.rlEtSigned = g_2.c(source, R.id.rl_et_signed, "field 'rlEtSigned'", RelativeLayout.class);
-    target.ivGenderBoySelected = g_2.c(source, R.id.iv_gender_boy_selected, "field 'ivGenderBoySelected'", ImageView.class);
-    view = g_2.a(source, R.id.ll_gender_boy, "field 'llGenderBoy' and method 'onClick'");
-    target.llGenderBoy = g_2.a(view, R.id.ll_gender_boy, "field 'llGenderBoy'", LinearLayout.class);
+    target.tvSignedNum = Utils.findRequiredViewAsType(source, R.id.tv_signed_num, "field 'tvSignedNum'", TextView.class);
+    target.rlEtSigned = Utils.findRequiredViewAsType(source, R.id.rl_et_signed, "field 'rlEtSigned'", RelativeLayout.class);
+    target.ivGenderBoySelected = Utils.findRequiredViewAsType(source, R.id.iv_gender_boy_selected, "field 'ivGenderBoySelected'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_gender_boy, "field 'llGenderBoy' and method 'onClick'");
+    target.llGenderBoy = Utils.castView(view, R.id.ll_gender_boy, "field 'llGenderBoy'", LinearLayout.class);
     llGenderBoyView = view;
     // Both gender rows call the same onClick, so the activity must tell them apart by the clicked
     // view.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ivGenderGrilSelected = g_2.c(source, R.id.iv_gender_gril_selected, "field 'ivGenderGrilSelected'", ImageView.class);
-    view = g_2.a(source, R.id.ll_gender_gril, "field 'llGenderGril' and method 'onClick'");
-    target.llGenderGril = g_2.a(view, R.id.ll_gender_gril, "field 'llGenderGril'", LinearLayout.class);
+    target.ivGenderGrilSelected = Utils.findRequiredViewAsType(source, R.id.iv_gender_gril_selected, "field 'ivGenderGrilSelected'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_gender_gril, "field 'llGenderGril' and method 'onClick'");
+    target.llGenderGril = Utils.castView(view, R.id.ll_gender_gril, "field 'llGenderGril'", LinearLayout.class);
     llGenderGrilView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llGender = g_2.c(source, R.id.ll_gender, "field 'llGender'", LinearLayout.class);
+    target.llGender = Utils.findRequiredViewAsType(source, R.id.ll_gender, "field 'llGender'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -37,20 +37,20 @@ public class VipDetailActivity_ViewBinding implements Unbinder {
   public VipDetailActivity_ViewBinding(VipDetailActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = g_2.c(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
-    target.headerLine = g_2.a(source, R.id.header_line, "field 'headerLine'");
-    target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
-    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.tvVipTitle = g_2.c(source, R.id.tv_vip_title, "field 'tvVipTitle'", TextView.class);
-    target.tvVipDes = g_2.c(source, R.id.tv_vip_des, "field 'tvVipDes'", TextView.class);
-    target.tvVipRule = g_2.c(source, R.id.tv_vip_rule, "field 'tvVipRule'", TextView.class);
-    target.rlVip = g_2.c(source, R.id.rl_vip, "field 'rlVip'", RelativeLayout.class);
-    target.tvVipRuleDesc = g_2.c(source, R.id.tv_vip_rule_desc, "field 'tvVipRuleDesc'", TextView.class);
-    target.line = g_2.a(source, R.id.line, "field 'line'");
-    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
-    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
+    target.headerLine = Utils.findRequiredView(source, R.id.header_line, "field 'headerLine'");
+    target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.tvVipTitle = Utils.findRequiredViewAsType(source, R.id.tv_vip_title, "field 'tvVipTitle'", TextView.class);
+    target.tvVipDes = Utils.findRequiredViewAsType(source, R.id.tv_vip_des, "field 'tvVipDes'", TextView.class);
+    target.tvVipRule = Utils.findRequiredViewAsType(source, R.id.tv_vip_rule, "field 'tvVipRule'", TextView.class);
+    target.rlVip = Utils.findRequiredViewAsType(source, R.id.rl_vip, "field 'rlVip'", RelativeLayout.class);
+    target.tvVipRuleDesc = Utils.findRequiredViewAsType(source, R.id.tv_vip_rule_desc, "field 'tvVipRuleDesc'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", LoadMoreView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingClickListener;
-import butterknife.c.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.autopager.CircleIndicator;
@@ -37,32 +37,32 @@ public class PreViewImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", MultiTouchViewPager.class);
-    target.indicator = ViewFinder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
-    target.flImages = ViewFinder.findRequiredViewAsType(source, R.id.fl_images, "field 'flImages'", FrameLayout.class);
-    target.image = ViewFinder.findRequiredViewAsType(source, R.id.image_one, "field 'image'", PhotoDraweeView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'click'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", MultiTouchViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CircleIndicator.class);
+    target.flImages = Utils.findRequiredViewAsType(source, R.id.fl_images, "field 'flImages'", FrameLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image_one, "field 'image'", PhotoDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'click'");
     target.ibBack = view;
     ibBackView = view;
     // The debouncing listener drops repeated taps that come too fast. Both buttons call the same
     // click method, which branches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ib_down, "field 'ibDown' and method 'click'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_down, "field 'ibDown' and method 'click'");
     target.ibDown = view;
     ibDownView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.flToolbar = ViewFinder.findRequiredViewAsType(source, R.id.fl_toolbar, "field 'flToolbar'", FrameLayout.class);
+    target.flToolbar = Utils.findRequiredViewAsType(source, R.id.fl_toolbar, "field 'flToolbar'", FrameLayout.class);
   }
 
   /**

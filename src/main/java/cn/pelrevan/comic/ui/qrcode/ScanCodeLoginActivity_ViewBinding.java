@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
@@ -41,14 +41,14 @@ public class ScanCodeLoginActivity_ViewBinding implements Unbinder {
         tvAllowLoginView = Utils.findRequiredView(source, R.id.tv_allow_login, "method 'onClick'");
         // Both buttons call the same target.onClick, so that method has to tell them apart by view
         // id.
-        tvAllowLoginView.setOnClickListener(new DebouncingClickListener() {
+        tvAllowLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         tvCancelLoginView = Utils.findRequiredView(source, R.id.tv_cancel_login, "method 'onClick'");
-        tvCancelLoginView.setOnClickListener(new DebouncingClickListener() {
+        tvCancelLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;
@@ -36,18 +36,18 @@ public class RankActivity_ViewBinding implements Unbinder {
 		View view;
 		// The back view is both bound to a field and given a listener that forwards to click. It
 		// is kept so unbind can detach that listener.
-		view = g_2.a(source, R.id.iv_back, "field 'mIvBack' and method 'click'");
-		target.mIvBack = g_2.a(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'click'");
+		target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
 		ivBackClickView = view;
-		view.setOnClickListener(new c_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.click(p0);
 			}
 		});
-		target.mTabPager = g_2.c(source, R.id.tab_pager, "field 'mTabPager'", BookTabPagerView.class);
-		target.mViewPager = g_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
-		target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+		target.mTabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'mTabPager'", BookTabPagerView.class);
+		target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
+		target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
 		Context context = source.getContext();
 		// Colors are resolved against the source view's context at bind time.
 		target.mSlectTabColor = ContextCompat.getColor(context, R.color.colorPrimary);

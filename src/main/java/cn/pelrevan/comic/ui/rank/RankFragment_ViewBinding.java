@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.ProgressLoadingViewZY;
@@ -27,13 +27,13 @@ public class RankFragment_ViewBinding implements Unbinder {
   public RankFragment_ViewBinding(RankFragment target, View source) {
     this.target = target;
 
-    target.mCanRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
-    target.mRecyclerViewEmpty = g_2.c(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
-    target.mLoadingView = g_2.c(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
-    target.mHeader = g_2.c(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
-    target.mRecyclerHeader = g_2.c(source, R.id.recycler_header, "field 'mRecyclerHeader'", RecyclerView.class);
-    target.mFooter = g_2.c(source, R.id.footer, "field 'mFooter'", CanRecyclerViewHeaderFooter.class);
+    target.mCanRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'mCanRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mRecyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'mRecyclerViewEmpty'", RecyclerViewEmpty.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", CanRefreshLayout.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'mLoadingView'", ProgressLoadingViewZY.class);
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", CanRecyclerViewHeaderFooter.class);
+    target.mRecyclerHeader = Utils.findRequiredViewAsType(source, R.id.recycler_header, "field 'mRecyclerHeader'", RecyclerView.class);
+    target.mFooter = Utils.findRequiredViewAsType(source, R.id.footer, "field 'mFooter'", CanRecyclerViewHeaderFooter.class);
   }
 
   @Override

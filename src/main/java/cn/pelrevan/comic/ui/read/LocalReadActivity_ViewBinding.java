@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -27,10 +27,10 @@ public class LocalReadActivity_ViewBinding implements Unbinder {
   public LocalReadActivity_ViewBinding(LocalReadActivity target, View source) {
     this.target = target;
 
-    target.scaleRecycler = g_2.c(source, R.id.scale_recycler, "field 'scaleRecycler'", CanScaleRecyclerView.class);
-    target.flRecycler = g_2.c(source, R.id.fl_recycler, "field 'flRecycler'", FrameLayout.class);
-    target.viewPager = g_2.c(source, R.id.view_pager, "field 'viewPager'", CanRecyclerViewPager.class);
-    target.controller = g_2.c(source, R.id.controller, "field 'controller'", LocalReadController.class);
+    target.scaleRecycler = Utils.findRequiredViewAsType(source, R.id.scale_recycler, "field 'scaleRecycler'", CanScaleRecyclerView.class);
+    target.flRecycler = Utils.findRequiredViewAsType(source, R.id.fl_recycler, "field 'flRecycler'", FrameLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", CanRecyclerViewPager.class);
+    target.controller = Utils.findRequiredViewAsType(source, R.id.controller, "field 'controller'", LocalReadController.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.other.DanmuFloatButton;
@@ -83,9 +83,9 @@ public class ReadController_ViewBinding implements Unbinder {
     public ReadController_ViewBinding(final ReadController target, View source) {
         this.target = target;
 
-        target.llTop = Utils.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.llBottom = Utils.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        View view = Utils.a(source, R.id.btn_brightness, "field 'btnBrightness' and method 'click'");
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_brightness, "field 'btnBrightness' and method 'click'");
         target.btnBrightness = view;
         btnBrightnessView = view;
         // DebouncingOnClickListener drops a click that arrives while another debounced click is
@@ -100,7 +100,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_set, "field 'btnSet' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.btn_set, "field 'btnSet' and method 'click'");
         target.btnSet = view;
         btnSetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,11 +109,11 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.ib_back, "field 'ibBack' and method 'click'");
+        view = Utils.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'click'");
         // The view fetched for the listener is fetched again with a type, so ibBack is typed as
         // ImageView while ibBackView stays a plain View. The same two-step pattern repeats for the
         // other typed clickable fields.
-        target.ibBack = Utils.a(view, R.id.ib_back, "field 'ibBack'", ImageView.class);
+        target.ibBack = Utils.castView(view, R.id.ib_back, "field 'ibBack'", ImageView.class);
         ibBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,21 +121,21 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.viewTop = Utils.a(source, R.id.view_top, "field 'viewTop'");
-        target.sbP = Utils.c(source, R.id.sb_p, "field 'sbP'", AppCompatSeekBar.class);
-        target.sbH = Utils.c(source, R.id.sb_h, "field 'sbH'", AppCompatSeekBar.class);
-        target.tvPage = Utils.c(source, R.id.tv_page, "field 'tvPage'", TextView.class);
-        target.llPageChange = Utils.c(source, R.id.ll_page_change, "field 'llPageChange'", LinearLayout.class);
-        target.sbBrightness = Utils.c(source, R.id.sb_brightness, "field 'sbBrightness'", AppCompatSeekBar.class);
-        target.cbBrightness = Utils.c(source, R.id.cb_brightness, "field 'cbBrightness'", AppCompatCheckBox.class);
-        target.flBrightness = Utils.c(source, R.id.fl_brightness, "field 'flBrightness'", FrameLayout.class);
-        target.llBrightness = Utils.a(source, R.id.ll_brightness, "field 'llBrightness'");
-        target.progressWheel = Utils.c(source, R.id.progress_wheel, "field 'progressWheel'", ProgressBar.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
+        target.sbP = Utils.findRequiredViewAsType(source, R.id.sb_p, "field 'sbP'", AppCompatSeekBar.class);
+        target.sbH = Utils.findRequiredViewAsType(source, R.id.sb_h, "field 'sbH'", AppCompatSeekBar.class);
+        target.tvPage = Utils.findRequiredViewAsType(source, R.id.tv_page, "field 'tvPage'", TextView.class);
+        target.llPageChange = Utils.findRequiredViewAsType(source, R.id.ll_page_change, "field 'llPageChange'", LinearLayout.class);
+        target.sbBrightness = Utils.findRequiredViewAsType(source, R.id.sb_brightness, "field 'sbBrightness'", AppCompatSeekBar.class);
+        target.cbBrightness = Utils.findRequiredViewAsType(source, R.id.cb_brightness, "field 'cbBrightness'", AppCompatCheckBox.class);
+        target.flBrightness = Utils.findRequiredViewAsType(source, R.id.fl_brightness, "field 'flBrightness'", FrameLayout.class);
+        target.llBrightness = Utils.findRequiredView(source, R.id.ll_brightness, "field 'llBrightness'");
+        target.progressWheel = Utils.findRequiredViewAsType(source, R.id.progress_wheel, "field 'progressWheel'", ProgressBar.class);
         // Giving this frame a click listener makes it clickable, so taps on it are consumed here
         // and do not reach views behind it. The handler takes no view argument.
-        view = Utils.a(source, R.id.fl_progress, "field 'flProgress' and method 'noDoClick'");
-        target.flProgress = Utils.a(view, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.fl_progress, "field 'flProgress' and method 'noDoClick'");
+        target.flProgress = Utils.castView(view, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
         flProgressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class ReadController_ViewBinding implements Unbinder {
         });
         // The five share buttons here, and btn_browser and btn_copy further down, all route to
         // clickShare(View). That method receives the clicked view to tell them apart.
-        view = Utils.a(source, R.id.btn_sina, "field 'btnSina' and method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_sina, "field 'btnSina' and method 'clickShare'");
         target.btnSina = view;
         btnSinaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -154,7 +154,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_qq, "field 'btnQq' and method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_qq, "field 'btnQq' and method 'clickShare'");
         target.btnQq = view;
         btnQqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -163,7 +163,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_qq_zone, "field 'btnQqZone' and method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_qq_zone, "field 'btnQqZone' and method 'clickShare'");
         target.btnQqZone = view;
         btnQqZoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -172,7 +172,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_wchat, "field 'btnWchat' and method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_wchat, "field 'btnWchat' and method 'clickShare'");
         target.btnWchat = view;
         btnWchatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -181,7 +181,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_wchat_circle, "field 'btnWchatCircle' and method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_wchat_circle, "field 'btnWchatCircle' and method 'clickShare'");
         target.btnWchatCircle = view;
         btnWchatCircleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -190,15 +190,15 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        target.flShare = Utils.c(source, R.id.fl_share, "field 'flShare'", FrameLayout.class);
-        target.tlShare = Utils.a(source, R.id.tl_share, "field 'tlShare'");
-        target.tvComic = Utils.c(source, R.id.tv_comic, "field 'tvComic'", TextView.class);
-        target.tvNet = Utils.c(source, R.id.tv_net, "field 'tvNet'", TextView.class);
-        target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvBattery = Utils.c(source, R.id.tv_battery, "field 'tvBattery'", TextView.class);
-        target.llSystem = Utils.c(source, R.id.ll_system, "field 'llSystem'", LinearLayout.class);
-        view = Utils.a(source, R.id.tv_msg, "field 'tvMsg' and method 'click'");
-        target.tvMsg = Utils.a(view, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.flShare = Utils.findRequiredViewAsType(source, R.id.fl_share, "field 'flShare'", FrameLayout.class);
+        target.tlShare = Utils.findRequiredView(source, R.id.tl_share, "field 'tlShare'");
+        target.tvComic = Utils.findRequiredViewAsType(source, R.id.tv_comic, "field 'tvComic'", TextView.class);
+        target.tvNet = Utils.findRequiredViewAsType(source, R.id.tv_net, "field 'tvNet'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvBattery = Utils.findRequiredViewAsType(source, R.id.tv_battery, "field 'tvBattery'", TextView.class);
+        target.llSystem = Utils.findRequiredViewAsType(source, R.id.ll_system, "field 'llSystem'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_msg, "field 'tvMsg' and method 'click'");
+        target.tvMsg = Utils.castView(view, R.id.tv_msg, "field 'tvMsg'", TextView.class);
         tvMsgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -206,8 +206,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.ib_progress_back, "field 'ibProgressBack' and method 'click'");
-        target.ibProgressBack = Utils.a(view, R.id.ib_progress_back, "field 'ibProgressBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ib_progress_back, "field 'ibProgressBack' and method 'click'");
+        target.ibProgressBack = Utils.castView(view, R.id.ib_progress_back, "field 'ibProgressBack'", ImageView.class);
         ibProgressBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -215,16 +215,16 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.llP = Utils.c(source, R.id.ll_p, "field 'llP'", LinearLayout.class);
-        target.tvSeekH = Utils.c(source, R.id.tv_seek_h, "field 'tvSeekH'", TextView.class);
-        target.llH = Utils.c(source, R.id.ll_h, "field 'llH'", LinearLayout.class);
-        target.flH = Utils.c(source, R.id.fl_h, "field 'flH'", FrameLayout.class);
-        target.flP = Utils.c(source, R.id.fl_p, "field 'flP'", FrameLayout.class);
-        target.danmuButton = Utils.c(source, R.id.danmu_button, "field 'danmuButton'", DanmuFloatButton.class);
-        target.pbBattery = Utils.c(source, R.id.pb_battery, "field 'pbBattery'", ProgressBar.class);
-        target.tvComicPage = Utils.c(source, R.id.tv_comic_page, "field 'tvComicPage'", TextView.class);
+        target.llP = Utils.findRequiredViewAsType(source, R.id.ll_p, "field 'llP'", LinearLayout.class);
+        target.tvSeekH = Utils.findRequiredViewAsType(source, R.id.tv_seek_h, "field 'tvSeekH'", TextView.class);
+        target.llH = Utils.findRequiredViewAsType(source, R.id.ll_h, "field 'llH'", LinearLayout.class);
+        target.flH = Utils.findRequiredViewAsType(source, R.id.fl_h, "field 'flH'", FrameLayout.class);
+        target.flP = Utils.findRequiredViewAsType(source, R.id.fl_p, "field 'flP'", FrameLayout.class);
+        target.danmuButton = Utils.findRequiredViewAsType(source, R.id.danmu_button, "field 'danmuButton'", DanmuFloatButton.class);
+        target.pbBattery = Utils.findRequiredViewAsType(source, R.id.pb_battery, "field 'pbBattery'", ProgressBar.class);
+        target.tvComicPage = Utils.findRequiredViewAsType(source, R.id.tv_comic_page, "field 'tvComicPage'", TextView.class);
         // clickSavePic receives the view as well, though only one view is bound to it.
-        view = Utils.a(source, R.id.btn_save_pic, "field 'btnSavePic' and method 'clickSavePic'");
+        view = Utils.findRequiredView(source, R.id.btn_save_pic, "field 'btnSavePic' and method 'clickSavePic'");
         target.btnSavePic = view;
         btnSavePicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -233,9 +233,9 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickSavePic(clicked);
             }
         });
-        target.llTopTitle = Utils.c(source, R.id.ll_top_title, "field 'llTopTitle'", LinearLayout.class);
-        view = Utils.a(source, R.id.btn_feedback, "field 'btnFeedback' and method 'click'");
-        target.btnFeedback = Utils.a(view, R.id.btn_feedback, "field 'btnFeedback'", TextView.class);
+        target.llTopTitle = Utils.findRequiredViewAsType(source, R.id.ll_top_title, "field 'llTopTitle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_feedback, "field 'btnFeedback' and method 'click'");
+        target.btnFeedback = Utils.castView(view, R.id.btn_feedback, "field 'btnFeedback'", TextView.class);
         btnFeedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -243,11 +243,11 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.llFailBtn = Utils.c(source, R.id.ll_fail_btn, "field 'llFailBtn'", LinearLayout.class);
-        target.ivLoading = Utils.c(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-        target.shareView = Utils.c(source, R.id.shareView, "field 'shareView'", ShareView.class);
-        view = Utils.a(source, R.id.ib_more, "field 'ibMore' and method 'click'");
-        target.ibMore = Utils.a(view, R.id.ib_more, "field 'ibMore'", ImageView.class);
+        target.llFailBtn = Utils.findRequiredViewAsType(source, R.id.ll_fail_btn, "field 'llFailBtn'", LinearLayout.class);
+        target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+        target.shareView = Utils.findRequiredViewAsType(source, R.id.shareView, "field 'shareView'", ShareView.class);
+        view = Utils.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'click'");
+        target.ibMore = Utils.castView(view, R.id.ib_more, "field 'ibMore'", ImageView.class);
         ibMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -255,8 +255,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_go_main, "field 'btnGoMain' and method 'click'");
-        target.btnGoMain = Utils.a(view, R.id.btn_go_main, "field 'btnGoMain'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_go_main, "field 'btnGoMain' and method 'click'");
+        target.btnGoMain = Utils.castView(view, R.id.btn_go_main, "field 'btnGoMain'", TextView.class);
         btnGoMainView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -264,11 +264,11 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.llMore = Utils.c(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
-        target.tvPageChangePosition = Utils.c(source, R.id.tv_page_change_position, "field 'tvPageChangePosition'", TextView.class);
-        target.tvPageChangeCount = Utils.c(source, R.id.tv_page_change_count, "field 'tvPageChangeCount'", TextView.class);
-        view = Utils.a(source, R.id.btn_go_feedback, "field 'btnGoFeedback' and method 'click'");
-        target.btnGoFeedback = Utils.a(view, R.id.btn_go_feedback, "field 'btnGoFeedback'", TextView.class);
+        target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+        target.tvPageChangePosition = Utils.findRequiredViewAsType(source, R.id.tv_page_change_position, "field 'tvPageChangePosition'", TextView.class);
+        target.tvPageChangeCount = Utils.findRequiredViewAsType(source, R.id.tv_page_change_count, "field 'tvPageChangeCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_go_feedback, "field 'btnGoFeedback' and method 'click'");
+        target.btnGoFeedback = Utils.castView(view, R.id.btn_go_feedback, "field 'btnGoFeedback'", TextView.class);
         btnGoFeedbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -276,8 +276,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_go_help, "field 'btnGoHelp' and method 'click'");
-        target.btnGoHelp = Utils.a(view, R.id.btn_go_help, "field 'btnGoHelp'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_go_help, "field 'btnGoHelp' and method 'click'");
+        target.btnGoHelp = Utils.castView(view, R.id.btn_go_help, "field 'btnGoHelp'", TextView.class);
         btnGoHelpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -285,11 +285,11 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.tvAuto = Utils.c(source, R.id.tv_auto, "field 'tvAuto'", TextView.class);
-        target.ivAuto = Utils.c(source, R.id.iv_auto, "field 'ivAuto'", ImageView.class);
-        target.tvDir = Utils.c(source, R.id.tv_dir, "field 'tvDir'", TextView.class);
-        view = Utils.a(source, R.id.btn_go_share, "field 'btnGoShare' and method 'click'");
-        target.btnGoShare = Utils.a(view, R.id.btn_go_share, "field 'btnGoShare'", TextView.class);
+        target.tvAuto = Utils.findRequiredViewAsType(source, R.id.tv_auto, "field 'tvAuto'", TextView.class);
+        target.ivAuto = Utils.findRequiredViewAsType(source, R.id.iv_auto, "field 'ivAuto'", ImageView.class);
+        target.tvDir = Utils.findRequiredViewAsType(source, R.id.tv_dir, "field 'tvDir'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_go_share, "field 'btnGoShare' and method 'click'");
+        target.btnGoShare = Utils.castView(view, R.id.btn_go_share, "field 'btnGoShare'", TextView.class);
         btnGoShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -297,10 +297,10 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.ivDefinition = Utils.c(source, R.id.iv_definition, "field 'ivDefinition'", ImageView.class);
-        target.tvDefinition = Utils.c(source, R.id.tv_definition, "field 'tvDefinition'", TextView.class);
-        view = Utils.a(source, R.id.btn_definition, "field 'btnDefinition' and method 'click'");
-        target.btnDefinition = Utils.a(view, R.id.btn_definition, "field 'btnDefinition'", LinearLayout.class);
+        target.ivDefinition = Utils.findRequiredViewAsType(source, R.id.iv_definition, "field 'ivDefinition'", ImageView.class);
+        target.tvDefinition = Utils.findRequiredViewAsType(source, R.id.tv_definition, "field 'tvDefinition'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_definition, "field 'btnDefinition' and method 'click'");
+        target.btnDefinition = Utils.castView(view, R.id.btn_definition, "field 'btnDefinition'", LinearLayout.class);
         btnDefinitionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -308,13 +308,13 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.tvSeekP = Utils.c(source, R.id.tv_seek_p, "field 'tvSeekP'", TextView.class);
-        target.llReadSpeed = Utils.c(source, R.id.ll_read_speed, "field 'llReadSpeed'", LinearLayout.class);
-        target.sbReadSpeed = Utils.c(source, R.id.sb_read_speed, "field 'sbReadSpeed'", AppCompatSeekBar.class);
-        target.llReadSpeedH = Utils.c(source, R.id.ll_read_speed_h, "field 'llReadSpeedH'", LinearLayout.class);
-        target.sbReadSpeedH = Utils.c(source, R.id.sb_read_speed_h, "field 'sbReadSpeedH'", AppCompatSeekBar.class);
-        view = Utils.a(source, R.id.iv_read_speed_reduce, "field 'ivReadSpeedReduce' and method 'click'");
-        target.ivReadSpeedReduce = Utils.a(view, R.id.iv_read_speed_reduce, "field 'ivReadSpeedReduce'", ImageView.class);
+        target.tvSeekP = Utils.findRequiredViewAsType(source, R.id.tv_seek_p, "field 'tvSeekP'", TextView.class);
+        target.llReadSpeed = Utils.findRequiredViewAsType(source, R.id.ll_read_speed, "field 'llReadSpeed'", LinearLayout.class);
+        target.sbReadSpeed = Utils.findRequiredViewAsType(source, R.id.sb_read_speed, "field 'sbReadSpeed'", AppCompatSeekBar.class);
+        target.llReadSpeedH = Utils.findRequiredViewAsType(source, R.id.ll_read_speed_h, "field 'llReadSpeedH'", LinearLayout.class);
+        target.sbReadSpeedH = Utils.findRequiredViewAsType(source, R.id.sb_read_speed_h, "field 'sbReadSpeedH'", AppCompatSeekBar.class);
+        view = Utils.findRequiredView(source, R.id.iv_read_speed_reduce, "field 'ivReadSpeedReduce' and method 'click'");
+        target.ivReadSpeedReduce = Utils.castView(view, R.id.iv_read_speed_reduce, "field 'ivReadSpeedReduce'", ImageView.class);
         ivReadSpeedReduceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -322,8 +322,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_read_speed_add, "field 'ivReadSpeedAdd' and method 'click'");
-        target.ivReadSpeedAdd = Utils.a(view, R.id.iv_read_speed_add, "field 'ivReadSpeedAdd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_read_speed_add, "field 'ivReadSpeedAdd' and method 'click'");
+        target.ivReadSpeedAdd = Utils.castView(view, R.id.iv_read_speed_add, "field 'ivReadSpeedAdd'", ImageView.class);
         ivReadSpeedAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -331,8 +331,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_read_speed_reduce_h, "field 'ivReadSpeedReduceH' and method 'click'");
-        target.ivReadSpeedReduceH = Utils.a(view, R.id.iv_read_speed_reduce_h, "field 'ivReadSpeedReduceH'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_read_speed_reduce_h, "field 'ivReadSpeedReduceH' and method 'click'");
+        target.ivReadSpeedReduceH = Utils.castView(view, R.id.iv_read_speed_reduce_h, "field 'ivReadSpeedReduceH'", ImageView.class);
         ivReadSpeedReduceHView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -340,8 +340,8 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_read_speed_add_h, "field 'ivReadSpeedAddH' and method 'click'");
-        target.ivReadSpeedAddH = Utils.a(view, R.id.iv_read_speed_add_h, "field 'ivReadSpeedAddH'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_read_speed_add_h, "field 'ivReadSpeedAddH' and method 'click'");
+        target.ivReadSpeedAddH = Utils.castView(view, R.id.iv_read_speed_add_h, "field 'ivReadSpeedAddH'", ImageView.class);
         ivReadSpeedAddHView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -349,10 +349,10 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        target.btnDesktopHint = Utils.c(source, R.id.btn_desktop_hint, "field 'btnDesktopHint'", LinearLayout.class);
+        target.btnDesktopHint = Utils.findRequiredViewAsType(source, R.id.btn_desktop_hint, "field 'btnDesktopHint'", LinearLayout.class);
         // Both previous buttons and both next buttons call the same nextClick(View). Which way to
         // move can only come from the clicked view.
-        view = Utils.a(source, R.id.iv_previous1, "method 'nextClick'");
+        view = Utils.findRequiredView(source, R.id.iv_previous1, "method 'nextClick'");
         ivPrevious1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.nextClick(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_previous2, "method 'nextClick'");
+        view = Utils.findRequiredView(source, R.id.iv_previous2, "method 'nextClick'");
         ivPrevious2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -368,7 +368,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.nextClick(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_next1, "method 'nextClick'");
+        view = Utils.findRequiredView(source, R.id.iv_next1, "method 'nextClick'");
         ivNext1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -376,7 +376,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.nextClick(clicked);
             }
         });
-        view = Utils.a(source, R.id.iv_next2, "method 'nextClick'");
+        view = Utils.findRequiredView(source, R.id.iv_next2, "method 'nextClick'");
         ivNext2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -386,7 +386,7 @@ public class ReadController_ViewBinding implements Unbinder {
         });
         // The views from here on only need a listener, not a field on the target. They are kept
         // only in this binding so unbind() can detach them.
-        view = Utils.a(source, R.id.btn_auto, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.btn_auto, "method 'click'");
         btnAutoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -394,7 +394,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_dir, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.btn_dir, "method 'click'");
         btnDirView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -402,7 +402,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.click(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_browser, "method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_browser, "method 'clickShare'");
         btnBrowserView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -410,7 +410,7 @@ public class ReadController_ViewBinding implements Unbinder {
                 target.clickShare(clicked);
             }
         });
-        view = Utils.a(source, R.id.btn_copy, "method 'clickShare'");
+        view = Utils.findRequiredView(source, R.id.btn_copy, "method 'clickShare'");
         btnCopyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -37,48 +37,48 @@ public class ReadLastPage_ViewBinding implements Unbinder {
     public ReadLastPage_ViewBinding(final ReadLastPage target, View source) {
         this.target = target;
 
-        target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.cardView = g_2.c(source, R.id.cardView, "field 'cardView'", CardView.class);
-        target.llPic = g_2.c(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
-        target.flAd = g_2.c(source, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+        target.llPic = Utils.findRequiredViewAsType(source, R.id.ll_pic, "field 'llPic'", LinearLayout.class);
+        target.flAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
 
         View view;
-        view = g_2.a(source, R.id.ll_last_back, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.ll_last_back, "method 'click'");
         view2131297135 = view;
         // Every listener forwards to the same click method, which dispatches on the view id.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = g_2.a(source, R.id.ll_last_collection, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.ll_last_collection, "method 'click'");
         view2131297136 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = g_2.a(source, R.id.ll_last_comment, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.ll_last_comment, "method 'click'");
         view2131297137 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = g_2.a(source, R.id.ll_last_share, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.ll_last_share, "method 'click'");
         view2131297138 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = g_2.a(source, R.id.fl_last_refresh, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.fl_last_refresh, "method 'click'");
         view2131296587 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -28,14 +28,14 @@ public class BookBuyFragment_ViewBinding implements Unbinder {
     public BookBuyFragment_ViewBinding(BookBuyFragment target, View source) {
         this.target = target;
 
-        target.recycler = g_2.c(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
-        target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-        target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
-        target.ivChange = g_2.c(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
-        target.tvPhoneCacheStatus = g_2.c(source, R.id.tv_phone_cache_status, "field 'tvPhoneCacheStatus'", TextView.class);
-        target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+        target.ivChange = Utils.findRequiredViewAsType(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
+        target.tvPhoneCacheStatus = Utils.findRequiredViewAsType(source, R.id.tv_phone_cache_status, "field 'tvPhoneCacheStatus'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     }
 
     @Override

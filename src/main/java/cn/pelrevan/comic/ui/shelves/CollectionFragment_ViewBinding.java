@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -36,33 +36,33 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment_ViewBinding(final CollectionFragment target, View source) {
         this.target = target;
 
-        target.mLlSortOut = g_2.a(source, R.id.ll_sort_out, "field 'mLlSortOut'");
-        target.mTvSelectAll = g_2.c(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
-        target.mViewDivider = g_2.a(source, R.id.view_divider, "field 'mViewDivider'");
-        target.mTvDelete = g_2.c(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
-        target.recycler = g_2.c(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
-        target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-        target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-        target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-        target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+        target.mLlSortOut = Utils.findRequiredView(source, R.id.ll_sort_out, "field 'mLlSortOut'");
+        target.mTvSelectAll = Utils.findRequiredViewAsType(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+        target.mViewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'mViewDivider'");
+        target.mTvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+        target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
         View view;
-        view = g_2.a(source, R.id.ll_delete, "field 'llDelete' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onClick'");
         // llDelete is the same view that gets the click listener below.
-        target.llDelete = g_2.a(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+        target.llDelete = Utils.castView(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
         llDeleteView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.ivChange = g_2.c(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
-        target.ivManage = g_2.c(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
-        target.tvPhoneCacheStatus = g_2.c(source, R.id.tv_phone_cache_status, "field 'tvPhoneCacheStatus'", TextView.class);
-        target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.ivChange = Utils.findRequiredViewAsType(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
+        target.ivManage = Utils.findRequiredViewAsType(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
+        target.tvPhoneCacheStatus = Utils.findRequiredViewAsType(source, R.id.tv_phone_cache_status, "field 'tvPhoneCacheStatus'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
         // ll_select_all has no field here and is bound only for its click.
-        view = g_2.a(source, R.id.ll_select_all, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_select_all, "method 'onClick'");
         llSelectAllView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -29,24 +29,24 @@ public class DownLoadFragment_ViewBinding implements Unbinder {
   public DownLoadFragment_ViewBinding(DownLoadFragment target, View source) {
     this.target = target;
 
-    target.mLlSortOut = g_2.a(source, R.id.ll_sort_out, "field 'mLlSortOut'");
-    target.mTvSelectAll = g_2.c(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
-    target.mTvDelete = g_2.c(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
-    target.mTvPhoneCacheStatus = g_2.c(source, R.id.tv_phone_cache_status, "field 'mTvPhoneCacheStatus'", TextView.class);
-    target.mViewLine = g_2.a(source, R.id.view_line, "field 'mViewLine'");
-    target.recycler = g_2.c(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
-    target.footer = g_2.c(source, R.id.footer, "field 'footer'", LoadMoreView.class);
-    target.refresh = g_2.c(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
-    target.loadingView = g_2.c(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
-    target.canRefreshHeader = g_2.c(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
+    target.mLlSortOut = Utils.findRequiredView(source, R.id.ll_sort_out, "field 'mLlSortOut'");
+    target.mTvSelectAll = Utils.findRequiredViewAsType(source, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+    target.mTvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
+    target.mTvPhoneCacheStatus = Utils.findRequiredViewAsType(source, R.id.tv_phone_cache_status, "field 'mTvPhoneCacheStatus'", TextView.class);
+    target.mViewLine = Utils.findRequiredView(source, R.id.view_line, "field 'mViewLine'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'recycler'", RecyclerViewEmpty.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LoadMoreView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CanRefreshLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ProgressLoadingViewZY.class);
+    target.canRefreshHeader = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, "field 'canRefreshHeader'", ProgressRefreshViewZY.class);
     // llDelete and llSelectAll are plain fields. Any click handling for them is outside this
     // binding.
-    target.llDelete = g_2.c(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
-    target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.ivChange = g_2.c(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
-    target.ivManage = g_2.c(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
-    target.llSelectAll = g_2.c(source, R.id.ll_select_all, "field 'llSelectAll'", LinearLayout.class);
-    target.viewDivider = g_2.a(source, R.id.view_divider, "field 'viewDivider'");
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.ivChange = Utils.findRequiredViewAsType(source, R.id.iv_change, "field 'ivChange'", ImageView.class);
+    target.ivManage = Utils.findRequiredViewAsType(source, R.id.iv_manage, "field 'ivManage'", ImageView.class);
+    target.llSelectAll = Utils.findRequiredViewAsType(source, R.id.ll_select_all, "field 'llSelectAll'", LinearLayout.class);
+    target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;
@@ -36,21 +36,21 @@ public class UserTaskActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.a(source, R.id.iv_back, "field 'ivBack' and method 'click'");
-        target.ivBack = g_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'click'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // Clicks on iv_back are forwarded to the activity's click method.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        target.mTabPager = g_2.c(source, R.id.tab_pager, "field 'mTabPager'", BookTabPagerView.class);
-        target.mViewPager = g_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
-        target.toolBar = g_2.c(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
-        target.loadingViewZY = g_2.c(source, R.id.loadingView, "field 'loadingViewZY'", ProgressLoadingViewZY.class);
-        target.llTabPager = g_2.c(source, R.id.ll_tab_pager, "field 'llTabPager'", LinearLayout.class);
+        target.mTabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'mTabPager'", BookTabPagerView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", MyToolBar.class);
+        target.loadingViewZY = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingViewZY'", ProgressLoadingViewZY.class);
+        target.llTabPager = Utils.findRequiredViewAsType(source, R.id.ll_tab_pager, "field 'llTabPager'", LinearLayout.class);
         
         // The colors are read once at bind time, so later theme changes do not reach these fields.
         Context context = source.getContext();

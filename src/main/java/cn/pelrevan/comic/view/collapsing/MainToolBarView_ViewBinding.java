@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -34,29 +34,29 @@ public class MainToolBarView_ViewBinding implements Unbinder {
     public MainToolBarView_ViewBinding(final MainToolBarView target, View source) {
         this.target = target;
 
-        target.tvTitle = g_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         View view;
         // The search icon is both a field and a click target. Its view is kept so unbind can
         // detach the listener.
-        view = g_2.a(source, R.id.ib_search, "field 'ibSearch' and method 'click'");
-        target.ibSearch = g_2.a(view, R.id.ib_search, "field 'ibSearch'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ib_search, "field 'ibSearch' and method 'click'");
+        target.ibSearch = Utils.castView(view, R.id.ib_search, "field 'ibSearch'", ImageView.class);
         ibSearchClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.click(clicked);
             }
         });
-        target.searchBg = g_2.a(source, R.id.search_bg, "field 'searchBg'");
-        target.llHistory = g_2.c(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
-        target.tvHistory = g_2.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-        target.line = g_2.a(source, R.id.line, "field 'line'");
+        target.searchBg = Utils.findRequiredView(source, R.id.search_bg, "field 'searchBg'");
+        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
 
         // history_delete has no field, only a click listener. The view is kept so unbind can clear
         // that listener.
-        view = g_2.a(source, R.id.history_delete, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.history_delete, "method 'click'");
         historyDeleteClickView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.click(clicked);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -31,15 +31,15 @@ public class BookDetaiMenuDialog_ViewBinding implements Unbinder {
 
         // Every field assigned here must also be nulled in unbind. Keep the two lists in step when
         // adding a view.
-        target.mLlAddComic = g_2.c(source, R.id.ll_add_comic, "field 'mLlAddComic'", LinearLayout.class);
-        target.mIvCollectDelete = g_2.c(source, R.id.iv_collect_delete, "field 'mIvCollectDelete'", ImageView.class);
-        target.mTvCollectDelete = g_2.c(source, R.id.tv_collect_delete, "field 'mTvCollectDelete'", TextView.class);
-        target.mTvBookMenuTitle = g_2.c(source, R.id.tv_book_menu_title, "field 'mTvBookMenuTitle'", TextView.class);
-        target.mLlCollectOrDelete = g_2.c(source, R.id.ll_collect_or_delete, "field 'mLlCollectOrDelete'", LinearLayout.class);
-        target.mIvPatchManager = g_2.c(source, R.id.iv_patch_manager, "field 'mIvPatchManager'", ImageView.class);
-        target.mTvPatchManager = g_2.c(source, R.id.tv_patch_manager, "field 'mTvPatchManager'", TextView.class);
-        target.mLlPatchManager = g_2.c(source, R.id.ll_patch_manager, "field 'mLlPatchManager'", LinearLayout.class);
-        target.mRlDialogRoot = g_2.c(source, R.id.rl_dialog_root, "field 'mRlDialogRoot'", LinearLayout.class);
+        target.mLlAddComic = Utils.findRequiredViewAsType(source, R.id.ll_add_comic, "field 'mLlAddComic'", LinearLayout.class);
+        target.mIvCollectDelete = Utils.findRequiredViewAsType(source, R.id.iv_collect_delete, "field 'mIvCollectDelete'", ImageView.class);
+        target.mTvCollectDelete = Utils.findRequiredViewAsType(source, R.id.tv_collect_delete, "field 'mTvCollectDelete'", TextView.class);
+        target.mTvBookMenuTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_menu_title, "field 'mTvBookMenuTitle'", TextView.class);
+        target.mLlCollectOrDelete = Utils.findRequiredViewAsType(source, R.id.ll_collect_or_delete, "field 'mLlCollectOrDelete'", LinearLayout.class);
+        target.mIvPatchManager = Utils.findRequiredViewAsType(source, R.id.iv_patch_manager, "field 'mIvPatchManager'", ImageView.class);
+        target.mTvPatchManager = Utils.findRequiredViewAsType(source, R.id.tv_patch_manager, "field 'mTvPatchManager'", TextView.class);
+        target.mLlPatchManager = Utils.findRequiredViewAsType(source, R.id.ll_patch_manager, "field 'mLlPatchManager'", LinearLayout.class);
+        target.mRlDialogRoot = Utils.findRequiredViewAsType(source, R.id.rl_dialog_root, "field 'mRlDialogRoot'", LinearLayout.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -45,9 +45,9 @@ public class DownSelectPop_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = g_2.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
-    view = g_2.a(source, R.id.cb_all, "field 'cbAll' and method 'onCheckedChanged'");
-    target.cbAll = g_2.a(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    view = Utils.findRequiredView(source, R.id.cb_all, "field 'cbAll' and method 'onCheckedChanged'");
+    target.cbAll = Utils.castView(view, R.id.cb_all, "field 'cbAll'", CheckBox.class);
     cbAllView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -57,51 +57,51 @@ public class DownSelectPop_ViewBinding implements Unbinder {
         target.onCheckedChanged(p0, p1);
       }
     });
-    target.ivOrder = g_2.c(source, R.id.iv_order, "field 'ivOrder'", ImageView.class);
-    target.tvOrder = g_2.c(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    view = g_2.a(source, R.id.iv_close, "field 'ivClose' and method 'click'");
-    target.ivClose = g_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivOrder = Utils.findRequiredViewAsType(source, R.id.iv_order, "field 'ivOrder'", ImageView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'click'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.tvSelectNum = g_2.c(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
-    view = g_2.a(source, R.id.tv_select_cancel, "field 'tvSelectCancel' and method 'click'");
-    target.tvSelectCancel = g_2.a(view, R.id.tv_select_cancel, "field 'tvSelectCancel'", TextView.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_cancel, "field 'tvSelectCancel' and method 'click'");
+    target.tvSelectCancel = Utils.castView(view, R.id.tv_select_cancel, "field 'tvSelectCancel'", TextView.class);
     tvSelectCancelView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = g_2.a(source, R.id.fl_all, "field 'flAll' and method 'click'");
-    target.flAll = g_2.a(view, R.id.fl_all, "field 'flAll'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_all, "field 'flAll' and method 'click'");
+    target.flAll = Utils.castView(view, R.id.fl_all, "field 'flAll'", FrameLayout.class);
     flAllView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = g_2.a(source, R.id.fl_down, "field 'flDown' and method 'click'");
-    target.flDown = g_2.a(view, R.id.fl_down, "field 'flDown'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_down, "field 'flDown' and method 'click'");
+    target.flDown = Utils.castView(view, R.id.fl_down, "field 'flDown'", FrameLayout.class);
     flDownView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.tvDown = g_2.c(source, R.id.tv_down, "field 'tvDown'", TextView.class);
+    target.tvDown = Utils.findRequiredViewAsType(source, R.id.tv_down, "field 'tvDown'", TextView.class);
     // ll_order only gets a click handler and has no field on the target, so llOrderView is the
     // only reference kept to it.
-    view = g_2.a(source, R.id.ll_order, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_order, "method 'click'");
     llOrderView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -25,9 +25,9 @@ public class GiftSuccessDialog_ViewBinding implements Unbinder {
   public GiftSuccessDialog_ViewBinding(GiftSuccessDialog target, View source) {
     this.target = target;
 
-    target.mSdvGiftImage = g_2.c(source, R.id.sdv_gift_image, "field 'mSdvGiftImage'", SimpleDraweeView.class);
-    target.mTvGiftName = g_2.c(source, R.id.tv_gift_name, "field 'mTvGiftName'", TextView.class);
-    target.mTvGiftForce = g_2.c(source, R.id.tv_gift_force, "field 'mTvGiftForce'", TextView.class);
+    target.mSdvGiftImage = Utils.findRequiredViewAsType(source, R.id.sdv_gift_image, "field 'mSdvGiftImage'", SimpleDraweeView.class);
+    target.mTvGiftName = Utils.findRequiredViewAsType(source, R.id.tv_gift_name, "field 'mTvGiftName'", TextView.class);
+    target.mTvGiftForce = Utils.findRequiredViewAsType(source, R.id.tv_gift_force, "field 'mTvGiftForce'", TextView.class);
   }
 
   @Override

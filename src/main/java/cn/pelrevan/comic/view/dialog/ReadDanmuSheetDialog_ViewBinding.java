@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -40,8 +40,8 @@ public class ReadDanmuSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.et_danmu, "field 'etDanmu', method 'onEditorAction', and method 'onTextChanged'");
-    target.etDanmu = g_2.a(view, R.id.et_danmu, "field 'etDanmu'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_danmu, "field 'etDanmu', method 'onEditorAction', and method 'onTextChanged'");
+    target.etDanmu = Utils.castView(view, R.id.et_danmu, "field 'etDanmu'", AppCompatEditText.class);
     // The edit text is kept so unbind() can detach both of its listeners.
     view7f0900f9 = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -66,25 +66,25 @@ public class ReadDanmuSheetDialog_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0900f9TextWatcher);
-    target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    view = g_2.a(source, R.id.tv_send, "field 'tvSend' and method 'click'");
-    target.tvSend = g_2.a(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'click'");
+    target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
     view7f0907e5 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.llColor = g_2.c(source, R.id.ll_color, "field 'llColor'", LinearLayout.class);
-    target.fl1 = g_2.c(source, R.id.fl_1, "field 'fl1'", FrameLayout.class);
-    target.fl2 = g_2.c(source, R.id.fl_2, "field 'fl2'", FrameLayout.class);
-    target.fl3 = g_2.c(source, R.id.fl_3, "field 'fl3'", FrameLayout.class);
-    target.fl4 = g_2.c(source, R.id.fl_4, "field 'fl4'", FrameLayout.class);
-    target.fl5 = g_2.c(source, R.id.fl_5, "field 'fl5'", FrameLayout.class);
-    target.fl6 = g_2.c(source, R.id.fl_6, "field 'fl6'", FrameLayout.class);
-    target.fl7 = g_2.c(source, R.id.fl_7, "field 'fl7'", FrameLayout.class);
-    target.fl8 = g_2.c(source, R.id.fl_8, "field 'fl8'", FrameLayout.class);
+    target.llColor = Utils.findRequiredViewAsType(source, R.id.ll_color, "field 'llColor'", LinearLayout.class);
+    target.fl1 = Utils.findRequiredViewAsType(source, R.id.fl_1, "field 'fl1'", FrameLayout.class);
+    target.fl2 = Utils.findRequiredViewAsType(source, R.id.fl_2, "field 'fl2'", FrameLayout.class);
+    target.fl3 = Utils.findRequiredViewAsType(source, R.id.fl_3, "field 'fl3'", FrameLayout.class);
+    target.fl4 = Utils.findRequiredViewAsType(source, R.id.fl_4, "field 'fl4'", FrameLayout.class);
+    target.fl5 = Utils.findRequiredViewAsType(source, R.id.fl_5, "field 'fl5'", FrameLayout.class);
+    target.fl6 = Utils.findRequiredViewAsType(source, R.id.fl_6, "field 'fl6'", FrameLayout.class);
+    target.fl7 = Utils.findRequiredViewAsType(source, R.id.fl_7, "field 'fl7'", FrameLayout.class);
+    target.fl8 = Utils.findRequiredViewAsType(source, R.id.fl_8, "field 'fl8'", FrameLayout.class);
   }
 
   @Override

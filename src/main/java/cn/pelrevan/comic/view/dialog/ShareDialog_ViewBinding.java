@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -41,75 +41,75 @@ public class ShareDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = g_2.a(source, R.id.btn_qq, "field 'btnQq' and method 'onViewClicked'");
-    target.btnQq = g_2.a(view, R.id.btn_qq, "field 'btnQq'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_qq, "field 'btnQq' and method 'onViewClicked'");
+    target.btnQq = Utils.castView(view, R.id.btn_qq, "field 'btnQq'", LinearLayout.class);
     qqView = view;
     // Each button passes the clicked view itself, so onViewClicked can switch on its id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_wchat, "field 'btnWchat' and method 'onViewClicked'");
-    target.btnWchat = g_2.a(view, R.id.btn_wchat, "field 'btnWchat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_wchat, "field 'btnWchat' and method 'onViewClicked'");
+    target.btnWchat = Utils.castView(view, R.id.btn_wchat, "field 'btnWchat'", LinearLayout.class);
     wchatView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_wchat_circle, "field 'btnWchatCircle' and method 'onViewClicked'");
-    target.btnWchatCircle = g_2.a(view, R.id.btn_wchat_circle, "field 'btnWchatCircle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_wchat_circle, "field 'btnWchatCircle' and method 'onViewClicked'");
+    target.btnWchatCircle = Utils.castView(view, R.id.btn_wchat_circle, "field 'btnWchatCircle'", LinearLayout.class);
     wchatCircleView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_sina, "field 'btnSina' and method 'onViewClicked'");
-    target.btnSina = g_2.a(view, R.id.btn_sina, "field 'btnSina'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_sina, "field 'btnSina' and method 'onViewClicked'");
+    target.btnSina = Utils.castView(view, R.id.btn_sina, "field 'btnSina'", LinearLayout.class);
     sinaView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
 
-    view = g_2.a(source, R.id.btn_qq_zone, "field 'btnQqZone' and method 'onViewClicked'");
-    target.btnQqZone = g_2.a(view, R.id.btn_qq_zone, "field 'btnQqZone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_qq_zone, "field 'btnQqZone' and method 'onViewClicked'");
+    target.btnQqZone = Utils.castView(view, R.id.btn_qq_zone, "field 'btnQqZone'", LinearLayout.class);
     qqZoneView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_desktop, "field 'btnDesktop' and method 'onViewClicked'");
-    target.btnDesktop = g_2.a(view, R.id.btn_desktop, "field 'btnDesktop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_desktop, "field 'btnDesktop' and method 'onViewClicked'");
+    target.btnDesktop = Utils.castView(view, R.id.btn_desktop, "field 'btnDesktop'", LinearLayout.class);
     desktopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_browser, "field 'btnBrowser' and method 'onViewClicked'");
-    target.btnBrowser = g_2.a(view, R.id.btn_browser, "field 'btnBrowser'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_browser, "field 'btnBrowser' and method 'onViewClicked'");
+    target.btnBrowser = Utils.castView(view, R.id.btn_browser, "field 'btnBrowser'", LinearLayout.class);
     browserView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = g_2.a(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
-    target.btnCopy = g_2.a(view, R.id.btn_copy, "field 'btnCopy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
+    target.btnCopy = Utils.castView(view, R.id.btn_copy, "field 'btnCopy'", LinearLayout.class);
     copyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -117,8 +117,8 @@ public class ShareDialog_ViewBinding implements Unbinder {
     });
 
     // Field-only bindings, with no click routing for the hint or refresh views.
-    target.btnDesktopHint = g_2.c(source, R.id.btn_desktop_hint, "field 'btnDesktopHint'", LinearLayout.class);
-    target.btnRefresh = g_2.c(source, R.id.btn_refresh, "field 'btnRefresh'", LinearLayout.class);
+    target.btnDesktopHint = Utils.findRequiredViewAsType(source, R.id.btn_desktop_hint, "field 'btnDesktopHint'", LinearLayout.class);
+    target.btnRefresh = Utils.findRequiredViewAsType(source, R.id.btn_refresh, "field 'btnRefresh'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -29,13 +29,13 @@ public class UpGradeHintDialog_ViewBinding implements Unbinder {
   public UpGradeHintDialog_ViewBinding(UpGradeHintDialog target, View source) {
     this.target = target;
 
-    target.tvLevel = g_2.c(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
-    target.tvYuepiao = g_2.c(source, R.id.tv_yuepiao, "field 'tvYuepiao'", TextView.class);
-    target.tvTuijianpiao = g_2.c(source, R.id.tv_tuijianpiao, "field 'tvTuijianpiao'", TextView.class);
-    target.tvBooklist = g_2.c(source, R.id.tv_booklist, "field 'tvBooklist'", TextView.class);
-    target.tvCoollection = g_2.c(source, R.id.tv_coollection, "field 'tvCoollection'", TextView.class);
-    target.llUpdate = g_2.c(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
-    target.ivAnim = g_2.c(source, R.id.iv_anim, "field 'ivAnim'", SimpleDraweeView.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+    target.tvYuepiao = Utils.findRequiredViewAsType(source, R.id.tv_yuepiao, "field 'tvYuepiao'", TextView.class);
+    target.tvTuijianpiao = Utils.findRequiredViewAsType(source, R.id.tv_tuijianpiao, "field 'tvTuijianpiao'", TextView.class);
+    target.tvBooklist = Utils.findRequiredViewAsType(source, R.id.tv_booklist, "field 'tvBooklist'", TextView.class);
+    target.tvCoollection = Utils.findRequiredViewAsType(source, R.id.tv_coollection, "field 'tvCoollection'", TextView.class);
+    target.llUpdate = Utils.findRequiredViewAsType(source, R.id.ll_update, "field 'llUpdate'", LinearLayout.class);
+    target.ivAnim = Utils.findRequiredViewAsType(source, R.id.iv_anim, "field 'ivAnim'", SimpleDraweeView.class);
   }
 
   @Override

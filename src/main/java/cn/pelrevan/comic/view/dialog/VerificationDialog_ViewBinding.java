@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -35,47 +35,47 @@ public class VerificationDialog_ViewBinding implements Unbinder {
   public VerificationDialog_ViewBinding(final VerificationDialog target, View source) {
     this.target = target;
 
-    target.content = g_2.c(source, R.id.content, "field 'content'", RelativeLayout.class);
-    target.ivVerification = g_2.c(source, R.id.iv_verification, "field 'ivVerification'", SimpleDraweeView.class);
-    target.tvImageError = g_2.c(source, R.id.tv_image_error, "field 'tvImageError'", TextView.class);
-    target.tvTarget = g_2.c(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RelativeLayout.class);
+    target.ivVerification = Utils.findRequiredViewAsType(source, R.id.iv_verification, "field 'ivVerification'", SimpleDraweeView.class);
+    target.tvImageError = Utils.findRequiredViewAsType(source, R.id.tv_image_error, "field 'tvImageError'", TextView.class);
+    target.tvTarget = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
     // Each clickable view is stored and forwards its clicks to onViewClicked. The stored reference
     // lets unbind remove the listener.
-    View view = g_2.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = g_2.a(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.a(source, R.id.root_view, "field 'rootView' and method 'onViewClicked'");
-    target.rootView = g_2.a(view, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.root_view, "field 'rootView' and method 'onViewClicked'");
+    target.rootView = Utils.castView(view, R.id.root_view, "field 'rootView'", RelativeLayout.class);
     rootViewView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.a(source, R.id.iv_refresh, "field 'ivRefresh' and method 'onViewClicked'");
-    target.ivRefresh = g_2.a(view, R.id.iv_refresh, "field 'ivRefresh'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_refresh, "field 'ivRefresh' and method 'onViewClicked'");
+    target.ivRefresh = Utils.castView(view, R.id.iv_refresh, "field 'ivRefresh'", ImageView.class);
     ivRefreshView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // card and iv_top have no field, only the click handler.
-    view = g_2.a(source, R.id.card, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.card, "method 'onViewClicked'");
     cardView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.a(source, R.id.iv_top, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_top, "method 'onViewClicked'");
     ivTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -35,37 +35,37 @@ public class DanmuFloatButton_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fabBGLayout = g_2.a(source, R.id.fabBGLayout, "field 'fabBGLayout'");
-    view = g_2.a(source, R.id.fab1, "field 'fab1' and method 'click'");
-    target.fab1 = g_2.a(view, R.id.fab1, "field 'fab1'", TextView.class);
+    target.fabBGLayout = Utils.findRequiredView(source, R.id.fabBGLayout, "field 'fabBGLayout'");
+    view = Utils.findRequiredView(source, R.id.fab1, "field 'fab1' and method 'click'");
+    target.fab1 = Utils.castView(view, R.id.fab1, "field 'fab1'", TextView.class);
     view6f0f = view;
     // The anonymous listener holds a reference to target until unbind clears it.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = g_2.a(source, R.id.fab2, "field 'fab2' and method 'click'");
-    target.fab2 = g_2.a(view, R.id.fab2, "field 'fab2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fab2, "field 'fab2' and method 'click'");
+    target.fab2 = Utils.castView(view, R.id.fab2, "field 'fab2'", TextView.class);
     view6f12 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = g_2.a(source, R.id.fab3, "field 'fab3' and method 'click'");
-    target.fab3 = g_2.a(view, R.id.fab3, "field 'fab3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fab3, "field 'fab3' and method 'click'");
+    target.fab3 = Utils.castView(view, R.id.fab3, "field 'fab3'", TextView.class);
     view6f15 = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.fab = g_2.a(source, R.id.fab, "field 'fab'");
-    target.tvNum = g_2.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.fab = Utils.findRequiredView(source, R.id.fab, "field 'fab'");
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
   }
 
   @CallSuper

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -28,8 +28,8 @@ public class LoadMoreViewZY_ViewBinding implements Unbinder {
   public LoadMoreViewZY_ViewBinding(LoadMoreViewZY target, View source) {
     this.target = target;
 
-    target.pb = g_2.c(source, R.id.pb, "field 'pb'", ProgressBar.class);
-    target.loadmore = g_2.c(source, R.id.loadmore, "field 'loadmore'", ImageView.class);
+    target.pb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'pb'", ProgressBar.class);
+    target.loadmore = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'loadmore'", ImageView.class);
   }
 
   /**

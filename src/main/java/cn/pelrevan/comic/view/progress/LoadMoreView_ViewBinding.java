@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -29,9 +29,9 @@ public class LoadMoreView_ViewBinding implements Unbinder {
   public LoadMoreView_ViewBinding(LoadMoreView target, View source) {
     this.target = target;
 
-    target.pb = g_2.c(source, R.id.pb, "field 'pb'", ProgressBar.class);
-    target.tvLoadmore = g_2.c(source, R.id.tv_loadmore, "field 'tvLoadmore'", TextView.class);
-    target.fl = g_2.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    target.pb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'pb'", ProgressBar.class);
+    target.tvLoadmore = Utils.findRequiredViewAsType(source, R.id.tv_loadmore, "field 'tvLoadmore'", TextView.class);
+    target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
   }
 
   /**

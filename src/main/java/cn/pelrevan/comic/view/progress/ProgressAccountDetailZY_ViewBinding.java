@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -29,18 +29,18 @@ public class ProgressAccountDetailZY_ViewBinding implements Unbinder {
   public ProgressAccountDetailZY_ViewBinding(ProgressAccountDetailZY target, View source) {
     this.target = target;
 
-    target.tvLoading = g_2.c(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-    target.tvbalanceNumber = g_2.c(source, R.id.tv_balance_number, "field 'tvbalanceNumber'", TextView.class);
-    target.mTvNumber = g_2.c(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
-    target.ivProgress = g_2.c(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.tvbalanceNumber = Utils.findRequiredViewAsType(source, R.id.tv_balance_number, "field 'tvbalanceNumber'", TextView.class);
+    target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
+    target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
     // BalanceNumber and line are declared as plain View in the target, which matches the call
     // without a class argument.
-    target.BalanceNumber = g_2.a(source, R.id.ll_balance_number, "field 'BalanceNumber'");
-    target.mTvRule = g_2.c(source, R.id.tv_rule, "field 'mTvRule'", TextView.class);
-    target.mTvTicketRuleDesc = g_2.c(source, R.id.tv_ticket_rule_desc, "field 'mTvTicketRuleDesc'", TextView.class);
-    target.btnTryAgain = g_2.c(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
-    target.ivLoading = g_2.c(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    target.line = g_2.a(source, R.id.line, "field 'line'");
+    target.BalanceNumber = Utils.findRequiredView(source, R.id.ll_balance_number, "field 'BalanceNumber'");
+    target.mTvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'mTvRule'", TextView.class);
+    target.mTvTicketRuleDesc = Utils.findRequiredViewAsType(source, R.id.tv_ticket_rule_desc, "field 'mTvTicketRuleDesc'", TextView.class);
+    target.btnTryAgain = Utils.findRequiredViewAsType(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -24,10 +24,10 @@ public class ProgressLoadingViewZY_ViewBinding implements Unbinder {
   public ProgressLoadingViewZY_ViewBinding(ProgressLoadingViewZY target, View source) {
     this.target = target;
 
-    target.tvLoading = g_2.c(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-    target.ivProgress = g_2.c(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
-    target.btnTryAgain = g_2.c(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
-    target.ivLoading = g_2.c(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
+    target.btnTryAgain = Utils.findRequiredViewAsType(source, R.id.btn_try_again, "field 'btnTryAgain'", AppCompatButton.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
   }
 
   @Override

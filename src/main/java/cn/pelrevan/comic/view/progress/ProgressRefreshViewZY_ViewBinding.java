@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -23,10 +23,10 @@ public class ProgressRefreshViewZY_ViewBinding implements Unbinder {
   public ProgressRefreshViewZY_ViewBinding(ProgressRefreshViewZY target, View source) {
     this.target = target;
 
-    target.tvRefresh = g_2.c(source, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
-    target.ivRefresh = g_2.c(source, R.id.iv_refresh, "field 'ivRefresh'", ImageView.class);
-    target.ivLoading = g_2.c(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
-    target.viewSpace = g_2.a(source, R.id.view_space, "field 'viewSpace'");
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.iv_refresh, "field 'ivRefresh'", ImageView.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", ImageView.class);
+    target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -26,7 +26,7 @@ public class TabPagerWidgetUpdate_ViewBinding implements Unbinder {
   public TabPagerWidgetUpdate_ViewBinding(TabPagerWidgetUpdate target, View source) {
     this.target = target;
 
-    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -26,8 +26,8 @@ public class TabPagerWidget_ViewBinding implements Unbinder {
   public TabPagerWidget_ViewBinding(TabPagerWidget target, View source) {
     this.target = target;
 
-    target.indicator = g_2.c(source, R.id.indicator, "field 'indicator'", ImageIndicatorView.class);
-    target.tabLayout = g_2.c(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", ImageIndicatorView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", CustomTabLayout.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
-import butterknife.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -33,37 +33,37 @@ public class TogglePagerView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.a(source, R.id.tv_toggle0, "field 'mToggle0' and method 'onViewClicked'");
-        target.mToggle0 = g_2.a(view, R.id.tv_toggle0, "field 'mToggle0'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_toggle0, "field 'mToggle0' and method 'onViewClicked'");
+        target.mToggle0 = Utils.castView(view, R.id.tv_toggle0, "field 'mToggle0'", TextView.class);
         // The view is kept so unbind can detach its click listener.
         toggle0View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.tv_toggle1, "field 'mToggle1' and method 'onViewClicked'");
-        target.mToggle1 = g_2.a(view, R.id.tv_toggle1, "field 'mToggle1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_toggle1, "field 'mToggle1' and method 'onViewClicked'");
+        target.mToggle1 = Utils.castView(view, R.id.tv_toggle1, "field 'mToggle1'", TextView.class);
         toggle1View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g_2.a(source, R.id.tv_toggle_button, "field 'mToggleButton' and method 'onViewClicked'");
-        target.mToggleButton = g_2.a(view, R.id.tv_toggle_button, "field 'mToggleButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_toggle_button, "field 'mToggleButton' and method 'onViewClicked'");
+        target.mToggleButton = Utils.castView(view, R.id.tv_toggle_button, "field 'mToggleButton'", TextView.class);
         toggleButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // These two containers are bound as fields only and get no click listener.
-        target.mContentBg = g_2.c(source, R.id.ll_content_bg, "field 'mContentBg'", LinearLayout.class);
-        target.mContent = g_2.c(source, R.id.ll_content, "field 'mContent'", RelativeLayout.class);
+        target.mContentBg = Utils.findRequiredViewAsType(source, R.id.ll_content_bg, "field 'mContentBg'", LinearLayout.class);
+        target.mContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mContent'", RelativeLayout.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.f;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -19,7 +19,7 @@ public class JuheOpenAdvActivity_ViewBinding implements Unbinder {
     public JuheOpenAdvActivity_ViewBinding(JuheOpenAdvActivity target, View source) {
         this.target = target;
 
-        target.flSplashContainer = f.b(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
+        target.flSplashContainer = Utils.findRequiredViewAsType(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.g_2;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -26,7 +26,7 @@ public class TTOpenAdvActivity_ViewBinding implements Unbinder {
   public TTOpenAdvActivity_ViewBinding(TTOpenAdvActivity target, View source) {
     this.target = target;
 
-    target.flSplashContainer = g_2.c(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
+    target.flSplashContainer = Utils.findRequiredViewAsType(source, R.id.fl_splash_container, "field 'flSplashContainer'", FrameLayout.class);
   }
 
   @Override
