@@ -3279,32 +3279,6 @@ public class Utils {
         return dir;
     }
 
-    // The ViewBinding classes that import this Utils call ButterKnife's view lookups through it.
-    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
-        return butterknife.internal.Utils.findRequiredViewAsType(source, id, who, cls);
-    }
-
-    public static View findRequiredView(View source, int id, String who) {
-        return butterknife.internal.Utils.findRequiredView(source, id, who);
-    }
-
-    public static <T> T castView(View view, int id, String who, Class<T> cls) {
-        return butterknife.internal.Utils.castView(view, id, who, cls);
-    }
-
-    // The same lookups under the short names some ViewBinding classes use.
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
-
-    public static View a(View source, int id, String who) {
-        return findRequiredView(source, id, who);
-    }
-
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
     // --- members the flattened code calls (helper layer) ---
     public static boolean isNotEmpty(java.util.List a0) { return a0 != null && !a0.isEmpty(); }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import cn.pelrevan.comic.utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;

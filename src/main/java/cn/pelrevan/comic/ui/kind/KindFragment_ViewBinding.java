@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import cn.pelrevan.comic.utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;
@@ -28,11 +28,11 @@ public class KindFragment_ViewBinding implements Unbinder {
   public KindFragment_ViewBinding(final KindFragment target, View source) {
     this.target = target;
 
-    target.mTabPager = Utils.c(source, R.id.tab_pager, "field 'mTabPager'", TabPagerWidget.class);
-    target.mLlTabRoot = Utils.c(source, R.id.ll_tab_root, "field 'mLlTabRoot'", LinearLayout.class);
+    target.mTabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'mTabPager'", TabPagerWidget.class);
+    target.mLlTabRoot = Utils.findRequiredViewAsType(source, R.id.ll_tab_root, "field 'mLlTabRoot'", LinearLayout.class);
     View view;
-    view = Utils.a(source, R.id.ib_search, "field 'mIbSearch' and method 'click'");
-    target.mIbSearch = Utils.a(view, R.id.ib_search, "field 'mIbSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_search, "field 'mIbSearch' and method 'click'");
+    target.mIbSearch = Utils.castView(view, R.id.ib_search, "field 'mIbSearch'", ImageView.class);
     // Kept so that unbind can detach the click listener.
     ibSearchView = view;
     // The listener holds target, so it must be removed in unbind to release the fragment.
@@ -42,10 +42,10 @@ public class KindFragment_ViewBinding implements Unbinder {
         target.click(clicked);
       }
     });
-    target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
-    target.mViewPager = Utils.c(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
-    target.mViewStatusBar = Utils.a(source, R.id.view_status_bar, "field 'mViewStatusBar'");
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPagerFixed.class);
+    target.mViewStatusBar = Utils.findRequiredView(source, R.id.view_status_bar, "field 'mViewStatusBar'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import cn.pelrevan.comic.utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
@@ -27,7 +27,7 @@ public class GivingGiftsGridFragment_ViewBinding implements Unbinder {
   public GivingGiftsGridFragment_ViewBinding(GivingGiftsGridFragment target, View source) {
     this.target = target;
 
-    target.recycler = Utils.c(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerViewEmpty.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import cn.pelrevan.comic.utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.view.preview.ViewPagerFixed;
@@ -28,8 +28,8 @@ public class MainUpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.iv_gender, "field 'ivGender' and method 'onViewClicked'");
-    target.ivGender = Utils.a(view, R.id.iv_gender, "field 'ivGender'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_gender, "field 'ivGender' and method 'onViewClicked'");
+    target.ivGender = Utils.castView(view, R.id.iv_gender, "field 'ivGender'", ImageView.class);
     ivGenderClickView = view;
     // All three views use debouncing listeners that route to the one onViewClicked, which switches
     // on the view id.
@@ -39,9 +39,9 @@ public class MainUpFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tabPager = Utils.c(source, R.id.tab_pager, "field 'tabPager'", TogglePagerView.class);
-    view = Utils.a(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.a(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.tabPager = Utils.findRequiredViewAsType(source, R.id.tab_pager, "field 'tabPager'", TogglePagerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     ivSearchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,10 +49,10 @@ public class MainUpFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    target.viewStateBar = Utils.a(source, R.id.view_state_bar, "field 'viewStateBar'");
-    view = Utils.a(source, R.id.ll_main_up_tool_bar, "field 'llMainUpToolBar' and method 'onViewClicked'");
-    target.llMainUpToolBar = Utils.a(view, R.id.ll_main_up_tool_bar, "field 'llMainUpToolBar'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.viewStateBar = Utils.findRequiredView(source, R.id.view_state_bar, "field 'viewStateBar'");
+    view = Utils.findRequiredView(source, R.id.ll_main_up_tool_bar, "field 'llMainUpToolBar' and method 'onViewClicked'");
+    target.llMainUpToolBar = Utils.castView(view, R.id.ll_main_up_tool_bar, "field 'llMainUpToolBar'", LinearLayout.class);
     llMainUpToolBarClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

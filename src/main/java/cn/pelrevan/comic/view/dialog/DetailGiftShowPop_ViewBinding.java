@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import cn.pelrevan.comic.utils.Utils;
+import butterknife.internal.Utils;
 
 import cn.pelrevan.comic.R;
 
