@@ -6,6 +6,7 @@ import android.app.ActivityOptions;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.widget.ViewDragHelper;
 
 import cn.pelrevan.comic.R;
 import cn.pelrevan.comic.utils.Utils;
@@ -51,7 +52,7 @@ public abstract class SwipeBackActivity extends BaseActivity {
      * 设置Activity 为透明
      */
     public static void convertActivityToTranslucent(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             convertActivityToTranslucentAfterL(activity);
         } else {
             convertActivityToTranslucentBeforeL(activity);
@@ -61,7 +62,7 @@ public abstract class SwipeBackActivity extends BaseActivity {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static void convertActivityToTranslucentAfterL(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 Method getActivityOptions = Activity.class.getDeclaredMethod("getActivityOptions");
                 getActivityOptions.setAccessible(true);
@@ -156,11 +157,11 @@ public abstract class SwipeBackActivity extends BaseActivity {
                     // State 0 makes the window opaque with a white background. State 1 makes it
                     // translucent with a transparent background so the screen beneath can show.
                     // Other states change nothing.
-                    if (state == 0) {
+                    if (state == ViewDragHelper.STATE_IDLE) {
                         LogUtil.d("onScrollStateChange" + state);
                         convertActivityFromTranslucent(context);
                         mSwipeBackLayout.setBackgroundColor(Color.WHITE);
-                    } else if (state == 1) {
+                    } else if (state == ViewDragHelper.STATE_DRAGGING) {
                         convertActivityToTranslucent(context);
                         LogUtil.d("onScrollStateChange" + state);
                         mSwipeBackLayout.setBackgroundColor(Color.TRANSPARENT);

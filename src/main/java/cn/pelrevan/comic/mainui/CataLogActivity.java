@@ -229,7 +229,7 @@ public class CataLogActivity extends BaseActivity {
 		// 下载
 		ImageView downImage = (ImageView) findViewById(R.id.iv_down);
 		// Download is hidden on API 10 and below, though the listener is still set.
-		if (android.os.Build.VERSION.SDK_INT <= 10) {
+		if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
 			downImage.setVisibility(View.GONE);
 		}
 		downImage.setOnClickListener(new CatalogDownloadClickListener(this));

@@ -3,6 +3,7 @@ package cn.pelrevan.comic.mainui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -320,12 +321,11 @@ public class ContentActivity extends BaseActivity implements View.OnClickListene
 
 	private void toggleOrientation() {
 		if (!this.landscape) {
-			// 0 and 1 are ActivityInfo's landscape and portrait constants. landscape only records
-			// the last request, not the real rotation.
-			this.setRequestedOrientation(0);
+			// landscape only records the last request, not the real rotation.
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			this.landscape = true;
 		} else {
-			this.setRequestedOrientation(1);
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			this.landscape = false;
 		}
 

@@ -69,7 +69,7 @@ public class HomeActivity extends BaseFrameActivity implements View.OnClickListe
 	
 		
 		//处于loading层需要隐藏，对应2.3以下版本，处于api不一致
-		if (Build.VERSION.SDK_INT >10){
+		if (Build.VERSION.SDK_INT >Build.VERSION_CODES.GINGERBREAD_MR1){
 			// View.setAlpha(float) exists only from API 11, hence the version check.
 			blurImage.setAlpha(0.0f);
 		

@@ -287,11 +287,10 @@ public class TestActivity extends BaseActivity {
                 // Coordinates are relative to image_c but the bitmap is 100 dp square, so only
                 // that top-left area can report a color.
                 int x = (int) event.getX();
-                // Action 1 is MotionEvent.ACTION_UP, so a color is read only when the finger lifts
-                // inside the bitmap.
+                // A color is read only when the finger lifts inside the bitmap.
                 int y = (int) event.getY();
                 // 只读取位图范围内的像素
-                if ( event.getAction()==1 && x >= 0 && y >= 0 && x < bitmap.getWidth() && y < bitmap.getHeight())
+                if ( event.getAction()==MotionEvent.ACTION_UP && x >= 0 && y >= 0 && x < bitmap.getWidth() && y < bitmap.getHeight())
                 {
                     //x和y为当前触摸的点的x坐标和y坐标
                     int pixel = bitmap.getPixel(x, y);

@@ -676,7 +676,7 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
 
     private void disableAccessibility() {
         try {
-            if (Build.VERSION.SDK_INT == 17) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 // Get the system-level service for accessibility.
                 AccessibilityManager am =
                         (AccessibilityManager) getSystemService(Context.ACCESSIBILITY_SERVICE);
@@ -699,7 +699,7 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
 
     private boolean isWebViewCorrupted() {
         try {
-            if (Build.VERSION.SDK_INT == 14 || Build.VERSION.SDK_INT == 15) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH || Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 
                 try {
                     context.openOrCreateDatabase(WEBVIEW_DATABASE_FILE, 0, null).close();
@@ -901,7 +901,7 @@ public class ZYMKWebActivity extends SwipeBackActivity implements View.OnClickLi
                 webSettings.setBuiltInZoomControls(true);
                 webSettings.setDisplayZoomControls(false);
                 webSettings.setDomStorageEnabled(true);
-                if (Build.VERSION.SDK_INT < 18) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
                 }
                 webSettings.setDatabaseEnabled(true);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -29,7 +30,7 @@ public class RoundedDrawable extends Drawable {
     private ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
     private float[] cornerRadii = new float[8];
     private float borderWidth;
-    private ColorStateList borderColors = ColorStateList.valueOf(0xFF000000);
+    private ColorStateList borderColors = ColorStateList.valueOf(Color.BLACK);
     private boolean oval;
 
     private RoundedDrawable(Bitmap bitmap) {
@@ -79,7 +80,7 @@ public class RoundedDrawable extends Drawable {
     }
 
     public void setBorderColors(ColorStateList colors) {
-        borderColors = colors == null ? ColorStateList.valueOf(0xFF000000) : colors;
+        borderColors = colors == null ? ColorStateList.valueOf(Color.BLACK) : colors;
         invalidateSelf();
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -32,9 +33,9 @@ public class SelectableRoundedImageView extends ImageView {
     private float bottomRightRadius = 0.0F;
     private float borderWidth = 0.0F;
     /**
-     * -16777216 is 0xFF000000, opaque black, used as the border color whenever none is given.
+     * The border color whenever none is given.
      */
-    private ColorStateList borderColors = ColorStateList.valueOf(-16777216);
+    private ColorStateList borderColors = ColorStateList.valueOf(Color.BLACK);
     private boolean oval = false;
 
     /**
@@ -83,7 +84,7 @@ public class SelectableRoundedImageView extends ImageView {
             throw new IllegalArgumentException("border width cannot be negative.");
         }
         borderColors = typedArray.getColorStateList(6);
-        if (borderColors == null) { borderColors = ColorStateList.valueOf(-16777216); }
+        if (borderColors == null) { borderColors = ColorStateList.valueOf(Color.BLACK); }
         oval = typedArray.getBoolean(7, false);
         typedArray.recycle();
         // A drawable from android:src is set while the superclass constructor runs, before these
@@ -161,7 +162,7 @@ public class SelectableRoundedImageView extends ImageView {
         // A null argument is never equal here, so it falls through and resets to black.
         if (!(this.borderColors.equals(colors))) {
             if (colors == null) {
-                this.borderColors = ColorStateList.valueOf(-16777216);
+                this.borderColors = ColorStateList.valueOf(Color.BLACK);
             } else {
                 this.borderColors = colors;
             }

@@ -1324,7 +1324,7 @@ public class Utils {
     public static void setProgressColor(ProgressBar progressBar, int color) {
         try {
             // Tint lists need API 21; older versions keep the default colors.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 ColorStateList mColorStateList = ColorStateList.valueOf(color);
                 progressBar.setProgressTintList(mColorStateList);
                 progressBar.setSecondaryProgressTintList(mColorStateList);
@@ -2203,7 +2203,7 @@ public class Utils {
      */
     public static void recommendReport(int newState, GridLayoutManagerFix layoutManager, RecommendAdapter adapter, BaseActivity activity) {
         try {
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 try {
                     if (oldArray == null) {
                         oldArray = new HashSet<>();
@@ -2288,7 +2288,7 @@ public class Utils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (newState == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastPosition = layoutManager.findLastVisibleItemPosition();
                 for (int position = firstPosition; position <= lastPosition; position++) {

@@ -259,7 +259,7 @@ public class LocalReadPagerHFAdapter extends CanRVAdapter<SDCardFile> {
      */
     private void resize(final SubsamplingScaleImageView imageBig, SDCardFile bean) {
         bean.isResize = true;
-        imageBig.setMinimumScaleType(3);
+        imageBig.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_FIT_WIDTH);
         imageBig.setQuickScaleEnabled(Attacher.isCanDoubleTap);
         final File file = new File(bean.filePath);
         if (file.exists()) {

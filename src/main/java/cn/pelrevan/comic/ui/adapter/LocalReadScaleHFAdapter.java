@@ -229,7 +229,7 @@ public class LocalReadScaleHFAdapter extends CanRVAdapter<SDCardFile> {
     private void resize(final SubsamplingScaleImageView imageBig,SDCardFile bean){
         bean.isResize = true;
         update(imageBig, bean.w, bean.h);
-        imageBig.setMinimumScaleType(3);
+        imageBig.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_FIT_WIDTH);
         final String url = bean.filePath;
         if (TextUtils.isEmpty(url)) {
             Utils.getFileFromDiskCacheAsync(url, new Utils.OnHasKeyFile() {

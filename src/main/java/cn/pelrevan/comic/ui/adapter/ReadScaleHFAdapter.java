@@ -571,7 +571,7 @@ public class ReadScaleHFAdapter extends CanRVHeaderFooterAdapter<ReadBean, Objec
         // This is set first so later binds of the same bean go straight to the tiling view in
         // questImage and skip the normal image request.
         bean.isResize = true;
-        imageBig.setMinimumScaleType(3);
+        imageBig.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_FIT_WIDTH);
         String finalUrl = bean.url;
         if (bean.isLocalFail || TextUtils.isEmpty(bean.path)) {
             Utils.getFileFromDiskCacheAsync(finalUrl, new Utils.OnHasKeyFile() {

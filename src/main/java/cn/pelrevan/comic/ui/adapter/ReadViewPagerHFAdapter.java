@@ -626,7 +626,7 @@ public class ReadViewPagerHFAdapter extends CanRVHeaderFooterAdapter<ReadBean, O
         // Set before loading so that later binds of this bean stay in the tiled view even if this
         // load fails.
         bean.isResize = true;
-        imageBig.setMinimumScaleType(3);
+        imageBig.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_FIT_WIDTH);
         // Quick scale follows the same static double-tap flag used by every Attacher.
         imageBig.setQuickScaleEnabled(Attacher.isCanDoubleTap);
         String url = bean.url;

@@ -176,13 +176,13 @@ public class RechargeStarCoinAdapter extends CanRVAdapter {
             setTextColorRes(holder, goldId, selectedColor);
             setTextColorRes(holder, coinId, selectedColor);
             setTextColorRes(holder, priceId, selectedColor);
-            // Status 2 shows the tag (0 is View.VISIBLE). Any other status removes it (8 is
-            // View.GONE). The tag image differs between selected and unselected rows.
+            // Status 2 shows the tag. Any other status removes it. The tag image differs between
+            // selected and unselected rows.
             if (2 == getStatus(recKind)) {
-                setVisibility(holder, tagId, 0);
+                setVisibility(holder, tagId, View.VISIBLE);
                 setImageResource(holder, tagId, 0x80f2fc10 ^ DialogResourceKeys.key);
             } else {
-                setVisibility(holder, tagId, 8);
+                setVisibility(holder, tagId, View.GONE);
             }
         } else {
             setBackgroundRes(holder, itemId, 0x80f7fdaf ^ BackgroundKeys.key);
@@ -191,10 +191,10 @@ public class RechargeStarCoinAdapter extends CanRVAdapter {
             setTextColorRes(holder, priceId, normalColor);
             setTextColorRes(holder, coinId, normalColor);
             if (2 == getStatus(recKind)) {
-                setVisibility(holder, tagId, 0);
+                setVisibility(holder, tagId, View.VISIBLE);
                 setImageResource(holder, tagId, 0x80f2ff83 ^ DrawableKeys.key);
             } else {
-                setVisibility(holder, tagId, 8);
+                setVisibility(holder, tagId, View.GONE);
             }
         }
     }

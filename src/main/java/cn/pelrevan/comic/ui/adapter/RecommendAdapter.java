@@ -1679,8 +1679,7 @@ public class RecommendAdapter extends CanRVMuchAdapter {
 
         layoutParams.width = AutoLayoutConifg.getInstance().getScreenWidth() - padding;
 
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        layoutParams.height = -2;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
 

@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.book;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -286,8 +287,8 @@ public class BookNewMenuListActivity extends SwipeBackActivity {
         mViewPager.setAdapter(adapter);
 
 
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(0);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabTitleListDes, mTabColor, mSlectTabColor);
         mTabPager.setShapeHeight(PhoneHelper.getInstance().dp2Px(1.0F));
         // Each tab gets a third of the screen width. For example, a 1080 px screen gives 360 px

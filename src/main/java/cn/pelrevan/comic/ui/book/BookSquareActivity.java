@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.book;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -147,8 +148,8 @@ public class BookSquareActivity extends SwipeBackActivity {
         mViewPager.setAdapter(adapter);
 
 
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(0);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabColor, mSlectTabColor);
         mTabPager.setShapeHeight(PhoneHelper.getInstance().dp2Px(1.0f));
         mTabPager.setShapeLength(PhoneHelper.getInstance().dp2Px(40.0f));

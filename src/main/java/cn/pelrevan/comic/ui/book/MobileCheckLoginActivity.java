@@ -21,6 +21,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -1129,9 +1130,8 @@ public class MobileCheckLoginActivity extends SwipeBackActivity {
 
     @OnEditorAction({R.id.et_password, R.id.et_verification_code})
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE. A hardware Enter key also submits. Returning true
-        // consumes the event.
-        if (actionId == 6 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        // A hardware Enter key also submits. Returning true consumes the event.
+        if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                 return true;
             }

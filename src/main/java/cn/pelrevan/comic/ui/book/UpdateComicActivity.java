@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.book;
 
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
@@ -230,8 +231,8 @@ public class UpdateComicActivity extends SwipeBackActivity {
         };
         viewPager.setAdapter(vpAdapter);
         tabPager.setTabs(viewPager, mTitles, getResources().getColor(R.color.colorBlack6), getResources().getColor(R.color.colorWhite), R.drawable.update_radius_red, R.drawable.transparent_bg);
-        tabPager.setTabMode(1);
-        tabPager.setTabGravity(0);
+        tabPager.setTabMode(TabLayout.MODE_FIXED);
+        tabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         // Opens on the last day. With 7 days the pager starts at index 6.
         viewPager.setCurrentItem(fragments.size() - 1);
     }

@@ -707,7 +707,7 @@ public class CommunityArticleEditActivity extends BaseActivity implements View.O
             bottomSheet.show();
         } else {
             // 4: collapsed state
-            BottomSheetBehavior.from((View) sheetView.getParent()).setState(4);
+            BottomSheetBehavior.from((View) sheetView.getParent()).setState(BottomSheetBehavior.STATE_COLLAPSED);
             bottomSheet.show();
         }
     }

@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.community;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -170,8 +171,8 @@ public class MKStarsFragment extends BaseFragment {
         // A limit of 3 covers all three pages, so none is dropped while switching.
         mViewPager.setOffscreenPageLimit(3);
         // fixed tab mode, centered tabs
-        mTabWidget.setTabMode(1);
-        mTabWidget.setTabGravity(1);
+        mTabWidget.setTabMode(TabLayout.MODE_FIXED);
+        mTabWidget.setTabGravity(TabLayout.GRAVITY_CENTER);
         mTabWidget.setTabMaxWidth(PhoneHelper.getInstance().dp2Px(75));
         mTabWidget.setTabMinWidth(PhoneHelper.getInstance().dp2Px(72));
         mTabWidget.setTabs(mViewPager, titles, getResources().getColor(R.color.colorBlackB6),

@@ -668,7 +668,7 @@ public class UserFeedBackActivity extends SwipeBackActivity implements View.OnCl
             picDialog.show();
         } else {
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) picView.getParent());
-            behavior.setState(4);//折叠状态
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             picDialog.show();
         }
     }

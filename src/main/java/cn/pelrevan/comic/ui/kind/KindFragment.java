@@ -3,6 +3,7 @@ package cn.pelrevan.comic.ui.kind;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -164,8 +165,8 @@ public class KindFragment extends BaseFragment {
         // alive.
         mViewPager.setOffscreenPageLimit(3);
 
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(0);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabPager.setTabMinWidth(PhoneHelper.getInstance().dp2Px(60.0F));
 
         mTabPager.setTabs(mViewPager, tabs, getResources().getColor(R.color.colorBlackB6), getResources().getColor(R.color.colorPrimary));

@@ -1545,7 +1545,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                 final int index = i + 1;
                 final TagBean tagBean = bean.comic_type.get(i);
                 TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_detail_tag, null);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 0, marginRight, 0);
                 int color = colors[(startColorIndex + i) % colors.length];
                 textView.setBackgroundDrawable(Utils.tintDrawable(getResources().getDrawable(R.drawable.drawable_detail_tag_shape), color));
@@ -1652,7 +1652,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                 final int index = i + 1;
                 final TagBean tagBean = comicBean.comic_type.get(i);
                 TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_detail_tag, null);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 0, marginRight, 0);
                 int color = colors[(startColorIndex + i) % colors.length];
                 textView.setBackgroundDrawable(Utils.tintDrawable(getResources().getDrawable(R.drawable.drawable_detail_tag_shape), color));

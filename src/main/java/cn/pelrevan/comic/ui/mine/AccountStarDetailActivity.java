@@ -209,15 +209,15 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
         setLoadingHint(getLoadingView(this), getStringById(this, 0x7f10018a ^ IdMasks.hintIdMask));
         setLoadingImage(getLoadingView(this), 0x7f0d0394 ^ DialogIdMasks.imageIdMask);
         TextView view = getActionTextView(getLoadingView(this));
-        // 0 is View.VISIBLE, so the action text always shows on the loading view.
-        ReadViewUtils.setVisibility(view, 0);
+        // The action text always shows on the loading view.
+        ReadViewUtils.setVisibility(view, View.VISIBLE);
         TextViews.setText(view, StringDecoder.decode(getEncodedChars(), 0, LengthMasks.textLengthMask ^ 0x27d, 2098));
         // Tapping the action text reruns the same path as pull-to-refresh.
         ClickBinder.setOnClickListener(view, v -> onRefresh());
         // The loading view doubles as the list's empty view, keeping the retry text reachable when
         // there are no rows.
         setEmptyView(getRecyclerViewEmpty(this), getLoadingView(this));
-        ViewVisibility.setVisibility(getLine(this), 0);
+        ViewVisibility.setVisibility(getLine(this), View.VISIBLE);
     }
 
     // Handles a star-coin detail page result: fills the adapter, advances paging and updates the load-more footer.

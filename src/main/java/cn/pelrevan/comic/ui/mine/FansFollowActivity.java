@@ -3,6 +3,7 @@ package cn.pelrevan.comic.ui.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import cn.pelrevan.comic.R;
@@ -73,8 +74,8 @@ public class FansFollowActivity extends SwipeBackActivity {
         mViewPager.setAdapter(adapter);
 
         int position = type == 1 ? 1 : 0;
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(1);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_CENTER);
         mTabPager.setTabMaxWidth(PhoneHelper.getInstance().dp2Px(80));
         mTabPager.setTabMinWidth(PhoneHelper.getInstance().dp2Px(60));
         mTabPager.setTabs(mViewPager, titles, getResources().getColor(R.color.colorBlack6),

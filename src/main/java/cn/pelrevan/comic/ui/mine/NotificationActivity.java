@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -91,8 +92,8 @@ public class NotificationActivity extends SwipeBackActivity {
 
         mViewPager.setAdapter(adapter);
 
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(1);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_CENTER);
         mTabPager.setTabMaxWidth(PhoneHelper.getInstance().dp2Px(80));
         mTabPager.setTabMinWidth(PhoneHelper.getInstance().dp2Px(60));
         mTabPager.setTabs(mViewPager, titles, mTabColor, mSlectTabColor);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
@@ -170,7 +171,7 @@ public class UVerificationLoginHelper {
         // On API 26 a translucent activity that asks for a fixed orientation throws at launch. The
         // auth page is shown as a bottom dialog, so on that version it takes the orientation of
         // the activity behind it instead of sensor portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             screenOrien = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
         umVerifyHelper.addAuthRegisterXmlConfig(
@@ -282,7 +283,7 @@ public class UVerificationLoginHelper {
                 .setCheckedImgPath("shape_privacy_checked_img")
                 .setUncheckedImgPath("shape_privacy_unchecked_img")
 
-                .setNavHidden(true).setNavColor(0x00000000).setNavReturnHidden(true).setWebNavColor(0xFFFFFFFF)
+                .setNavHidden(true).setNavColor(Color.TRANSPARENT).setNavReturnHidden(true).setWebNavColor(Color.WHITE)
                 .setWebNavReturnImgPath("svg_red_nav_bar_back").setWebNavTextColor(0xFFFC6454)
                 .setWebNavTextSize(16)
 

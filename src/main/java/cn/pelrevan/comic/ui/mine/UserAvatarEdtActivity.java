@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -312,7 +313,7 @@ public class UserAvatarEdtActivity extends SwipeBackActivity {
         options.setShowCropGrid(false);
         // A zero stroke width and a zero colour hide the crop frame.
         options.setCropFrameStrokeWidth(0);
-        options.setCropFrameColor(0);
+        options.setCropFrameColor(Color.TRANSPARENT);
         uCrop.withOptions(options);
         uCrop.start(this);
     }

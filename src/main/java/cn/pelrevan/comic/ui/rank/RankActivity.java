@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.rank;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -202,8 +203,8 @@ public class RankActivity extends SwipeBackActivity {
         }
 
         mViewPager.setAdapter(adapter);
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(0);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabColor, mSlectTabColor);
         mTabPager.setShapeHeight(PhoneHelper.getInstance().dp2Px(1));
         // Caps each tab at one fifth of the screen width. For example, 1080 px gives 216 px.

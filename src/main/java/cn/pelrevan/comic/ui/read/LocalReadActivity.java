@@ -1143,7 +1143,7 @@ public class LocalReadActivity extends SwipeBackActivity implements LocalReadCon
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
             } else {
-                context.getWindow().getDecorView().setSystemUiVisibility(0);
+                context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
             }
         }

@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -82,8 +83,8 @@ public class ShelvesActivity extends SwipeBackActivity {
             adapter.addFragment(mTabFragmentList.get(i), mTabTitleList[i]);
         }
         mViewPager.setAdapter(adapter);
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(0);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_FILL);
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabColor, mSlectTabColor);
         mTabPager.setShapeHeight(PhoneHelper.getInstance().dp2Px(1));
         // Caps each tab at a fifth of the screen width, e.g. 1080 px gives 216 px.

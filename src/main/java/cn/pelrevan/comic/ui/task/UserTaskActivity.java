@@ -2,6 +2,7 @@ package cn.pelrevan.comic.ui.task;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -354,8 +355,8 @@ public class UserTaskActivity extends SwipeBackActivity {
         // The indicator under the selected tab is 56 dp long and 1 dp high.
         mTabPager.setShapeLength(PhoneHelper.getInstance().dp2Px(56));
         mTabPager.setShapeColor(mShapeColor);
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(1);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_CENTER);
         // The pager must already have its adapter, since the tabs are attached to mViewPager.
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabColor, mSlectTabColor);
         mTabPager.create(0);
@@ -391,8 +392,8 @@ public class UserTaskActivity extends SwipeBackActivity {
         mTabPager.setShapeHeight(PhoneHelper.getInstance().dp2Px(1));
         mTabPager.setShapeLength(PhoneHelper.getInstance().dp2Px(56));
         mTabPager.setShapeColor(mShapeColor);
-        mTabPager.setTabMode(1);
-        mTabPager.setTabGravity(1);
+        mTabPager.setTabMode(TabLayout.MODE_FIXED);
+        mTabPager.setTabGravity(TabLayout.GRAVITY_CENTER);
         mTabPager.setTabs(mViewPager, mTabTitleList, mTabColor, mSlectTabColor);
         mTabPager.create(0);
 

@@ -201,11 +201,10 @@ public class UserTaskHelper {
                                                 int month = cld.get(Calendar.MONTH);  //获取当前月份
                                                 int day = cld.get(Calendar.DATE); //获取当前天数
                                                 cld.set(year, month, day, 0, 0, 0);  //  日历上的日期
-                                                // 2 is Calendar.MONDAY. This stores the same weekly
-                                                // and daily markers as updateWeekTask and
-                                                // updateDayTask, so a full download also counts as
-                                                // this period's sync.
-                                                cld.set(Calendar.DAY_OF_WEEK, 2);
+                                                // This stores the same weekly and daily markers as
+                                                // updateWeekTask and updateDayTask, so a full
+                                                // download also counts as this period's sync.
+                                                cld.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                                                 Date date = cld.getTime();
                                                 long weekZeroTime = date.getTime() / 1000;
                                                 SetConfigBean.putTaskWeekZeroTime(App.getInstance(), userBean.id, (weekZeroTime + 100));
@@ -394,9 +393,9 @@ public class UserTaskHelper {
         int month = cld.get(Calendar.MONTH);  //获取当前月份
         int day = cld.get(Calendar.DATE); //获取当前天数
         cld.set(year, month, day, 0, 0, 0);  //  日历上的日期
-        // 2 is Calendar.MONDAY. It moves the date to the Monday of the current week as the
-        // Calendar's locale defines the week, at 00:00:00 of that day.
-        cld.set(Calendar.DAY_OF_WEEK, 2);
+        // It moves the date to the Monday of the current week as the Calendar's locale defines
+        // the week, at 00:00:00 of that day.
+        cld.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date date = cld.getTime();
         final long time = date.getTime() / 1000;
 

@@ -29,8 +29,8 @@ public class ViewGroupUtils {
     }
 
     static {
-        // API 11 is Honeycomb; older releases use the plain ViewGroup call.
-        if (Build.VERSION.SDK_INT >= 11) {
+        // Older releases use the plain ViewGroup call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             IMPL = new ViewGroupUtils.ViewGroupUtilsImplHoneycomb();
         } else {
             IMPL = new ViewGroupUtils.ViewGroupUtilsImplBase();

@@ -47,14 +47,14 @@ public class ViewShowBehavior extends CoordinatorLayout.Behavior<View> {
             a_2.d("mini  " + half + "  " + rect.bottom);
             // 1 = fade the child in, 2 = fade it out, 0 = nothing to do
             if (rect.bottom <= half) {
-                // 8 is View.GONE. Only a gone child that is not mid-animation starts fading in.
-                if (child.getVisibility() != 8 || mIsAnimating) {
+                // Only a gone child that is not mid-animation starts fading in.
+                if (child.getVisibility() != View.GONE || mIsAnimating) {
                     phase = 0;
                 } else {
                     phase = 1;
                 }
 
-            } else if (child.getVisibility() != 0 || mIsAnimating) {
+            } else if (child.getVisibility() != View.VISIBLE || mIsAnimating) {
                 phase = 0;
             } else {
                 phase = 2;

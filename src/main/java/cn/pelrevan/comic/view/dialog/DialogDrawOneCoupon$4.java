@@ -1,5 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -41,10 +43,9 @@ class DialogDrawOneCoupon$4 implements Runnable {
         try {
             // Make the front animation visible and start it unless it is already running
             if (!isAnimating(getLottieFrontView(getDialog(this)))) {
-                // 0 is View.VISIBLE, so visibility is only changed when the view is hidden or
-                // gone.
-                if (getVisibility(getLottieFrontView(getDialog(this))) != 0) {
-                    setVisibility(getLottieFrontView(getDialog(this)), 0);
+                // Visibility is only changed when the view is hidden or gone.
+                if (getVisibility(getLottieFrontView(getDialog(this))) != View.VISIBLE) {
+                    setVisibility(getLottieFrontView(getDialog(this)), View.VISIBLE);
                 }
                 playAnimation(getLottieFrontView(getDialog(this)));
             }

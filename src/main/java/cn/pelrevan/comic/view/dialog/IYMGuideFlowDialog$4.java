@@ -1,6 +1,7 @@
 package cn.pelrevan.comic.view.dialog;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.pelrevan.comic.ScreenUtil;
@@ -92,10 +93,10 @@ class IYMGuideFlowDialog$4 extends CanFileGlobalCallBack {
     public void onProgress(String str, long current, long total, boolean finished) {
         if (textViewOf(toDialog(this)) != null) {
             if (finished) {
-                ReaderChapterHelper.setVisibility(textViewOf(toDialog(this)), 0);
+                ReaderChapterHelper.setVisibility(textViewOf(toDialog(this)), View.VISIBLE);
                 ScreenUtil.setEnabled(textViewOf(toDialog(this)), true);
             } else {
-                ReaderChapterHelper.setVisibility(textViewOf(toDialog(this)), 0);
+                ReaderChapterHelper.setVisibility(textViewOf(toDialog(this)), View.VISIBLE);
                 // Float division keeps the fraction before scaling, so 512 of 2048 bytes gives 25.
                 // A total of 0 yields infinity or NaN, which the int cast turns into
                 // Integer.MAX_VALUE or 0.

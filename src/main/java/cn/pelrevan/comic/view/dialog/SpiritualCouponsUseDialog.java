@@ -54,10 +54,9 @@ public class SpiritualCouponsUseDialog extends BaseAppCompatDialog {
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 window.setWindowAnimations(UiHelper.windowAnimationKey ^ 0x7f06036b);
                 WindowManager.LayoutParams params = window.getAttributes();
-                // -2 is WRAP_CONTENT, so the window takes its size from the layout instead of
-                // filling the screen.
-                params.width = -2;
-                params.height = -2;
+                // The window takes its size from the layout instead of filling the screen.
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);
             }
         } catch (Throwable e) {

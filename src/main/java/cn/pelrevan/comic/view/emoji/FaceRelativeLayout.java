@@ -65,7 +65,7 @@ public class FaceRelativeLayout extends RelativeLayout {
         faceView.setVerticalSpacing(PhoneHelper.getInstance().dp2Px(6));
         faceView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         // A transparent cache hint keeps the grid background unchanged while scrolling.
-        faceView.setCacheColorHint(0);
+        faceView.setCacheColorHint(Color.TRANSPARENT);
         faceView.setPadding(PhoneHelper.getInstance().dp2Px(5), PhoneHelper.getInstance().dp2Px(10), PhoneHelper.getInstance().dp2Px(5), PhoneHelper.getInstance().dp2Px(5));
         faceView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         faceView.setGravity(Gravity.CENTER);

@@ -3,6 +3,7 @@ package cn.pelrevan.comic.view.other;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -67,7 +68,7 @@ public class BlurringView extends View {
         int dx = ownLocation[0] - blurredLocation[0];
         int dy = ownLocation[1] - blurredLocation[1];
 
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         int save = bitmapCanvas.save();
         bitmapCanvas.scale(1f / DOWNSAMPLE, 1f / DOWNSAMPLE);
         bitmapCanvas.translate(-dx - blurredView.getScrollX(), -dy - blurredView.getScrollY());

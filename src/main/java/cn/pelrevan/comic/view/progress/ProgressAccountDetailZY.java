@@ -69,8 +69,8 @@ public class ProgressAccountDetailZY extends SkinCompatFrameLayout {
         // Inflating with a null parent drops the root's own layout_ attributes, so the params
         // below decide its size instead.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_progress_account, null);
-        // -1 is MATCH_PARENT for both width and height, so the inflated content fills this view.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        // The inflated content fills this view.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
         addView(view, params);
         ButterKnife.bind(this, this);

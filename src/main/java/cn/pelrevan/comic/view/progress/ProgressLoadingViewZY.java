@@ -58,9 +58,8 @@ public class ProgressLoadingViewZY extends FrameLayout {
 
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_progress_loading_zy, null);
-        // -2 is WRAP_CONTENT, so the content keeps its own size and is centred instead of filling
-        // the view.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // The content keeps its own size and is centred instead of filling the view.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         addView(view, params);
         ButterKnife.bind(this, this);

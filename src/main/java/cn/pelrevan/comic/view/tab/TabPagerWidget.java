@@ -103,8 +103,8 @@ public class TabPagerWidget extends FrameLayout {
         tabLayout.setTabLayoutField("requestedTabMinWidth", minWidth);
     }
 
-    public void setTabMode(int gravity) {
-        tabLayout.setTabMode(gravity);
+    public void setTabMode(int mode) {
+        tabLayout.setTabMode(mode);
     }
 
     private TabSelectListener mSelectListener;
