@@ -128,7 +128,7 @@ public class DownComicListActivity extends BaseActivity implements View.OnClickL
 		// Clears selectedItems, then appends every manager item in order.
 		selectedItems.clear();
 		for (int i = 0; i < DownloadManager.getInstance().getCount(); i++) {
-			selectedItems.add((DownComicItem)DownloadManager.getInstance().items.get(i));
+			selectedItems.add(DownloadManager.getInstance().items.get(i));
 		}
 	}
 	
@@ -175,7 +175,7 @@ public class DownComicListActivity extends BaseActivity implements View.OnClickL
 			if(!((CheckBox)v).isChecked()){
 				selectedItems.remove(DownloadManager.getInstance().items.get(index));
 			}else{
-				selectedItems.add((DownComicItem)DownloadManager.getInstance().items.get(index));
+				selectedItems.add(DownloadManager.getInstance().items.get(index));
 			}
 			break;
 		}

@@ -119,7 +119,7 @@ public class DownComicOrderListActivity extends BaseActivity implements View.OnC
 		// Adds each chapter item of this comic's order. Existing selections are cleared first.
 		selectedItems.clear();
 		for (int i = 0; i < DownloadManager.getInstance().getOrder(comicId).getItems().size(); i++) {
-			selectedItems.add((DownComicOrderItem)DownloadManager.getInstance().getOrder(comicId).getItems().get(i));
+			selectedItems.add(DownloadManager.getInstance().getOrder(comicId).getItems().get(i));
 		}
 	}
 	
@@ -133,7 +133,7 @@ public class DownComicOrderListActivity extends BaseActivity implements View.OnC
 			if(!((CheckBox)v).isChecked()){
 				selectedItems.remove(DownloadManager.getInstance().getOrder(comicId).getItems().get(index));
 			}else{
-				selectedItems.add((DownComicOrderItem)DownloadManager.getInstance().getOrder(comicId).getItems().get(index));
+				selectedItems.add(DownloadManager.getInstance().getOrder(comicId).getItems().get(index));
 			}
 			break;
 		case R.id.relative_back:

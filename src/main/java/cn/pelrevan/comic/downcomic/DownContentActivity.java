@@ -447,7 +447,7 @@ public class DownContentActivity extends BaseActivity implements View.OnClickLis
 				}else{
 					// loadChapter takes a chapter id, so the position is turned back into the
 					// item's id.
-					String loadOrderIdx = ((DownComicOrderItem)DownloadManager.getInstance().getOrder(comicId).getItems().get(nextIndex)).getInfo().getId();
+					String loadOrderIdx = DownloadManager.getInstance().getOrder(comicId).getItems().get(nextIndex).getInfo().getId();
 					loadChapter(loadOrderIdx);
 				}
 		        break;
@@ -458,7 +458,7 @@ public class DownContentActivity extends BaseActivity implements View.OnClickLis
 				if(nextIndex >= DownloadManager.getInstance().getOrder(comicId).getSize()){
 					NetworkUtils.getInstance().showToast(context, getResources().getString(R.string.no_last_words));  
 				}else{
-					String loadOrderIdx = ((DownComicOrderItem)DownloadManager.getInstance().getOrder(comicId).getItems().get(nextIndex)).getInfo().getId();  
+					String loadOrderIdx = DownloadManager.getInstance().getOrder(comicId).getItems().get(nextIndex).getInfo().getId();  
 					loadChapter(loadOrderIdx);  
 				}
 				

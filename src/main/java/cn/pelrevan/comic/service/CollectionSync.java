@@ -160,13 +160,13 @@ public class CollectionSync {
         UserBean userBean = App.getInstance().getUserBean();
         // A missing user or a VIP user skips the status condition.
         if(userBean == null || Utils.isVip(userBean.isvip)) {
-            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
+            collectionBean = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
 
         } else {
-            collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.notEq(2)).one();
+            collectionBean = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.notEq(2)).one();
             // Non-VIP users fall back to a row whose status is null.
             if(collectionBean == null) {
-                collectionBean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.isNull()).one();
+                collectionBean = DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).is(false, CollectionBean_Table.status.isNull()).one();
             }
         }
         return collectionBean;
@@ -177,7 +177,7 @@ public class CollectionSync {
      */
     public static CollectionBean getCollectionBeanById(String comic_id) {
 
-        return (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
+        return DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(1)).is(false, CollectionBean_Table.comic_id.eq(comic_id)).one();
 
     }
 

@@ -146,7 +146,7 @@ public class OpenAdvActivity extends BaseActivity {
 					// analytics event.
 					Map<String, String> map = ZYMKWebActivity.parseUrl(advBean.sourceurl);
 					if(map.containsKey("comic_id")) {
-						advBean.umengComicId = (String) map.get("comic_id");
+						advBean.umengComicId = map.get("comic_id");
 					}
 					UMengHelper.getInstance().onEventAdvView(context, advBean);
 				} catch (Throwable e) {
@@ -167,7 +167,7 @@ public class OpenAdvActivity extends BaseActivity {
 						UMengHelper.getInstance().onEventOpenAdvClick(advBean.position, 0, advBean.sourceurl, advBean.image_url);
 						Map<String, String> map = ZYMKWebActivity.parseUrl(advBean.sourceurl);
 						if(map.containsKey("comic_id")) {
-							advBean.umengComicId = (String) map.get("comic_id");
+							advBean.umengComicId = map.get("comic_id");
 						}
 						UMengHelper.getInstance().onEventAdvClick(context, advBean, image);
 					} catch (Throwable e) {

@@ -233,7 +233,7 @@ public class BookListActivity extends SwipeBackActivity {
                         LogUtils.d("commentCount" + commentCount);
                         // The header is null until book info has arrived. In that case setData
                         // applies commentCount later. Position 0 is the header row.
-                        BookListBean bookListHeaderBean = (BookListBean) adapter.getHeader();
+                        BookListBean bookListHeaderBean = adapter.getHeader();
                         if (bookListHeaderBean != null) {
                             bookListHeaderBean.comment = commentCount;
                             adapter.notifyItemChanged(0);

@@ -151,7 +151,7 @@ public class CommentHotDialog extends BottomSheetDialog implements CanRecyclerVi
         commentAdapter.setOnItemListener(new CanOnItemListener() {
             @Override
             public void onItemChildClick(View view, int posintion) {
-                CommentBean comment = (CommentBean) commentAdapter.getItem(posintion);
+                CommentBean comment = commentAdapter.getItem(posintion);
                 switch (view.getId()) {
                     // No break here. A tap on the whole item falls through and opens the detail
                     // page, the same as a tap on the text.

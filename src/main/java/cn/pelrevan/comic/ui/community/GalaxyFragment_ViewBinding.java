@@ -41,7 +41,7 @@ public class GalaxyFragment_ViewBinding implements Unbinder {
     target.tvSpread = Utils.findRequiredViewAsType(source, R.id.tv_spread, "field 'tvSpread'", TextView.class);
     view7f09034e = Utils.findRequiredView(source, R.id.ll_group_fold, "field 'llGroupFold' and method 'click'");
     target.llGroupFold = Utils.castView(view7f09034e, R.id.ll_group_fold, "field 'llGroupFold'", LinearLayout.class);
-    ((View) view7f09034e).setOnClickListener(new DebouncingOnClickListener() {
+    view7f09034e.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

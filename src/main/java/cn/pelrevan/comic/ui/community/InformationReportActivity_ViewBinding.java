@@ -52,7 +52,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     // for unbind().
     view7f0907cd = Utils.findRequiredView(source, R.id.tv_report_category_1, "field 'mReportCategory1' and method 'onViewClicked'");
     target.mReportCategory1 = Utils.castView(view7f0907cd, R.id.tv_report_category_1, "field 'mReportCategory1'", TextView.class);
-    ((View) view7f0907cd).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907cd.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -60,7 +60,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     });
     view7f0907ce = Utils.findRequiredView(source, R.id.tv_report_category_2, "field 'mReportCategory2' and method 'onViewClicked'");
     target.mReportCategory2 = Utils.castView(view7f0907ce, R.id.tv_report_category_2, "field 'mReportCategory2'", TextView.class);
-    ((View) view7f0907ce).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907ce.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -68,7 +68,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     });
     view7f0907cf = Utils.findRequiredView(source, R.id.tv_report_category_3, "field 'mReportCategory3' and method 'onViewClicked'");
     target.mReportCategory3 = Utils.castView(view7f0907cf, R.id.tv_report_category_3, "field 'mReportCategory3'", TextView.class);
-    ((View) view7f0907cf).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907cf.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -76,7 +76,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     });
     view7f0907d0 = Utils.findRequiredView(source, R.id.tv_report_category_4, "field 'mReportCategory4' and method 'onViewClicked'");
     target.mReportCategory4 = Utils.castView(view7f0907d0, R.id.tv_report_category_4, "field 'mReportCategory4'", TextView.class);
-    ((View) view7f0907d0).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907d0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -84,7 +84,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     });
     view7f0907d1 = Utils.findRequiredView(source, R.id.tv_report_category_5, "field 'mReportCategory5' and method 'onViewClicked'");
     target.mReportCategory5 = Utils.castView(view7f0907d1, R.id.tv_report_category_5, "field 'mReportCategory5'", TextView.class);
-    ((View) view7f0907d1).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907d1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -92,7 +92,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     });
     view7f0907d2 = Utils.findRequiredView(source, R.id.tv_report_category_6, "field 'mReportCategory6' and method 'onViewClicked'");
     target.mReportCategory6 = Utils.castView(view7f0907d2, R.id.tv_report_category_6, "field 'mReportCategory6'", TextView.class);
-    ((View) view7f0907d2).setOnClickListener(new DebouncingOnClickListener() {
+    view7f0907d2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -103,7 +103,7 @@ public class InformationReportActivity_ViewBinding implements Unbinder {
     // The submit button also goes to onViewClicked, which tells it apart by id.
     view7f090081 = Utils.findRequiredView(source, R.id.btn_report_submit, "field 'mReportSubmit' and method 'onViewClicked'");
     target.mReportSubmit = Utils.castView(view7f090081, R.id.btn_report_submit, "field 'mReportSubmit'", Button.class);
-    ((View) view7f090081).setOnClickListener(new DebouncingOnClickListener() {
+    view7f090081.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -148,7 +148,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
 
             a_2.d("execute");
         } else {
-            DownLoadBean bean = (DownLoadBean) DBHelper.getInstance(false, DownLoadBean.class)
+            DownLoadBean bean = DBHelper.getInstance(false, DownLoadBean.class)
                     .is(false, DownLoadBean_Table.comic_id.eq(comicId))
                     .one();
             if (bean != null) {
@@ -1363,7 +1363,7 @@ public class DownLoadingActivity extends SwipeBackActivity implements FutureList
                     @Override
                     public Object run() {
 
-                        DownLoadItemBean bean = (DownLoadItemBean) DBHelper.getInstance(false, DownLoadItemBean.class)
+                        DownLoadItemBean bean = DBHelper.getInstance(false, DownLoadItemBean.class)
                                 .is(false, DownLoadItemBean_Table.comic_id.eq(comicId))
                                 .is(false, DownLoadItemBean_Table.chapter_id.eq(currentReadItem.chapter_id))
                                 .one();

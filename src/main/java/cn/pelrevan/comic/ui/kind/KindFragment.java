@@ -230,7 +230,7 @@ public class KindFragment extends BaseFragment {
 
             int pos = mViewPager.getCurrentItem();
 
-            return (BaseFragment) vpAdapter.getItem(pos);
+            return vpAdapter.getItem(pos);
 
         }
 

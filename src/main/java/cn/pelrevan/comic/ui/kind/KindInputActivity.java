@@ -234,7 +234,7 @@ public class KindInputActivity extends SwipeBackActivity {
             public void onItemChildClick(View v, int position) {
                 // Any failure from a history row click is caught and logged.
                 try {
-                    String item = (String) searchHistoryAdapter.getItem(position);
+                    String item = searchHistoryAdapter.getItem(position);
                     switch (v.getId()) {
                         // Routes like startSearch, but skips startSearch, so history order is left
                         // unchanged.

@@ -1832,7 +1832,7 @@ public class DetailActivity extends SwipeBackActivity implements CanRefreshLayou
                 int index = intent.getIntExtra("position", 0);
                 // Assumes the book menu dialog exists and its list holds this position. The
                 // position defaults to 0.
-                addBookMenuComic((BookMenuItemBean) mDetailAddDialog.getItemBeanList().get(index));
+                addBookMenuComic(mDetailAddDialog.getItemBeanList().get(index));
                 break;
             //收藏
             case "ACTION_GO_SUBSCRIBER_FORM_READ":

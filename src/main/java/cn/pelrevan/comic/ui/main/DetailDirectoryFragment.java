@@ -408,7 +408,7 @@ public class DetailDirectoryFragment extends BaseFragment {
             public CollectionBean run() {
                 // Looks up the collection record for this comic with type 0. Its read_chapter_id
                 // becomes the highlighted chapter in every adapter that has been created.
-                CollectionBean bean = (CollectionBean) DBHelper.getInstance(false, CollectionBean.class)
+                CollectionBean bean = DBHelper.getInstance(false, CollectionBean.class)
                         .is(false, CollectionBean_Table.comic_id.is(mComicId))
                         .is(false, CollectionBean_Table.type.is(0)).one();
 

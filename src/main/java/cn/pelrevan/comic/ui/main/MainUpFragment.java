@@ -119,8 +119,8 @@ public class MainUpFragment extends BaseFragment {
         // launches.
         int openAppTimes = SetConfigBean.getOpenAppTimes(getContext()) + 1;
         int showRequestCommentTimes = SetConfigBean.getShowRequestCommentTimes(getContext());
-        LogUtil.b((Object) ("openAppTimes:"+openAppTimes));
-        LogUtil.b((Object) ("shouldShowTimes:"+showRequestCommentTimes));
+        LogUtil.b("openAppTimes:"+openAppTimes);
+        LogUtil.b("shouldShowTimes:"+showRequestCommentTimes);
 
         if (openAppTimes < 1000) {
             SetConfigBean.putOpenAppTimes(getContext(), openAppTimes);

@@ -599,7 +599,7 @@ public class RecommendFragment extends BaseFragment implements CanRecyclerViewHe
                         // Reads one collection row of type 0, ordered on collection_time, off the
                         // main thread. The result decides whether the toolbar shows a history
                         // entry.
-                        return (CollectionBean) DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(0)).orderBy(CollectionBean_Table.collection_time, false).one();
+                        return DBHelper.getInstance(false, CollectionBean.class).is(false, CollectionBean_Table.type.eq(0)).orderBy(CollectionBean_Table.collection_time, false).one();
                     }
                 }, new FutureListener<CollectionBean>() {
 

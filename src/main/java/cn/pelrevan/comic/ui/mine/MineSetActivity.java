@@ -626,7 +626,7 @@ public class MineSetActivity extends SwipeBackActivity implements IOSSwitchView.
                             List<UpdateVersionBean> list = JSON.parseArray(bean.data, UpdateVersionBean.class);
                             if (list != null && list.size() >= 1) {
 
-                                UpdateVersionBean versionBean = (UpdateVersionBean) list.get(0);//取第一个
+                                UpdateVersionBean versionBean = list.get(0);//取第一个
                                 if (versionBean == null) {
                                     PhoneHelper.getInstance().show(R.string.apk_newest_version);
                                     return;

@@ -500,8 +500,8 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
         //列表 和网格 切换
         mIsGridType = PreferenceUtil.getBoolean("KEY_SWITCH_LIST_TYPE", false, context);
         mAuto_40 = (int) getResources().getDimension(R.dimen.dimen_40);
-        itemGridHead = ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context).color(Color.TRANSPARENT).
-                newStyle().onlyFirst().size(mAuto_40))
+        itemGridHead = new HorizontalDividerItemDecoration.Builder(context).color(Color.TRANSPARENT).
+                newStyle().onlyFirst().size(mAuto_40)
                 .build();
         itemGridVer = new VerticalDividerItemDecoration.Builder(context).color(Color.TRANSPARENT).
                 newStyle().size(mAuto_40).build();

@@ -49,13 +49,13 @@ public class PriorityCouponUpActivity_ViewBinding implements Unbinder {
     public PriorityCouponUpActivity_ViewBinding(final PriorityCouponUpActivity target, View source) {
         this.target = target;
         View view;
-        target.mRefresh = (CanRefreshLayout) Utils.findRequiredViewAsType(source, R.id.can_refresh_header, decode(ENCODED_STRINGS, 82, 16, 2926), CanRefreshLayout.class);
-        target.mLoadingView = (ProgressLoadingViewZY) Utils.findRequiredViewAsType(source, R.id.loading_view, decode(ENCODED_STRINGS, 138, 20, 1386), ProgressLoadingViewZY.class);
-        target.toolBar = (MyToolBar) Utils.findRequiredViewAsType(source, R.id.tool_bar, decode(ENCODED_STRINGS, 0, 15, 2742), MyToolBar.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.can_refresh_header, decode(ENCODED_STRINGS, 82, 16, 2926), CanRefreshLayout.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, decode(ENCODED_STRINGS, 138, 20, 1386), ProgressLoadingViewZY.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, decode(ENCODED_STRINGS, 0, 15, 2742), MyToolBar.class);
         // Fetched as a plain View so the same reference can be kept in filterView, letting unbind
         // clear its listener.
         view = Utils.findRequiredView(source, R.id.tv_filter, decode(ENCODED_STRINGS, 31, 35, 1071));
-        target.tvFilter = (TextView) Utils.castView(view, R.id.tv_filter, decode(ENCODED_STRINGS, 66, 16, 619), TextView.class);
+        target.tvFilter = Utils.castView(view, R.id.tv_filter, decode(ENCODED_STRINGS, 66, 16, 619), TextView.class);
         this.filterView = view;
         // The debouncing listener drops rapid repeat clicks instead of calling onClick for each
         // one.
@@ -65,9 +65,9 @@ public class PriorityCouponUpActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mFooter = (LoadMoreViewZY) Utils.findRequiredViewAsType(source, R.id.more_view, decode(ENCODED_STRINGS, 123, 15, 2735), LoadMoreViewZY.class);
-        target.recyclerViewEmpty = (RecyclerViewEmpty) Utils.findRequiredViewAsType(source, R.id.recycler, decode(ENCODED_STRINGS, 98, 25, 1588), RecyclerViewEmpty.class);
-        target.rlFilter = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_filter, decode(ENCODED_STRINGS, 15, 16, 1522), RelativeLayout.class);
+        target.mFooter = Utils.findRequiredViewAsType(source, R.id.more_view, decode(ENCODED_STRINGS, 123, 15, 2735), LoadMoreViewZY.class);
+        target.recyclerViewEmpty = Utils.findRequiredViewAsType(source, R.id.recycler, decode(ENCODED_STRINGS, 98, 25, 1588), RecyclerViewEmpty.class);
+        target.rlFilter = Utils.findRequiredViewAsType(source, R.id.rl_filter, decode(ENCODED_STRINGS, 15, 16, 1522), RelativeLayout.class);
         // Never cast or stored on the activity; only its click is wired.
         view = Utils.findRequiredView(source, R.id.tv_coupon_up, decode(ENCODED_STRINGS, 158, 14, 934));
         this.couponUpView = view;

@@ -258,11 +258,11 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
                 .size(space)
                 .build();
         //顶部距离
-        HorizontalDividerItemDecoration horizontalDividerItemDecoration = ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
+        HorizontalDividerItemDecoration horizontalDividerItemDecoration = new HorizontalDividerItemDecoration.Builder(context)
                 .color(0)
                 .newStyle()
                 .onlyFirst()
-                .size(space))
+                .size(space)
                 .build();
         //底部距离
         HorizontalDividerItemDecoration horizontalDividerItemDecoratio1 = new HorizontalDividerItemDecoration.Builder(context)
@@ -518,7 +518,7 @@ public class RechargeVIPActivity extends SwipeBackActivity implements View.OnCli
             // The "#" pattern prints no decimals and rounds. For example, a Price of 1990 gives
             // 19.9, shown as "20".
             DecimalFormat df = new DecimalFormat("#");
-            tv_vip_package_price.setText(getString(R.string.pay_money, df.format((float) (rechargeVIPBean.Price / 100f))));
+            tv_vip_package_price.setText(getString(R.string.pay_money, df.format(rechargeVIPBean.Price / 100f)));
             tv_vip_package_original_price.setText(getString(R.string.vip_original_price, df.format(rechargeVIPBean.oldprice / 100f)));
             // setFlags replaces every paint flag, so anti-aliasing is set again together with the
             // strike-through.

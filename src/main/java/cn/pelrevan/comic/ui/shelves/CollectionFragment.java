@@ -159,11 +159,11 @@ public class CollectionFragment extends BaseFragment implements CanRefreshLayout
 
         mAuto_40 = (int) getResources().getDimension(R.dimen.dimen_40);
 
-        itemGridHead = ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
+        itemGridHead = new HorizontalDividerItemDecoration.Builder(context)
                 .color(0)
                 .newStyle()
                 .onlyFirst()
-                .size(mAuto_40))
+                .size(mAuto_40)
                 .build();
 
 

@@ -180,8 +180,8 @@ public class UserTaskFragment extends BaseFragment implements CanRefreshLayout.O
                             if (bean == null || "device".equalsIgnoreCase(bean.type)) {
                                 MobileCheckLoginActivity.startActivity(getActivity(), "");
                             } else {
-                                Utils.startActivity(view, (BaseActivity) context,
-                                        new Intent((BaseActivity) context, UserInfoActivity.class));
+                                Utils.startActivity(view, context,
+                                        new Intent(context, UserInfoActivity.class));
                             }
                         }
                         break;
@@ -191,8 +191,8 @@ public class UserTaskFragment extends BaseFragment implements CanRefreshLayout.O
                             if (bean == null || "device".equalsIgnoreCase(bean.type)) {
                                 MobileCheckLoginActivity.startActivity(getActivity(), "");
                             } else {
-                                Utils.startActivity(null, (BaseActivity) context,
-                                        new Intent((BaseActivity) context, CreateBookMenuActivity.class));
+                                Utils.startActivity(null, context,
+                                        new Intent(context, CreateBookMenuActivity.class));
                             }
                         }
                         break;
@@ -356,7 +356,7 @@ public class UserTaskFragment extends BaseFragment implements CanRefreshLayout.O
         // Type "1" makes the footer 110dp tall to leave room for the weekly read-time banner. The
         // minutes are read per user id.
         if ("1".equals(taskType)) {
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) PhoneHelper.getInstance().dp2Px(110));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PhoneHelper.getInstance().dp2Px(110));
             footer.getFl().setLayoutParams(lp);
 
             vwTaskReadTimeBg.setVisibility(View.VISIBLE);

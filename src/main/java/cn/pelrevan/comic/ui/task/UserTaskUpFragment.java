@@ -1026,7 +1026,7 @@ public class UserTaskUpFragment extends BaseFragment implements CanRefreshLayout
 
             for (int i = 0; i < adapter.getItemCount(); i++) {
 
-                TaskUpBean taskUpBean = (TaskUpBean) adapter.getItem(i);
+                TaskUpBean taskUpBean = adapter.getItem(i);
                 if (taskNew.Id == taskUpBean.Id) {
                     taskUpBean.LastTime = taskNew.LastTime;
                     taskUpBean.Ctimes = taskNew.Ctimes;
@@ -1071,7 +1071,7 @@ public class UserTaskUpFragment extends BaseFragment implements CanRefreshLayout
 
             for (int i = 0; i < adapter.getItemCount(); i++) {
 
-                TaskUpBean taskUpBean = (TaskUpBean) adapter.getItem(i);
+                TaskUpBean taskUpBean = adapter.getItem(i);
                 if (taskNew.Id == taskUpBean.Id) {
                     taskUpBean.LastTime = taskNew.LastTime;
                     taskUpBean.Ctimes = taskNew.Ctimes;

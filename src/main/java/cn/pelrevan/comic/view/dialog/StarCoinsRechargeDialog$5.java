@@ -45,7 +45,7 @@ class StarCoinsRechargeDialog$5 extends CanSimpleCallBack {
             return;
         }
         dialog.loadingView.setVisibility(View.VISIBLE);
-        dialog.loadingView.setProgress(false, true, (CharSequence) ProgressTexts.progressText());
+        dialog.loadingView.setProgress(false, true, ProgressTexts.progressText());
         // Code 2 shows a fixed message. Any other code goes to RequestErrors along with the state.
         if (code == 2) {
             // string resource id is kept masked
@@ -86,7 +86,7 @@ class StarCoinsRechargeDialog$5 extends CanSimpleCallBack {
                 e.printStackTrace();
             }
             // Reached even when parsing throws, so loading always ends on success.
-            dialog.loadingView.setProgress(false, false, (CharSequence) ProgressTexts.progressText());
+            dialog.loadingView.setProgress(false, false, ProgressTexts.progressText());
             dialog.loadingView.setVisibility(VisibilityKeys.loadingVisibilityKey ^ 0x37);
             // The balance appears only once the adapter has a list.
             if (StarCoinsRechargeDialog.getCoinList(dialog) != null && StarCoinsRechargeDialog.getAdapter(dialog) != null) {

@@ -38,7 +38,7 @@ public class DraweeTextView extends SkinCompatTextView {
    private DraweeTextSpan[] getImages() {
       // Returns an empty array, never null, when no drawee span was seen, the text is empty or the
       // text is not Spanned, so callers can loop without checks.
-      return (DraweeTextSpan[])(this.mHasDraweeInText && this.length() > 0 ? this.getText() instanceof Spanned ? ((Spanned)this.getText()).getSpans(0, this.length(), DraweeTextSpan.class) : new DraweeTextSpan[0] : new DraweeTextSpan[0]);
+      return this.mHasDraweeInText && this.length() > 0 ? this.getText() instanceof Spanned ? ((Spanned)this.getText()).getSpans(0, this.length(), DraweeTextSpan.class) : new DraweeTextSpan[0] : new DraweeTextSpan[0];
    }
 
    public void invalidateDrawable(Drawable drawable) {

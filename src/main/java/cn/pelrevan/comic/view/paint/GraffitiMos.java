@@ -47,7 +47,7 @@ public class GraffitiMos extends GraffitiSelectableItem {
 		float bgR = Math.max(souX,soueX  );
 		float bgB = Math.max(souY,soueY  );
 
-		a_2.b((Object) ("msou:" + souX + " " + soueX + " " + souY + " " + soueY));
+		a_2.b("msou:" + souX + " " + soueX + " " + souY + " " + soueY);
 
 		// The origin is clamped to zero and the size comes from the drag extent. For example,
 		// souX=-20 and soueX=80 give left=0.

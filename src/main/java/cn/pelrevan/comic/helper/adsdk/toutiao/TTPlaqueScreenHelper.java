@@ -103,7 +103,7 @@ public class TTPlaqueScreenHelper {
                 ad.setAdInteractionListener(new TTInteractionAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
-                        a_2.b((Object) "被点击");
+                        a_2.b("被点击");
                         if (sdkType != null) {
                             UMengHelper.getInstance().onEventAdvClick(activity, sdkType, null);
                         }
@@ -111,7 +111,7 @@ public class TTPlaqueScreenHelper {
 
                     @Override
                     public void onAdShow() {
-                        a_2.b((Object) "被展示");
+                        a_2.b("被展示");
                         if (sdkType != null) {
                             UMengHelper.getInstance().onEventAdvView(activity, sdkType);
                         }
@@ -119,7 +119,7 @@ public class TTPlaqueScreenHelper {
 
                     @Override
                     public void onAdDismiss() {
-                        a_2.b((Object) "插屏广告消失");
+                        a_2.b("插屏广告消失");
                     }
                 });
                 // 4: 下载类广告
@@ -129,32 +129,32 @@ public class TTPlaqueScreenHelper {
                     ad.setDownloadListener(new TTAppDownloadListener() {
                         @Override
                         public void onIdle() {
-                            a_2.b((Object) "点击开始下载");
+                            a_2.b("点击开始下载");
                         }
 
                         @Override
                         public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                            a_2.b((Object) "下载中");
+                            a_2.b("下载中");
                         }
 
                         @Override
                         public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                            a_2.b((Object) "下载暂停");
+                            a_2.b("下载暂停");
                         }
 
                         @Override
                         public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                            a_2.b((Object) "下载失败");
+                            a_2.b("下载失败");
                         }
 
                         @Override
                         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                            a_2.b((Object) "下载完成");
+                            a_2.b("下载完成");
                         }
 
                         @Override
                         public void onInstalled(String fileName, String appName) {
-                            a_2.b((Object) "安装完成");
+                            a_2.b("安装完成");
                         }
                     });
                 }

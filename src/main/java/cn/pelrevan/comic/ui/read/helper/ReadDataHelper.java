@@ -238,7 +238,7 @@ public class ReadDataHelper {
                     Logcat.d(itemBean.chapter_name);
                     // Only a download record with status 4 for this comic and chapter counts. Its
                     // urls mark the pages as local (isHave true).
-                    DownLoadItemBean downLoadItemBean = (DownLoadItemBean) DBHelper.getInstance(false, DownLoadItemBean.class)
+                    DownLoadItemBean downLoadItemBean = DBHelper.getInstance(false, DownLoadItemBean.class)
                             .is(false, DownLoadItemBean_Table.status.eq(4))
                             .is(false, DownLoadItemBean_Table.comic_id.eq(comicId))
                             .is(false, DownLoadItemBean_Table.chapter_id.eq(itemBean.chapter_id)).one();
