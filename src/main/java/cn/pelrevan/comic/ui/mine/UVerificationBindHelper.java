@@ -435,7 +435,7 @@ public class UVerificationBindHelper {
                 .setLogBtnHeight(44)
                 .setLogBtnWidth(328)
                 .setLogBtnText("用本机号码一键绑定")
-                .setLogBtnTextColor(0xffffffff)
+                .setLogBtnTextColor(Color.WHITE)
                 .setLogBtnTextSize(16)
                 .setLogBtnOffsetY(221 - statusBarHeightDp)
                 .setLoadingImgPath("")//set loading

@@ -250,7 +250,7 @@ public class UVerificationLoginHelper {
                  */
                 .setLogBtnText("用本机号码一键登录")
 
-                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnTextColor(Color.WHITE)
                 .setLogBtnTextSize(16)
                 .setLogBtnBackgroundPath("shape_uverification_loginbtn_bg")
                 .setLogBtnWidth(300)

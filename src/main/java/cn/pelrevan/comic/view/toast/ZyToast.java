@@ -52,7 +52,7 @@ public class ZyToast {
         /*
          * 仅在 API 25 上用 HandlerProxy 替换 Toast 内部的 Handler。
          */
-        if (sdkInt == 25) {
+        if (sdkInt == Build.VERSION_CODES.N_MR1) {
             try {
                 Field field = Toast.class.getDeclaredField("mTN");
                 field.setAccessible(true);
