@@ -15,7 +15,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Maps BookMarkBean to the `BookMarkBean` table. The column lists of the queries, the bind indexes
  * and ALL_COLUMN_PROPERTIES keep the same order.

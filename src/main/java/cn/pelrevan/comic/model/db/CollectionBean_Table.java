@@ -15,7 +15,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Maps CollectionBean to the `CollectionBean` table. The order of ALL_COLUMN_PROPERTIES, the
  * column lists in the query strings and the bind indexes must stay in step; adding a field means

@@ -16,7 +16,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Adapter between CommentCacheBean and the `CommentCacheBean` table. Every column name must match
  * across the Property fields, the query strings, the bind methods and loadFromCursor, or values go

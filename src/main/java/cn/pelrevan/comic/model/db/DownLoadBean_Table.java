@@ -16,7 +16,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Adapter between DownLoadBean and the `DownLoadBean` table. Column names and their order must
  * agree across the Property fields, the queries, the bind methods and loadFromCursor.

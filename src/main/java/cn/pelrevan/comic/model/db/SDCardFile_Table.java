@@ -16,7 +16,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Adapter between SDCardFile and the SDCardFile table. Column order must agree across
  * ALL_COLUMN_PROPERTIES, the creation query, the insert queries and every bind index below.

@@ -15,7 +15,6 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-
 /**
  * Adapter between TaskUpBean and the `TaskUpBean` table. The column order must stay the same in
  * the creation query, the insert and update SQL and every bind method. Changing one without the
