@@ -535,7 +535,7 @@ class DrawCouponsActivity$4 extends CanSimpleCallBack {
         }
     }
     /**
-     * Forwards the coupon list and refresh flag to DrawCouponsActivity.access$500. coupons must be
+     * Forwards the coupon list and refresh flag to DrawCouponsActivity.showPoolTabs. coupons must be
      * a List or null, because the cast throws ClassCastException for any other type.
      */
     public static void showCoupons(Object activity, Object coupons, boolean refresh) {
@@ -591,7 +591,7 @@ class DrawCouponsActivity$4 extends CanSimpleCallBack {
                         case 1751494:
                             // Runs the list update on the activity, then moves to the state keyed
                             // by the same string that resumeKey starts with.
-                            DrawCouponsActivity.access$500((DrawCouponsActivity) activity, (List) coupons, refresh);
+                            DrawCouponsActivity.showPoolTabs((DrawCouponsActivity) activity, (List) coupons, refresh);
                             state = ComicPrefs.stateFor("\u06df\u06e7\u06e1");
                             continue;
                         case 1751498:
@@ -2804,6 +2804,6 @@ class DrawCouponsActivity$4 extends CanSimpleCallBack {
     }
 
     public static void updateCoupons(Object activity, Object groups, boolean isRefresh) {
-        DrawCouponsActivity.access$500((DrawCouponsActivity) activity, (List) groups, isRefresh);
+        DrawCouponsActivity.showPoolTabs((DrawCouponsActivity) activity, (List) groups, isRefresh);
     }
 }

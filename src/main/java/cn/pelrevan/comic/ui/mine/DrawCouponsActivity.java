@@ -110,7 +110,7 @@ public class DrawCouponsActivity extends SwipeBackActivity implements CanRefresh
     }
 
     /** Shows one tab a pool; a refresh keeps the page the user is on. */
-    static void access$500(DrawCouponsActivity activity, List<CouponPoolsBean.GroupBean> groups, boolean isRefresh) {
+    static void showPoolTabs(DrawCouponsActivity activity, List<CouponPoolsBean.GroupBean> groups, boolean isRefresh) {
         activity.showPools(groups, isRefresh);
     }
 

@@ -51,10 +51,10 @@ class DrawCouponsFragment$10 implements View.OnClickListener {
     }
 
     /**
-     * Despite its name, this passes i to access$1602 and returns that call's result.
+     * Despite its name, this passes i to setCode and returns that call's result.
      */
     public static int getPageIndex(Object obj, int i) {
-        return DrawCouponsFragment.access$1602((DrawCouponsFragment) obj, i);
+        return DrawCouponsFragment.setCode((DrawCouponsFragment) obj, i);
     }
 
     public static List getList(Object obj) {

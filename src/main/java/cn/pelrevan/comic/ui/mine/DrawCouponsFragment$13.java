@@ -662,7 +662,7 @@ class DrawCouponsFragment$13 extends CountDownTimer {
     }
 
     /**
-     * Calls the fragment's access$1200 once for each pass through 1749820. The argument must be a
+     * Calls the fragment's reloadAfterCountdown once for each pass through 1749820. The argument must be a
      * DrawCouponsFragment.
      */
     public static void notifyFragmentFinished(Object fragment) {
@@ -693,7 +693,7 @@ class DrawCouponsFragment$13 extends CountDownTimer {
                             offset = 1755465;
                             break combine;
                         case 1749820:
-                            DrawCouponsFragment.access$1200((DrawCouponsFragment) fragment);
+                            DrawCouponsFragment.reloadAfterCountdown((DrawCouponsFragment) fragment);
                             if ((AppSettings.flag | PageTransition.flag * 4945) >= 0) {
                                 FileUtils2.check();
                                 state = MineCodeTable.keyOf("\u06e1\u06e6\u06e0");

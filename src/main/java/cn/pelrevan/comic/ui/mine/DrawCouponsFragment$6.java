@@ -1255,7 +1255,7 @@ class DrawCouponsFragment$6 extends CanSimpleCallBack {
     }
 
     /**
-     * Hands the parsed SpellQueueBean to the fragment through DrawCouponsFragment.access$1400.
+     * Hands the parsed SpellQueueBean to the fragment through DrawCouponsFragment.showBuff.
      * target must be a DrawCouponsFragment and spell a SpellQueueBean or null.
      */
     public static void handleResult(Object target, Object spell) {
@@ -1311,7 +1311,7 @@ class DrawCouponsFragment$6 extends CanSimpleCallBack {
                     i = ChapterIndexer.resolve(s);
                     continue;
                 case 1755341:
-                    DrawCouponsFragment.access$1400((DrawCouponsFragment) target, (SpellQueueBean) spell);
+                    DrawCouponsFragment.showBuff((DrawCouponsFragment) target, (SpellQueueBean) spell);
                     if (TipDialog2.counter * (ScreenUtil.counter + 5889) >= 0) {
                         ReadAutoScroller.probe();
                         i = ReadTimer.resolve("\u06e8\u06df\u06e4");

@@ -185,7 +185,7 @@ class DrawCouponsFragment$7 implements View.OnClickListener {
     }
 
     /**
-     * Stores i into the given DrawCouponsFragment through access$1602 and returns that call's
+     * Stores i into the given DrawCouponsFragment through setCode and returns that call's
      * result. o must be a DrawCouponsFragment, or the cast throws ClassCastException. The result
      * reaches the return value only if case 1750663 copies it into i3 during the same outer pass.
      */
@@ -240,7 +240,7 @@ class DrawCouponsFragment$7 implements View.OnClickListener {
                             i1 = i4 + i5;
                             continue;
                         case 1749578:
-                            i2 = DrawCouponsFragment.access$1602((DrawCouponsFragment) o, i);
+                            i2 = DrawCouponsFragment.setCode((DrawCouponsFragment) o, i);
                             if (ReaderTheme.flag % (AdapterState.flag | 0xffffddea) >= 0) {
                                 s2 = "\u06e2\u06df\u06e7";
                                 i1 = ConfirmDialog2.stateOf(s2);

@@ -184,7 +184,7 @@ class DrawCouponsFragment$9 implements View.OnClickListener {
     }
 
     /**
-     * Stores index on the fragment through access$1602 and keeps that call's result in pageIndex.
+     * Stores index on the fragment through setCode and keeps that call's result in pageIndex.
      * It returns pageIndex only when the path passes through 1755340; paths through 1752614 return
      * 0. o must be a DrawCouponsFragment, or the cast throws ClassCastException.
      */
@@ -234,7 +234,7 @@ class DrawCouponsFragment$9 implements View.OnClickListener {
                     state = nextA + nextB;
                     continue;
                 case 1750656:
-                    pageIndex = DrawCouponsFragment.access$1602((DrawCouponsFragment) o, index);
+                    pageIndex = DrawCouponsFragment.setCode((DrawCouponsFragment) o, index);
                     state = ReaderController.fieldBX >= 0 ? ShareDialog.stateOf("\u06e3\u06e3\u06e0")
                             : AlarmCancelHelper.fieldBA % LoadingDialog.flag ^ 0x1ac808;
                     continue;

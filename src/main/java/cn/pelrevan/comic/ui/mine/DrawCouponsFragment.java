@@ -121,17 +121,17 @@ public class DrawCouponsFragment extends BaseFragment {
     }
 
     /** The countdown to the next draw ran out: the pool is asked for again. */
-    static void access$1200(DrawCouponsFragment fragment) {
+    static void reloadAfterCountdown(DrawCouponsFragment fragment) {
         fragment.tvTimeAgainDraw.setVisibility(View.GONE);
         fragment.initData(null);
     }
 
     /** Shows the bonuses queued on this pool. */
-    static void access$1400(DrawCouponsFragment fragment, SpellQueueBean spell) {
+    static void showBuff(DrawCouponsFragment fragment, SpellQueueBean spell) {
         fragment.llBuff.setVisibility(spell == null ? View.GONE : View.VISIBLE);
     }
 
-    static int access$1602(DrawCouponsFragment fragment, int code) {
+    static int setCode(DrawCouponsFragment fragment, int code) {
         return fragment.code = code;
     }
 

@@ -226,7 +226,7 @@ class GoldCoinNewDetailActivity$1 implements ViewPager.OnPageChangeListener {
                         // The cast throws ClassCastException unless target is the activity. The
                         // accessor's return value is held in stored and becomes the result only in
                         // the 1750537 case.
-                        stored = GoldCoinNewDetailActivity.access$002((GoldCoinNewDetailActivity) target, index);
+                        stored = GoldCoinNewDetailActivity.setSelectorPosition((GoldCoinNewDetailActivity) target, index);
                         nextKey = "\u06e3\u06df\u06e5";
                         state = AppConfig.stateFor(nextKey);
                         continue;
@@ -289,7 +289,7 @@ class GoldCoinNewDetailActivity$1 implements ViewPager.OnPageChangeListener {
                 case 1749758:
                     // The index is passed through unchanged. This is the only call in this method
                     // that reaches the activity.
-                    GoldCoinNewDetailActivity.access$100((GoldCoinNewDetailActivity) target, index);
+                    GoldCoinNewDetailActivity.selectButton((GoldCoinNewDetailActivity) target, index);
                     // - binds tighter than |, so this reads product | (counter - 323).
                     if ((ComicReaderHelperB.product | AdapterHelperB.counter - 323) <= 0) {
                         ComicReaderHelperA.counter = 88;

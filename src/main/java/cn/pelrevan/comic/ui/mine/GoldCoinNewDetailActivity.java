@@ -3261,8 +3261,8 @@ public class GoldCoinNewDetailActivity extends SwipeBackActivity {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static int access$002(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.selectorPosition = a1; return a1; }
-    public static void access$100(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.initSelectButton(a1); }
+    public static int setSelectorPosition(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.selectorPosition = a1; return a1; }
+    public static void selectButton(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.initSelectButton(a1); }
     public static void applyColor(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, java.lang.Object a1) { a0.setContentDescription((CharSequence) a1); }
     public static void applyStyle(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, int a1) { a0.setOffscreenPageLimit(a1); }
     public static void bindTabs(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, java.lang.Object a1) { a0.setAdapter((android.support.v4.view.PagerAdapter) a1); }

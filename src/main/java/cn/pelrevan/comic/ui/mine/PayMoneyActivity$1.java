@@ -33,9 +33,9 @@ class PayMoneyActivity$1 implements Runnable
     return ((PayMoneyActivity) activity).context;
   }
 
-  public static void callAccess200(Object activity, Object orderId, boolean flag, Object extra)
+  public static void showPayResultOf(Object activity, Object orderId, boolean flag, Object extra)
   {
-    PayMoneyActivity.access$200((PayMoneyActivity) activity, (String) orderId, flag, (String) extra);
+    PayMoneyActivity.showPayResult((PayMoneyActivity) activity, (String) orderId, flag, (String) extra);
   }
 
   public static short[] getEncodedData()
@@ -63,9 +63,9 @@ class PayMoneyActivity$1 implements Runnable
     return ((PayMoneyActivity$1) runnable).outerActivity;
   }
 
-  public static void callAccess000(Object activity)
+  public static void dismissWaitDialogOf(Object activity)
   {
-    PayMoneyActivity.access$000((PayMoneyActivity) activity);
+    PayMoneyActivity.dismissWaitDialog((PayMoneyActivity) activity);
   }
 
   @Override
@@ -74,10 +74,10 @@ class PayMoneyActivity$1 implements Runnable
     DialogCallBridge.sendIntent(ContextProvider.getContext(),
         new Intent(AdapterTextDecoder.decode(getEncodedData(), 0, 22, 504)));
     // The null check comes first so isFinishing is never called without a context; a gone or
-    // finishing activity only skips access$000, and the order call below still runs.
+    // finishing activity only skips dismissWaitDialog, and the order call below still runs.
     if (getActivityContext(outerOf(this)) != null && !isActivityFinishing(getActivityContext(outerOf(this))))
     {
-      callAccess000(outerOf(this));
+      dismissWaitDialogOf(outerOf(this));
     }
     // Use the order id of the Alipay bean when present, otherwise the stored one
     String orderId;
@@ -90,7 +90,7 @@ class PayMoneyActivity$1 implements Runnable
       orderId = PayOrderHolder.getOrderId();
     }
     // This path always passes true.
-    callAccess200(outerOf(this), orderId, true,
+    showPayResultOf(outerOf(this), orderId, true,
         DialogCallBridge.decode(getEncodedData(), 22, 3, 3223));
     String message = DialogTextDecoder.decode("tWfKK");
     System.out.println(message);

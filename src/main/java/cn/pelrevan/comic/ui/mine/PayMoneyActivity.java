@@ -245,11 +245,11 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
         mNoCancelDialog = null;
     }
 
-    public static void access$000(PayMoneyActivity activity) {
+    public static void dismissWaitDialog(PayMoneyActivity activity) {
         activity.closeWaitDialog();
     }
 
-    public static void access$200(PayMoneyActivity activity, String orderId, boolean paySuccess, String eventTask) {
+    public static void showPayResult(PayMoneyActivity activity, String orderId, boolean paySuccess, String eventTask) {
         activity.payResult(orderId, paySuccess, eventTask);
     }
 

@@ -124,7 +124,7 @@ public class PriorityCouponUpActivity extends SwipeBackActivity implements CanRe
     }
 
     /** Shows only the picked comic's coupons, or all of them for the first choice. */
-    static void access$400(PriorityCouponUpActivity activity, String first, String second) {
+    static void filterCoupons(PriorityCouponUpActivity activity, String first, String second) {
         activity.tvFilter.setText(first);
         List<PriorityCouponBagBean> shown = new ArrayList<>();
         for (PriorityCouponBagBean bean : activity.bagList) {

@@ -248,7 +248,7 @@ class PriorityCouponUpListener implements PriorityCouponPickerDialog.OnItemPicke
                         // PriorityCouponUpActivity and first and second are Strings; null passes
                         // the String casts.
                         case 1754409:
-                            PriorityCouponUpActivity.access$400((PriorityCouponUpActivity) activity, (String) first, (String) second);
+                            PriorityCouponUpActivity.filterCoupons((PriorityCouponUpActivity) activity, (String) first, (String) second);
                             // The OR with 0xfffff931 makes the right operand negative. The
                             // subtraction therefore adds to offsetB and can wrap past
                             // Integer.MAX_VALUE.

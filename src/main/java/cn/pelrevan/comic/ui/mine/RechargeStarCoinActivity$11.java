@@ -64,7 +64,7 @@ class RechargeStarCoinActivity$11 implements Runnable {
     }
 
     public static void notifyActivity(Object obj) {
-        RechargeStarCoinActivity.access$600((RechargeStarCoinActivity) obj);
+        RechargeStarCoinActivity.dismissWaitDialog((RechargeStarCoinActivity) obj);
     }
 
     public static String getOrderId(Object obj) {

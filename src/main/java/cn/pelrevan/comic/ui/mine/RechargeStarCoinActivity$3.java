@@ -53,8 +53,8 @@ class RechargeStarCoinActivity$3 implements Runnable {
         return ((RechargeStarCoinActivity) activity).mTvNeedPayNum;
     }
 
-    public static void callAccess400(Object activity) {
-        RechargeStarCoinActivity.access$400((RechargeStarCoinActivity) activity);
+    public static void updateConfirmPayBtnOf(Object activity) {
+        RechargeStarCoinActivity.updateConfirmPayBtn((RechargeStarCoinActivity) activity);
     }
 
     public static Resources getResources(Object activity) {
@@ -73,15 +73,15 @@ class RechargeStarCoinActivity$3 implements Runnable {
         return ((RechargeKindBean) bean).price;
     }
 
-    public static void callAccess500(Object activity) {
-        RechargeStarCoinActivity.access$500((RechargeStarCoinActivity) activity);
+    public static void updateLoginTipOf(Object activity) {
+        RechargeStarCoinActivity.updateLoginTip((RechargeStarCoinActivity) activity);
     }
 
     @Override
     public void run() {
         try {
             // When no kind is selected the label is left unchanged, but the adapter refresh and
-            // access$500 still run.
+            // updateLoginTip still run.
             RechargeKindBean bean = getSelectedKind(getOuter(this));
             if (bean != null) {
                 // The price is divided by 100.0F, so a price of 1250 is formatted as 12.5.
@@ -101,13 +101,13 @@ class RechargeStarCoinActivity$3 implements Runnable {
                 RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.5F);
                 SpanBridge.setSpan(string, sizeSpan, start, SpannableBridge.length(string) - 1, flags);
                 TextBridge.setText(getNeedPayNumView(getOuter(this)), string);
-                // access$400 runs only when the selected position is not -1.
+                // updateConfirmPayBtn runs only when the selected position is not -1.
                 if (-1 != getSelectedPosition(getOuter(this))) {
-                    callAccess400(getOuter(this));
+                    updateConfirmPayBtnOf(getOuter(this));
                 }
             }
             notifyDataSetChanged(getAdapter(getOuter(this)));
-            callAccess500(getOuter(this));
+            updateLoginTipOf(getOuter(this));
         } catch (Throwable e) {
             ThrowableBridge.printStackTrace(e);
         }

@@ -361,15 +361,15 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
         return activity.mSelectedBean;
     }
 
-    public static void access$400(RechargeStarCoinActivity activity) {
+    public static void updateConfirmPayBtn(RechargeStarCoinActivity activity) {
         activity.setConfirmPayBtn();
     }
 
-    public static void access$500(RechargeStarCoinActivity activity) {
+    public static void updateLoginTip(RechargeStarCoinActivity activity) {
         activity.showLoginTip();
     }
 
-    public static void access$600(RechargeStarCoinActivity activity) {
+    public static void dismissWaitDialog(RechargeStarCoinActivity activity) {
         activity.closeWaitDialog();
     }
 

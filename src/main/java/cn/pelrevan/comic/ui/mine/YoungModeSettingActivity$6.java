@@ -55,7 +55,7 @@ class YoungModeSettingActivity$6 implements YoungModeConfirmDialog.OnInputPwdLis
     }
 
     public static void applyYoungMode(Object obj, boolean isOpen) {
-        YoungModeSettingActivity.access$400((YoungModeSettingActivity)obj, isOpen);
+        YoungModeSettingActivity.applyYoungModeTime((YoungModeSettingActivity)obj, isOpen);
     }
 
     public static boolean readYoungMode(Object obj) {
@@ -79,7 +79,7 @@ class YoungModeSettingActivity$6 implements YoungModeConfirmDialog.OnInputPwdLis
     }
 
     public static boolean applyFlag(Object obj, boolean isYoungModePaySwitch) {
-        return YoungModeSettingActivity.access$702((YoungModeSettingActivity) obj, isYoungModePaySwitch);
+        return YoungModeSettingActivity.setYoungModePayFlag((YoungModeSettingActivity) obj, isYoungModePaySwitch);
     }
 
     public static short[] loadEncodedShorts() {

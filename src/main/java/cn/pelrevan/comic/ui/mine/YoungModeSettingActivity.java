@@ -3804,8 +3804,8 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] short_ = encodedText;
-    public static void access$400(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { a0.setYoungModeTime(a1); }
-    public static boolean access$702(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { return a0.isYoungModePay = a1; }
+    public static void applyYoungModeTime(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { a0.setYoungModeTime(a1); }
+    public static boolean setYoungModePayFlag(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { return a0.isYoungModePay = a1; }
     public static int accountToken() { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeParam(); }
     public static cn.pelrevan.comic.base.BaseActivity appKeyOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.context; }
     public static void applyMode(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, java.lang.Object a1) { a0.postYoungMode(); }

@@ -16,11 +16,11 @@ class CouponRunnable implements Runnable {
      * ClassCastException.
      */
     public static void updateWith(Object paramObject, boolean paramBoolean) {
-        DialogDrawOneCoupon.access$400((DialogDrawOneCoupon) paramObject, paramBoolean);
+        DialogDrawOneCoupon.showResult((DialogDrawOneCoupon) paramObject, paramBoolean);
     }
 
     public static void finishUpdate(Object paramObject) {
-        DialogDrawOneCoupon.access$500((DialogDrawOneCoupon) paramObject);
+        DialogDrawOneCoupon.playFrontAnimation((DialogDrawOneCoupon) paramObject);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class DialogDrawOneCoupon extends BaseAppCompatDialog {
     }
 
     /** Shows or hides the drawn comic. */
-    public static void access$400(DialogDrawOneCoupon dialog, boolean shown) {
+    public static void showResult(DialogDrawOneCoupon dialog, boolean shown) {
         dialog.llResult.setVisibility(shown ? View.VISIBLE : View.GONE);
         if (shown && !dialog.list.isEmpty()) {
             dialog.tvComicName.setText(dialog.list.get(0).comic_name);
@@ -87,7 +87,7 @@ public class DialogDrawOneCoupon extends BaseAppCompatDialog {
     }
 
     /** Plays the front animation over the shown result. */
-    public static void access$500(DialogDrawOneCoupon dialog) {
+    public static void playFrontAnimation(DialogDrawOneCoupon dialog) {
         dialog.lottie_front_view.post(new DialogDrawOneCoupon$4(dialog));
     }
 }

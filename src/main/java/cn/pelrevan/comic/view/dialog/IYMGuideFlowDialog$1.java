@@ -246,7 +246,7 @@ class IYMGuideFlowDialog$1 implements FutureListener {
 	}
 
 	/**
-	 * Stores text in the dialog through access$002 and returns what that call returns. text must
+	 * Stores text in the dialog through setRealUrl and returns what that call returns. text must
 	 * be a String or null, or the cast throws.
 	 */
 	public static String setDialogText(Object target, Object text) {
@@ -296,9 +296,9 @@ class IYMGuideFlowDialog$1 implements FutureListener {
 					}
 					break;
 				case 1748618:
-					// The value returned by access$002 is kept in stored. It becomes the return
+					// The value returned by setRealUrl is kept in stored. It becomes the return
 					// value only in case 1752739.
-					stored = IYMGuideFlowDialog.access$002((IYMGuideFlowDialog) target, (String) text);
+					stored = IYMGuideFlowDialog.setRealUrl((IYMGuideFlowDialog) target, (String) text);
 					first = UiConstants.value * MineBase.value;
 					second = 2330035;
 					state = first + second;

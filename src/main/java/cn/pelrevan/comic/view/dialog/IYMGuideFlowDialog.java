@@ -157,7 +157,7 @@ public class IYMGuideFlowDialog extends BaseAppCompatDialog {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static java.lang.String access$002(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0, java.lang.String a1) { a0.realUrl = a1; return a1; }
+    public static java.lang.String setRealUrl(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0, java.lang.String a1) { a0.realUrl = a1; return a1; }
     public static android.content.Context contextOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.context; }
     public static java.lang.String getDialogName(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.packageName; }
     public static android.widget.TextView getDialogView(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.tv_single; }

@@ -20,7 +20,7 @@ class PriorityCouponUseDialog$1 implements PriorityCouponUseAdapter.OnItemListen
 
     // Stores the selected index in the dialog and returns it
     public static int computeIndex(Object dialog, int index) {
-        return PriorityCouponUseDialog.access$002((PriorityCouponUseDialog) dialog, index);
+        return PriorityCouponUseDialog.setSelectedIndex((PriorityCouponUseDialog) dialog, index);
     }
 
     public static void refreshAdapter(Object adapter) {
@@ -37,7 +37,7 @@ class PriorityCouponUseDialog$1 implements PriorityCouponUseAdapter.OnItemListen
 
     // Stores the selected coupon in the dialog and returns it
     public static PriorityCouponListBean setCouponList(Object dialog, Object bean) {
-        return PriorityCouponUseDialog.access$102((PriorityCouponUseDialog) dialog,
+        return PriorityCouponUseDialog.setSelectedCoupons((PriorityCouponUseDialog) dialog,
                 (PriorityCouponListBean) bean);
     }
 

@@ -18,7 +18,7 @@ class PriorityCouponUseDialog$4 implements PriorityLogicCenter.PriorityCallback 
     }
 
     public static void showState(Object dialog, boolean loading, boolean failed, Object message) {
-        PriorityCouponUseDialog.access$600((PriorityCouponUseDialog) dialog, loading, failed,
+        PriorityCouponUseDialog.setLoadingProgress((PriorityCouponUseDialog) dialog, loading, failed,
                 (CharSequence) message);
     }
 
@@ -27,11 +27,11 @@ class PriorityCouponUseDialog$4 implements PriorityLogicCenter.PriorityCallback 
     }
 
     public static boolean setLoaded(Object dialog, boolean loaded) {
-        return PriorityCouponUseDialog.access$902((PriorityCouponUseDialog) dialog, loaded);
+        return PriorityCouponUseDialog.setLoaded((PriorityCouponUseDialog) dialog, loaded);
     }
 
     public static void refresh(Object dialog) {
-        PriorityCouponUseDialog.access$1000((PriorityCouponUseDialog) dialog);
+        PriorityCouponUseDialog.displayCoupons((PriorityCouponUseDialog) dialog);
     }
 
     public static PriorityCouponUseDialog getDialog(Object callback) {
@@ -43,7 +43,7 @@ class PriorityCouponUseDialog$4 implements PriorityLogicCenter.PriorityCallback 
     }
 
     public static List setCouponList(Object dialog, Object list) {
-        return PriorityCouponUseDialog.access$802((PriorityCouponUseDialog) dialog, (List) list);
+        return PriorityCouponUseDialog.setCouponList((PriorityCouponUseDialog) dialog, (List) list);
     }
 
     public static String getString(Object activity, int resId) {

@@ -70,27 +70,27 @@ public class PriorityCouponUseDialog extends BaseAppCompatDialog {
         recycler.setEmptyView(loadingView);
     }
 
-    public static int access$002(PriorityCouponUseDialog dialog, int selectedIndex) {
+    public static int setSelectedIndex(PriorityCouponUseDialog dialog, int selectedIndex) {
         return dialog.selectedIndex = selectedIndex;
     }
 
-    public static PriorityCouponListBean access$102(PriorityCouponUseDialog dialog, PriorityCouponListBean coupons) {
+    public static PriorityCouponListBean setSelectedCoupons(PriorityCouponUseDialog dialog, PriorityCouponListBean coupons) {
         return dialog.selectedCoupons = coupons;
     }
 
-    public static void access$600(PriorityCouponUseDialog dialog, boolean isProgress, boolean isError, CharSequence message) {
+    public static void setLoadingProgress(PriorityCouponUseDialog dialog, boolean isProgress, boolean isError, CharSequence message) {
         dialog.loadingView.setProgress(isProgress, isError, message);
     }
 
-    public static List access$802(PriorityCouponUseDialog dialog, List couponList) {
+    public static List setCouponList(PriorityCouponUseDialog dialog, List couponList) {
         return dialog.couponList = couponList;
     }
 
-    public static boolean access$902(PriorityCouponUseDialog dialog, boolean loaded) {
+    public static boolean setLoaded(PriorityCouponUseDialog dialog, boolean loaded) {
         return dialog.loaded = loaded;
     }
 
-    public static void access$1000(PriorityCouponUseDialog dialog) {
+    public static void displayCoupons(PriorityCouponUseDialog dialog) {
         dialog.showCoupons();
     }
 

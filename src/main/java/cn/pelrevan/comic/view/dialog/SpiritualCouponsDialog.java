@@ -5369,11 +5369,11 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                     if (TextUtils.isEmpty((CharSequence) params.get(key))) {
                         // Nothing to conflict with, so the coupon is used at once with the flag
                         // false.
-                        SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, false);
+                        SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, false);
                     } else if (TextUtils.equals((String) paramsOf(SpiritualCouponsDialog.this)
                             .get(AdapterStringDecoder.decode(encodedStrings, 16, 11, 2363)), girdBean.comic_id)) {
                         // Same comic: use the coupon right away
-                        SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, true);
+                        SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, true);
                     } else {
                         // Other comic: ask for confirmation first
                         StringBuilder builder = new StringBuilder();
@@ -5394,7 +5394,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                             public void onConfirm() {
                                 // Confirming passes false, unlike the same-comic path above, which
                                 // passes true.
-                                SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, false);
+                                SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, false);
                             }
                         });
                         useDialog.setContent(builder.toString());
@@ -5404,7 +5404,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                     Map params = paramsOf(SpiritualCouponsDialog.this);
                     String key = TextDecoder.decode(encodedStrings, 48, 7, 2483);
                     if (TextUtils.isEmpty((CharSequence) params.get(key))) {
-                        SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, false);
+                        SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, false);
                     } else {
                         SpiritualCouponsUseDialog useDialog =
                                 new SpiritualCouponsUseDialog(activityOf(SpiritualCouponsDialog.this));
@@ -5414,7 +5414,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
 
                             @Override
                             public void onConfirm() {
-                                SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, false);
+                                SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, false);
                             }
                         });
                         StringBuilder builder = new StringBuilder();
@@ -5430,7 +5430,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                     }
                 } else {
                     // Every spell_type other than 3 and 4 is used at once, with no confirmation.
-                    SpiritualCouponsDialog.access$100(SpiritualCouponsDialog.this, view, girdBean, false);
+                    SpiritualCouponsDialog.requestCostSpell(SpiritualCouponsDialog.this, view, girdBean, false);
                 }
             }
         });
@@ -6249,7 +6249,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] short_;
-    public static void access$100(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1, cn.pelrevan.comic.model.MyGirdBean a2, boolean a3) { a0.costSpell(a1, a2, a3); }
+    public static void requestCostSpell(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1, cn.pelrevan.comic.model.MyGirdBean a2, boolean a3) { a0.costSpell(a1, a2, a3); }
     public static android.app.Activity activityOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.mContext; }
     public static cn.pelrevan.comic.ui.adapter.SpiritualCouponsDialogAdapter adapterOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.adapter; }
     public static com.canyinghao.canokhttp.CanOkHttp addHeader(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.addHeader((java.lang.String) a1, a2); }

@@ -74,7 +74,7 @@ class StarCoinsRechargeDialog$5 extends CanSimpleCallBack {
                 // An empty response keeps the current list instead of clearing it.
                 if (!coinBeans.isEmpty()) {
                     // rebuild the dialog's payment kind list from the response
-                    StarCoinsRechargeDialog.access$302(dialog, new ArrayList<>());
+                    StarCoinsRechargeDialog.setCoinList(dialog, new ArrayList<>());
                     for (RechargeStarCoinBean coinBean : coinBeans) {
                         // Null entries are skipped.
                         if (coinBean != null) {

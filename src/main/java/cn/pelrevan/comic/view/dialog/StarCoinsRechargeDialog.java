@@ -212,7 +212,7 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
         return dialog.maxCount;
     }
 
-    public static List<RechargeKindBean> access$302(StarCoinsRechargeDialog dialog, ArrayList<RechargeKindBean> list) {
+    public static List<RechargeKindBean> setCoinList(StarCoinsRechargeDialog dialog, ArrayList<RechargeKindBean> list) {
         dialog.coinList = list;
         return list;
     }
