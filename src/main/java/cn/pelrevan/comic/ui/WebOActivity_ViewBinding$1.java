@@ -54,9 +54,9 @@ import cn.pelrevan.comic.view.dialog.ListDialog;
 
 // Click listener bound by WebOActivity_ViewBinding; control flow is flattened into a state machine.
 class WebOActivity_ViewBinding$1 extends DebouncingOnClickListener {
-  final /* synthetic */ WebOActivity_ViewBinding val$this$0;
+  final /* synthetic */ WebOActivity_ViewBinding binding;
   
-  final /* synthetic */ WebOActivity val$target;
+  final /* synthetic */ WebOActivity target;
   
   /**
    * Both fields are set before the loop, so the target is stored on every path. The constructor
@@ -64,8 +64,8 @@ class WebOActivity_ViewBinding$1 extends DebouncingOnClickListener {
    */
   WebOActivity_ViewBinding$1(WebOActivity_ViewBinding binding, WebOActivity activity) {
     super();
-    this.val$this$0 = binding;
-    this.val$target = activity;
+    this.binding = binding;
+    this.target = activity;
     int i = AdapterRefreshHelper.stateOf("\u06e0\u06e5\u06e4");
     long l = 0L;
     while (true) {
@@ -154,7 +154,7 @@ class WebOActivity_ViewBinding$1 extends DebouncingOnClickListener {
         int i2;
         switch (i) {
           case 56387:
-            activity = ((WebOActivity_ViewBinding$1) o).val$target;
+            activity = ((WebOActivity_ViewBinding$1) o).target;
             if ((ReaderPageLoader.seed | PageLayout.seed / -6690) <= 0) {
               i = ReadHelperConstants.stateOf("\u06e1\u06e2\u06e6");
               continue;

@@ -53,14 +53,14 @@ import cn.pelrevan.comic.view.dialog.ListDialog;
  * here.
  */
 class DrawCouponsActivity_ViewBinding$1 extends DebouncingOnClickListener {
-   final DrawCouponsActivity_ViewBinding val$this$0;
-   final DrawCouponsActivity val$target;
+   final DrawCouponsActivity_ViewBinding viewBinding;
+   final DrawCouponsActivity target;
 
    DrawCouponsActivity_ViewBinding$1(DrawCouponsActivity_ViewBinding binding, DrawCouponsActivity activity) {
       super();
       // Both fields are assigned before the loop, so they are set before any lookup helper runs.
-      val$this$0 = binding;
-      val$target = activity;
+      viewBinding = binding;
+      target = activity;
       // State machine driven by the codes returned from the lookup helpers
       int state = ActivityStack.stateOf("\u06e3\u06e8\u06e3");
       Integer value = null;
@@ -156,7 +156,7 @@ class DrawCouponsActivity_ViewBinding$1 extends DebouncingOnClickListener {
                case 1746757:
                   // Copies the bound activity out of the listener; 1755463 returns null if it runs
                   // before this state.
-                  target = ((DrawCouponsActivity_ViewBinding$1) listener).val$target;
+                  target = ((DrawCouponsActivity_ViewBinding$1) listener).target;
                   state = RewardDialog.stateOf(nextKey);
                   continue;
                case 1748734:

@@ -61,8 +61,8 @@ class DrawCouponsActivity_ViewBinding$2 extends DebouncingOnClickListener {
      * Both fields are assigned before the loop starts, so every state can already read them. The
      * loop only ends at state 56479.
      */
-    DrawCouponsActivity_ViewBinding$2(DrawCouponsActivity_ViewBinding this$0, DrawCouponsActivity target) {
-        this.binding =  this$0;
+    DrawCouponsActivity_ViewBinding$2(DrawCouponsActivity_ViewBinding binding, DrawCouponsActivity target) {
+        this.binding =  binding;
         this.target =  target;
         // Flattened state machine: each key resolves to the next state.
         int state = ReaderPager.stateIndex("\u06e7\u06e7\u06e0");

@@ -58,16 +58,16 @@ class DrawCouponsActivity_ViewBinding$5 extends DebouncingOnClickListener {
     /**
      * The binding that created this listener, kept alongside the target.
      */
-    final DrawCouponsActivity_ViewBinding val$this$0;
+    final DrawCouponsActivity_ViewBinding binding;
     /**
      * The activity that receives the click, read back through resolveTarget.
      */
-    final DrawCouponsActivity val$target;
+    final DrawCouponsActivity target;
 
     DrawCouponsActivity_ViewBinding$5(DrawCouponsActivity_ViewBinding drawCouponsActivity_ViewBinding, DrawCouponsActivity drawCouponsActivity) {
         super();
-        this.val$this$0 = drawCouponsActivity_ViewBinding;
-        this.val$target = drawCouponsActivity;
+        this.binding = drawCouponsActivity_ViewBinding;
+        this.target = drawCouponsActivity;
         // Both fields are set before the state loop starts, so every branch sees an initialised
         // listener. The constructor returns only when state reaches 1749607.
         int state = ComicReaderGesture.lookupState("\u06e8\u06e4");
@@ -154,7 +154,7 @@ class DrawCouponsActivity_ViewBinding$5 extends DebouncingOnClickListener {
                         offset = 1754638;
                         break;
                     case 1747874:
-                        target = ((DrawCouponsActivity_ViewBinding$5) listener).val$target;
+                        target = ((DrawCouponsActivity_ViewBinding$5) listener).target;
                         if (PageLayout.layoutState - (ComicReaderGesture.gestureFlag + 7303) >= 0) {
                             MineStateTicker.tick();
                         }

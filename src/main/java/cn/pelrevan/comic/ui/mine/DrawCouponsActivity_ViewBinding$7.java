@@ -10,19 +10,19 @@ import cn.pelrevan.comic.view.dialog.ListDialog;
  * The base class drops rapid repeat taps, so doClick runs once per burst of clicks.
  */
 class DrawCouponsActivity_ViewBinding$7 extends DebouncingOnClickListener {
-    final DrawCouponsActivity_ViewBinding val$this$0;
-    final DrawCouponsActivity val$target;
+    final DrawCouponsActivity_ViewBinding binding;
+    final DrawCouponsActivity target;
 
     DrawCouponsActivity_ViewBinding$7(DrawCouponsActivity_ViewBinding binding, DrawCouponsActivity target) {
-        this.val$this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     /**
      * Any object other than this listener fails the cast with a ClassCastException.
      */
     public static DrawCouponsActivity getTarget(Object object) {
-        return ((DrawCouponsActivity_ViewBinding$7) object).val$target;
+        return ((DrawCouponsActivity_ViewBinding$7) object).target;
     }
 
     // Forwards the click to the bound activity.

@@ -52,8 +52,8 @@ import cn.pelrevan.comic.view.dialog.DownloadDialog;
 import cn.pelrevan.comic.view.dialog.ListDialog;
 
 class DrawCouponsActivity_ViewBinding$8 extends DebouncingOnClickListener {
-    final DrawCouponsActivity_ViewBinding val$this$0;
-    final DrawCouponsActivity val$target;
+    final DrawCouponsActivity_ViewBinding binding;
+    final DrawCouponsActivity target;
 
     /**
      * Stores the binding and the activity it binds, so the click handler can reach the activity
@@ -61,8 +61,8 @@ class DrawCouponsActivity_ViewBinding$8 extends DebouncingOnClickListener {
      */
     DrawCouponsActivity_ViewBinding$8(DrawCouponsActivity_ViewBinding drawCouponsActivity_ViewBinding, DrawCouponsActivity drawCouponsActivity) {
         super();
-        this.val$this$0 = drawCouponsActivity_ViewBinding;
-        this.val$target = drawCouponsActivity;
+        this.binding = drawCouponsActivity_ViewBinding;
+        this.target = drawCouponsActivity;
         int initialState = AppHelper.initialState("\u06e0\u06e3\u06e8");
         long j = 0;
         while (true) {
@@ -187,7 +187,7 @@ class DrawCouponsActivity_ViewBinding$8 extends DebouncingOnClickListener {
                     case 1751680:
                         // The cast throws ClassCastException unless obj is this listener type, and
                         // a null obj throws NullPointerException here.
-                        obj2 = ((DrawCouponsActivity_ViewBinding$8) obj).val$target;
+                        obj2 = ((DrawCouponsActivity_ViewBinding$8) obj).target;
                         // -5483 is odd, so the product is zero only when NetworkUtils.mulB is
                         // zero, and the division then throws ArithmeticException.
                         if (ThreadUtils.divA / (NetworkUtils.mulB * -5483) != 0) {

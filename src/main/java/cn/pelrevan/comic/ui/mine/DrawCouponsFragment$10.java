@@ -24,12 +24,12 @@ class DrawCouponsFragment$10 implements View.OnClickListener {
     // Encoded strings, decoded at runtime in onClick
     private static final short[] ENCODED_TEXT = {31266, -28304, 21313, 30717, 25200, -27177, 340, 330, 26470, 21313,
             2284, 28352, 23271};
-    final DrawCouponsFragment val$this$0;
-    final PopupWindow val$mPopupWindow;
+    final DrawCouponsFragment outerFragment;
+    final PopupWindow popupWindow;
 
     DrawCouponsFragment$10(DrawCouponsFragment fragment, PopupWindow window) {
-        val$this$0 = fragment;
-        val$mPopupWindow = window;
+        outerFragment = fragment;
+        popupWindow = window;
     }
 
     /**
@@ -47,7 +47,7 @@ class DrawCouponsFragment$10 implements View.OnClickListener {
     }
 
     public static PopupWindow getPopupWindow(Object obj) {
-        return ((DrawCouponsFragment$10) obj).val$mPopupWindow;
+        return ((DrawCouponsFragment$10) obj).popupWindow;
     }
 
     /**
@@ -70,7 +70,7 @@ class DrawCouponsFragment$10 implements View.OnClickListener {
     }
 
     public static DrawCouponsFragment getFragment(Object obj) {
-        return ((DrawCouponsFragment$10) obj).val$this$0;
+        return ((DrawCouponsFragment$10) obj).outerFragment;
     }
 
     @Override

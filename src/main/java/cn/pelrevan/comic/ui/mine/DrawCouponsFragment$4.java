@@ -11,26 +11,26 @@ import cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog;
 class DrawCouponsFragment$4 implements DrawCouponsRechargeDialog.OnActionListener {
     // Encoded text, decoded at runtime by StringDecoder
     private static final short[] ENCODED_TEXT = {23055, 22757, 27350};
-    final DrawCouponsFragment this$0;
-    final View val$v;
+    final DrawCouponsFragment fragment;
+    final View v;
 
     /**
      * Holds the fragment and the tapped view for later callback use.
      */
     DrawCouponsFragment$4(DrawCouponsFragment drawCouponsFragment, View view) {
-        this.this$0 = drawCouponsFragment;
-        this.val$v = view;
+        this.fragment = drawCouponsFragment;
+        this.v = view;
     }
 
     @Override
     public void onConfirm() {
-        DrawCouponsFragment fragment = this.this$0;
-        View view = this.val$v;
+        DrawCouponsFragment fragment = this.fragment;
+        View view = this.v;
         EventUtils.onClickEvent(fragment, StringDecoder.decode(ENCODED_TEXT, 0, 3, 2484), view,
                 PageSource.current());
         // Confirming records the click against the captured view first, then opens the star-coins
         // recharge dialog built on the fragment's context.
-        RechargeDialogLauncher.show(new StarCoinsRechargeDialog.Builder(this.this$0.context, false));
+        RechargeDialogLauncher.show(new StarCoinsRechargeDialog.Builder(this.fragment.context, false));
     }
 
     /**

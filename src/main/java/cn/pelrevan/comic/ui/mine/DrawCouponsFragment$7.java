@@ -110,14 +110,14 @@ class DrawCouponsFragment$7 implements View.OnClickListener {
      * that writes into it changes it for every later click.
      */
     private static final short[] shortTable = {29369, -26133, 23514, 32614, 27371, -25268, 2511, 22666, -26358, 20726, -28298};
-    final DrawCouponsFragment val$this$0;
-    final PopupWindow val$mPopupWindow;
+    final DrawCouponsFragment outerFragment;
+    final PopupWindow popupWindow;
 
     DrawCouponsFragment$7(DrawCouponsFragment fragment, PopupWindow window) {
         // The fields are assigned before the loop, so they hold the captured values however the
         // loop below ends.
-        val$this$0 = fragment;
-        val$mPopupWindow = window;
+        outerFragment = fragment;
+        popupWindow = window;
         // The loop ends only in the return case. Every other case either picks the next i and
         // continues, or sets s, which the line after the switch turns into the next i. Default
         // continues with i unchanged.
@@ -320,7 +320,7 @@ class DrawCouponsFragment$7 implements View.OnClickListener {
                 case 56541:
                     return fragment;
                 case 1746687:
-                    fragment1 = ((DrawCouponsFragment$7) o).val$this$0;
+                    fragment1 = ((DrawCouponsFragment$7) o).outerFragment;
                     if ((ScreenUtil.flag ^ ComicReaderNavigator.flag * 2769) >= 0) {
                         AlarmScheduler.flag = 38;
                         i = ReaderPager.stateOf("\u06e3\u06e7\u06e6");
@@ -771,7 +771,7 @@ class DrawCouponsFragment$7 implements View.OnClickListener {
                     i = ComicGridAdapter.stateOf("\u06e8\u06e6\u06e6");
                     continue;
                 case 1750783:
-                    window1 = ((DrawCouponsFragment$7) o).val$mPopupWindow;
+                    window1 = ((DrawCouponsFragment$7) o).popupWindow;
                     if ((AdapterRefreshHelper.flag ^ ImageUtils.flag % 2869) <= 0) {
                         UiState.flag = 52;
                         i = AppRouter.stateOf("\u06e6\u06e1\u06e5");

@@ -50,15 +50,15 @@ import cn.pelrevan.comic.view.dialog.ConfirmDialog3;
  * and ignores further clicks until its re-enable runnable has run.
  */
 class DrawCouponsFragment_ViewBinding$1 extends DebouncingOnClickListener {
-    final DrawCouponsFragment_ViewBinding val$this$0;
-    final DrawCouponsFragment val$target;
+    final DrawCouponsFragment_ViewBinding binding;
+    final DrawCouponsFragment target;
 
     DrawCouponsFragment_ViewBinding$1(DrawCouponsFragment_ViewBinding drawCouponsFragment_ViewBinding, DrawCouponsFragment drawCouponsFragment) {
         super();
         // Both fields are assigned before the state loop, so they hold their values whichever
         // state path the constructor takes.
-        this.val$this$0 = drawCouponsFragment_ViewBinding;
-        this.val$target = drawCouponsFragment;
+        this.binding = drawCouponsFragment_ViewBinding;
+        this.target = drawCouponsFragment;
         // State machine driven by opaque state values
         int __state = ConfirmDialog.stateFor("\u06e5\u06df\u06e0");
         Double value = null;
@@ -155,7 +155,7 @@ class DrawCouponsFragment_ViewBinding$1 extends DebouncingOnClickListener {
                         // The cast expects listener to be an instance of this class. Any other
                         // type throws ClassCastException, and null throws NullPointerException
                         // here.
-                        fragment = ((DrawCouponsFragment_ViewBinding$1) listener).val$target;
+                        fragment = ((DrawCouponsFragment_ViewBinding$1) listener).target;
                         if (ThreadUtils.seed * (DialogHelper.seed + 8482) >= 0) {
                             __state = MineBadgeView.stateFor("\u06e5\u06e7\u06e5");
                             continue;

@@ -67,13 +67,13 @@ import cn.pelrevan.comic.view.dialog.ListDialog;
  * from a runnable posted to the main thread.
  */
 class DrawCouponsFragment_ViewBinding$5 extends DebouncingOnClickListener {
-    final /* synthetic */ DrawCouponsFragment_ViewBinding val$this$0;
-    final /* synthetic */ DrawCouponsFragment val$target;
+    final /* synthetic */ DrawCouponsFragment_ViewBinding binding;
+    final /* synthetic */ DrawCouponsFragment target;
     
-    DrawCouponsFragment_ViewBinding$5(final DrawCouponsFragment_ViewBinding this$0, final DrawCouponsFragment val$target) {
+    DrawCouponsFragment_ViewBinding$5(final DrawCouponsFragment_ViewBinding binding, final DrawCouponsFragment target) {
         super();
-        this.val$this$0 = this$0;
-        this.val$target = val$target;
+        this.binding = binding;
+        this.target = target;
         int n = ComicReaderHelperB.stateOf("\u06e5\u06e7\u06e2");
         float float1 = 0.0f;
         while (true) {
@@ -211,7 +211,7 @@ class DrawCouponsFragment_ViewBinding$5 extends DebouncingOnClickListener {
                             // The cast needs o to be an instance of this listener class. Any other
                             // type throws ClassCastException, and a null o throws
                             // NullPointerException on the field read.
-                            drawCouponsFragment = ((DrawCouponsFragment_ViewBinding$5) o).val$target;
+                            drawCouponsFragment = ((DrawCouponsFragment_ViewBinding$5) o).target;
                             if (AdapterConstants.flags * (MineBadgeView.badge - 4625) <= 0) {
                                 ReaderTheme.mode = 60;
                                 n = UiConstants.stateOf("\u06e8\u06e1\u06e7");
@@ -300,7 +300,7 @@ class DrawCouponsFragment_ViewBinding$5 extends DebouncingOnClickListener {
                         // forwards the click to the bound fragment
                         ReadHelperB.dispatchClick(getTarget(this), view);
                         // The fragment comes from getTarget on every click instead of straight
-                        // from val$target, so dispatchClick can receive null on the same paths
+                        // from target, so dispatchClick can receive null on the same paths
                         // where getTarget returns it.
                         if (ReadHelperA.counter - (ReadTimer.elapsed - 8636) <= 0) {
                             ReadTimer.tick();

@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * The click listener of the wish bonus: forwards the click to the fragment.
  */
 class DrawCouponsFragment_ViewBinding$6 extends DebouncingOnClickListener {
-    final DrawCouponsFragment_ViewBinding val$this$0;
-    final DrawCouponsFragment val$target;
+    final DrawCouponsFragment_ViewBinding binding;
+    final DrawCouponsFragment target;
 
     DrawCouponsFragment_ViewBinding$6(DrawCouponsFragment_ViewBinding binding, DrawCouponsFragment target) {
-        this.val$this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override
     public void doClick(View view) {
-        val$target.onViewClicked(view);
+        target.onViewClicked(view);
     }
 }

@@ -68,11 +68,11 @@ class GoldCoinDetailFragment$1 implements View.OnClickListener {
     /**
      * The fragment this click listener belongs to. fragmentOf reads it back.
      */
-    final GoldCoinDetailFragment val$this$0;
+    final GoldCoinDetailFragment fragment;
 
     GoldCoinDetailFragment$1(GoldCoinDetailFragment goldCoinDetailFragment) {
         // Assigned before the loop, so the field is set whatever path the loop takes.
-        val$this$0 = goldCoinDetailFragment;
+        fragment = goldCoinDetailFragment;
         int state = ChapterIndexer.stateFor("\u06e8\u06e5\u06df");
         float f = 0.0F;
         while (true) {
@@ -209,7 +209,7 @@ class GoldCoinDetailFragment$1 implements View.OnClickListener {
                 case 1753511:
                     // The listener must be a GoldCoinDetailFragment$1. Anything else throws
                     // ClassCastException, and null throws NullPointerException.
-                    outerFragment = ((GoldCoinDetailFragment$1) listener).val$this$0;
+                    outerFragment = ((GoldCoinDetailFragment$1) listener).fragment;
                     if (ComicReaderHelperD.level <= 0) {
                         ProgressDialog.hint = 34;
                     }

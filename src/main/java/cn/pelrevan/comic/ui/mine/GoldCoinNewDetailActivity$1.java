@@ -89,12 +89,12 @@ class GoldCoinNewDetailActivity$1 implements ViewPager.OnPageChangeListener {
      * The owning activity, set once in the constructor. The static helpers reach it through
      * outerActivity rather than through this field directly.
      */
-    final GoldCoinNewDetailActivity val$this$0;
+    final GoldCoinNewDetailActivity activity;
 
-    GoldCoinNewDetailActivity$1(GoldCoinNewDetailActivity this$0) {
+    GoldCoinNewDetailActivity$1(GoldCoinNewDetailActivity activity) {
         // Assigned before the loop starts, so the field is already set however many passes the
         // loop takes before it returns.
-        this.val$this$0 = this$0;
+        this.activity = activity;
         int state = ConfirmDialog2.stateFor("\u06e0\u06e1\u06e8");
         Integer value = null;
         while (true) {
@@ -424,7 +424,7 @@ class GoldCoinNewDetailActivity$1 implements ViewPager.OnPageChangeListener {
                         {
                             // Reading the field needs the argument to be this listener type; any
                             // other object throws ClassCastException.
-                            activity = ((GoldCoinNewDetailActivity$1) listener).val$this$0;
+                            activity = ((GoldCoinNewDetailActivity$1) listener).activity;
                             int snapshot = BuilderStringHelper.counter;
                             state = AppHelper.stateFor("\u06df\u06e2\u06e0");
                             continue;

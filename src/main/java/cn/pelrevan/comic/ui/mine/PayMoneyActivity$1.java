@@ -18,9 +18,9 @@ class PayMoneyActivity$1 implements Runnable
 
   final PayMoneyActivity outerActivity;
 
-  PayMoneyActivity$1(PayMoneyActivity this$0)
+  PayMoneyActivity$1(PayMoneyActivity activity)
   {
-    this.outerActivity = this$0;
+    this.outerActivity = activity;
     int value = Integer.parseInt(ReadTextDecoder.decode("wfSMZF0nmpjGdZEviXe3cROO"));
     System.out.println(value);
   }

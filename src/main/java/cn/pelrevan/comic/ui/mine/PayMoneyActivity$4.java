@@ -39,12 +39,12 @@ import cn.pelrevan.comic.view.dialog.TipDialog2;
  * ReaderPageLoader.handleActivity through activityOf.
  */
 class PayMoneyActivity$4 implements Runnable {
-    final PayMoneyActivity val$this$0;
+    final PayMoneyActivity outerActivity;
 
     PayMoneyActivity$4(PayMoneyActivity activity) {
         // The activity is stored before the state loop starts, so the field is set however the
         // loop proceeds.
-        val$this$0 = activity;
+        outerActivity = activity;
         int i = MineFlowState.codeOf("\u06e2\u06e4\u06e0");
         String message = null;
         // The loop leaves only through state 1748641. A code that matches no case keeps hitting
@@ -144,7 +144,7 @@ class PayMoneyActivity$4 implements Runnable {
                 case 1749641:
                     // o must be a PayMoneyActivity$4. Any other type throws ClassCastException,
                     // and a null o throws NullPointerException on the field read.
-                    enclosing = ((PayMoneyActivity$4) o).val$this$0;
+                    enclosing = ((PayMoneyActivity$4) o).outerActivity;
                     if (ActivityUtils.activityCount + CouponAdapter.couponOffset % 1924 <= 0) {
                         cacheKey = "\u06e2\u06e1\u06e8";
                         i = PageCache.getCacheCode(cacheKey);

@@ -51,16 +51,16 @@ import cn.pelrevan.comic.view.dialog.TipDialog2;
  * doClick runs.
  */
 class PayMoneyActivity_ViewBinding$6 extends DebouncingOnClickListener {
-  final /* synthetic */ PayMoneyActivity_ViewBinding val$this$0;
+  final /* synthetic */ PayMoneyActivity_ViewBinding binding;
   
   /**
    * Set once in the constructor and read back by resolveTarget.
    */
-  final /* synthetic */ PayMoneyActivity val$target;
+  final /* synthetic */ PayMoneyActivity target;
   
-  PayMoneyActivity_ViewBinding$6(PayMoneyActivity_ViewBinding this$0, PayMoneyActivity val$target) {
-    this.val$this$0 = this$0;
-    this.val$target = val$target;
+  PayMoneyActivity_ViewBinding$6(PayMoneyActivity_ViewBinding binding, PayMoneyActivity target) {
+    this.binding = binding;
+    this.target = target;
     // Flattened state machine: each case selects the next state.
     int i = AlarmScheduler.stateFor("\u06e4\u06e7\u06e6");
     // Stays null until state 1747746 assigns it, so state 1746911 prints null if it runs first.
@@ -219,7 +219,7 @@ class PayMoneyActivity_ViewBinding$6 extends DebouncingOnClickListener {
             case 1755527:
               // Once this state runs, the cast throws ClassCastException unless the argument is
               // this listener type, and NullPointerException when it is null.
-              target = ((PayMoneyActivity_ViewBinding$6) paramObject).val$target;
+              target = ((PayMoneyActivity_ViewBinding$6) paramObject).target;
               if (ByteSizeHolder.sizeScale <= 0) {
                 i = PageCache.stateFor("\u06e7\u06e1\u06e1");
                 continue;

@@ -24,10 +24,10 @@ class RechargeStarCoinActivity$11 implements Runnable {
     private static final short[] encodedShorts = {2241, 2270, 2242, 2245, 2254, 2243, 2260, 2263, 2243, 2260, 2242, 2265,
             2254, 2244, 2242, 2260, 2243, 2254, 2264, 2271, 2263, 2270};
 
-    final RechargeStarCoinActivity val$this$0;
+    final RechargeStarCoinActivity outerActivity;
 
     RechargeStarCoinActivity$11(RechargeStarCoinActivity activity) {
-        val$this$0 = activity;
+        outerActivity = activity;
     }
 
     /**
@@ -42,7 +42,7 @@ class RechargeStarCoinActivity$11 implements Runnable {
     }
 
     public static RechargeStarCoinActivity getActivity(Object obj) {
-        return ((RechargeStarCoinActivity$11) obj).val$this$0;
+        return ((RechargeStarCoinActivity$11) obj).outerActivity;
     }
 
     public static boolean isFinishing(Object obj) {

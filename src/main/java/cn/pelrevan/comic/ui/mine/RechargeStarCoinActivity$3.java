@@ -23,10 +23,10 @@ import cn.pelrevan.comic.view.dialog.SpanBridge;
  * kind, then the list.
  */
 class RechargeStarCoinActivity$3 implements Runnable {
-    final RechargeStarCoinActivity val$this$0;
+    final RechargeStarCoinActivity outerActivity;
 
     RechargeStarCoinActivity$3(RechargeStarCoinActivity activity) {
-        val$this$0 = activity;
+        outerActivity = activity;
     }
 
     /**
@@ -42,7 +42,7 @@ class RechargeStarCoinActivity$3 implements Runnable {
     }
 
     public static RechargeStarCoinActivity getOuter(Object runnable) {
-        return ((RechargeStarCoinActivity$3) runnable).val$this$0;
+        return ((RechargeStarCoinActivity$3) runnable).outerActivity;
     }
 
     public static void notifyDataSetChanged(Object adapter) {

@@ -10,16 +10,16 @@ import cn.pelrevan.comic.utils.Utils;
  * Click listener that opens VipDetailActivity from the enclosing RenewManageActivity.
  */
 class RenewManageActivity$2 implements View.OnClickListener {
-    final RenewManageActivity val$this$0;
+    final RenewManageActivity outerActivity;
 
     RenewManageActivity$2(RenewManageActivity activity) {
-        val$this$0 = activity;
+        outerActivity = activity;
     }
 
     // Accessor for the enclosing activity of a listener instance.
     public static RenewManageActivity getOuter(Object listener) {
         // Throws ClassCastException unless given an instance of this listener class.
-        return ((RenewManageActivity$2) listener).val$this$0;
+        return ((RenewManageActivity$2) listener).outerActivity;
     }
 
     // Accessor for the context field of the activity.

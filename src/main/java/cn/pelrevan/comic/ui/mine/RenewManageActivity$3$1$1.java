@@ -7,10 +7,10 @@ import com.canyinghao.candialog.CanDialogInterface;
  * Every click closes the activity; position, name and checked are ignored.
  */
 class RenewManageActivity$3$1$1 implements CanDialogInterface.OnClickListener {
-    final /* synthetic */ RenewManageActivity$3$1 this$2;
+    final /* synthetic */ RenewManageActivity$3$1 callback;
 
     RenewManageActivity$3$1$1(RenewManageActivity$3$1 renewManageActivity$3$1) {
-        this.this$2 = renewManageActivity$3$1;
+        this.callback = renewManageActivity$3$1;
     }
 
     @Override
@@ -28,17 +28,17 @@ class RenewManageActivity$3$1$1 implements CanDialogInterface.OnClickListener {
      * throws ClassCastException.
      */
     public static RenewManageActivity$3 unwrapOuter(Object outer) {
-        return ((RenewManageActivity$3$1) outer).this$1;
+        return ((RenewManageActivity$3$1) outer).listener;
     }
 
     public static RenewManageActivity toActivity(Object outer) {
-        return ((RenewManageActivity$3) outer).this$0;
+        return ((RenewManageActivity$3) outer).outerActivity;
     }
 
     /**
-     * this$2 is assigned once, in the constructor.
+     * callback is assigned once, in the constructor.
      */
     public static RenewManageActivity$3$1 toOuter(Object listener) {
-        return ((RenewManageActivity$3$1$1) listener).this$2;
+        return ((RenewManageActivity$3$1$1) listener).callback;
     }
 }

@@ -24,11 +24,11 @@ import com.canyinghao.candialog.CanDialogInterface;
  */
 class RenewManageActivity$3$1 extends RenewLogicCenter.RenewCallback
 {
-    final RenewManageActivity$3 this$1;
+    final RenewManageActivity$3 listener;
 
     RenewManageActivity$3$1(RenewManageActivity$3 outer)
     {
-        this$1 = outer;
+        listener = outer;
     }
 
     /**
@@ -47,7 +47,7 @@ class RenewManageActivity$3$1 extends RenewLogicCenter.RenewCallback
 
     public static RenewManageActivity getRenewActivity(Object outer)
     {
-        return ((RenewManageActivity$3) outer).this$0;
+        return ((RenewManageActivity$3) outer).outerActivity;
     }
 
     public static String getStringResource(Object activity, int resId)
@@ -72,7 +72,7 @@ class RenewManageActivity$3$1 extends RenewLogicCenter.RenewCallback
 
     public static RenewManageActivity$3 getOuter(Object callback)
     {
-        return ((RenewManageActivity$3$1) callback).this$1;
+        return ((RenewManageActivity$3$1) callback).listener;
     }
 
     public static String getStringWithArg(Object activity, int resId)

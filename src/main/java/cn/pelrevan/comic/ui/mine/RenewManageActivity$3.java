@@ -7,10 +7,10 @@ import com.canyinghao.candialog.CanBaseDialog;
 import com.canyinghao.candialog.CanDialogInterface;
 
 class RenewManageActivity$3 implements CanDialogInterface.OnClickListener {
-    final RenewManageActivity this$0;
+    final RenewManageActivity outerActivity;
 
     RenewManageActivity$3(RenewManageActivity activity) {
-        this$0 = activity;
+        outerActivity = activity;
     }
 
     /**
@@ -29,7 +29,7 @@ class RenewManageActivity$3 implements CanDialogInterface.OnClickListener {
     }
 
     public static RenewManageActivity activityOf(Object holder) {
-        return ((RenewManageActivity$3) holder).this$0;
+        return ((RenewManageActivity$3) holder).outerActivity;
     }
 
     public static RenewBean beanOf(Object holder) {

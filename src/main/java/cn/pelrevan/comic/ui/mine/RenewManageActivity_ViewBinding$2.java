@@ -10,19 +10,19 @@ import cn.pelrevan.comic.utils.TimeUtils;
  * Butterknife's debouncing base drops further clicks until the current one has been dispatched.
  */
 class RenewManageActivity_ViewBinding$2 extends DebouncingOnClickListener {
-  final RenewManageActivity_ViewBinding val$this$0;
-  final RenewManageActivity val$target;
+  final RenewManageActivity_ViewBinding viewBinding;
+  final RenewManageActivity target;
 
   RenewManageActivity_ViewBinding$2(RenewManageActivity_ViewBinding binding, RenewManageActivity activity) {
-    val$this$0 = binding;
-    val$target = activity;
+    viewBinding = binding;
+    target = activity;
   }
 
   /**
    * Throws ClassCastException for any listener that is not this class.
    */
   public static RenewManageActivity getTarget(Object listener) {
-    return ((RenewManageActivity_ViewBinding$2) listener).val$target;
+    return ((RenewManageActivity_ViewBinding$2) listener).target;
   }
 
   @Override

@@ -8,15 +8,15 @@ import cn.pelrevan.comic.view.dialog.YoungModePwdDialog;
  */
 class YoungModeSettingActivity$2 implements YoungModePwdDialog.OnInputPwdListener {
 
-    final YoungModeSettingActivity val$this$0;
+    final YoungModeSettingActivity outerActivity;
 
     YoungModeSettingActivity$2(YoungModeSettingActivity activity) {
-        this.val$this$0 = activity;
+        this.outerActivity = activity;
     }
 
     @Override
     public void onInput(String pwd) {
-        YoungModeSettingActivity activity = val$this$0;
+        YoungModeSettingActivity activity = outerActivity;
         SetConfigBean.putYoungModePwd(activity, pwd);
         activity.isYoungMode = true;
         SetConfigBean.putYoungMode(activity, true);

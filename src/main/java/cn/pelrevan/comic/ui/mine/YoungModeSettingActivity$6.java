@@ -12,9 +12,9 @@ import cn.pelrevan.comic.view.other.IOSSwitchView;
 
 class YoungModeSettingActivity$6 implements YoungModeConfirmDialog.OnInputPwdListener{
 
-    final YoungModeSettingActivity val$this$0;
+    final YoungModeSettingActivity activity;
     YoungModeSettingActivity$6(YoungModeSettingActivity activity) {
-        this.val$this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -75,7 +75,7 @@ class YoungModeSettingActivity$6 implements YoungModeConfirmDialog.OnInputPwdLis
      * Expects this listener instance and returns the activity it was built with.
      */
     public static YoungModeSettingActivity getActivity(Object obj) {
-        return ((YoungModeSettingActivity$6)obj).val$this$0;
+        return ((YoungModeSettingActivity$6)obj).activity;
     }
 
     public static boolean applyFlag(Object obj, boolean isYoungModePaySwitch) {

@@ -8,15 +8,15 @@ import cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog;
  */
 class YoungModeSettingActivity$7 implements YoungModeConfirmDialog.OnInputPwdListener {
 
-    final YoungModeSettingActivity val$this$0;
+    final YoungModeSettingActivity outerActivity;
 
     YoungModeSettingActivity$7(YoungModeSettingActivity activity) {
-        this.val$this$0 = activity;
+        this.outerActivity = activity;
     }
 
     @Override
     public void onInput(String pwd) {
-        YoungModeSettingActivity activity = val$this$0;
+        YoungModeSettingActivity activity = outerActivity;
         activity.isYoungModeComment = false;
         SetConfigBean.putYoungModeComment(activity, false);
         activity.openComment.setOn(false);

@@ -50,16 +50,16 @@ import cn.pelrevan.comic.view.dialog.ConfirmDialog3;
 import cn.pelrevan.comic.view.dialog.ListDialog;
 
 class YoungModeSettingActivity_ViewBinding$3 extends DebouncingOnClickListener {
-	final YoungModeSettingActivity_ViewBinding val$this$0;
-	final YoungModeSettingActivity val$target;
+	final YoungModeSettingActivity_ViewBinding viewBinding;
+	final YoungModeSettingActivity activity;
 
 	YoungModeSettingActivity_ViewBinding$3(YoungModeSettingActivity_ViewBinding binding,
 			YoungModeSettingActivity target) {
 		super();
-		// Both fields are set before the loop runs, so castTarget can read val$target once the
+		// Both fields are set before the loop runs, so castTarget can read activity once the
 		// constructor returns.
-		val$this$0 = binding;
-		val$target = target;
+		viewBinding = binding;
+		activity = target;
 		// State-driven loop; each case picks the next state until it returns.
 		int i = ReaderPageLoader.pageState("\u06e6\u06e5\u06e8");
 		Double d = null;
@@ -181,7 +181,7 @@ class YoungModeSettingActivity_ViewBinding$3 extends DebouncingOnClickListener {
 				case 1749791:
 					// The cast throws ClassCastException for any other listener type, and a null
 					// argument throws NullPointerException.
-					activity1 = ((YoungModeSettingActivity_ViewBinding$3) o).val$target;
+					activity1 = ((YoungModeSettingActivity_ViewBinding$3) o).activity;
 					i1 = ActivityUtils.activityCount % UiHelper.uiValue;
 					i2 = 1752453;
 					i = i1 ^ i2;

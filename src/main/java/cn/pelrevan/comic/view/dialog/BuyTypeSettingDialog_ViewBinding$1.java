@@ -53,15 +53,15 @@ import cn.pelrevan.comic.utils.AlarmScheduler;
  * earlier one is still being handled.
  */
 class BuyTypeSettingDialog_ViewBinding$1 extends DebouncingOnClickListener {
-    final BuyTypeSettingDialog_ViewBinding this$0;
-    final BuyTypeSettingDialog val$target;
+    final BuyTypeSettingDialog_ViewBinding viewBinding;
+    final BuyTypeSettingDialog target;
 
     BuyTypeSettingDialog_ViewBinding$1(BuyTypeSettingDialog_ViewBinding binding, BuyTypeSettingDialog dialog) {
         super();
-        // Both fields are set before the dispatch loop runs, so targetOf() can read val$target
+        // Both fields are set before the dispatch loop runs, so targetOf() can read target
         // even if the loop throws.
-        this$0 = binding;
-        val$target = dialog;
+        viewBinding = binding;
+        target = dialog;
         int state = ChapterIndexer.initialState("\u06e1\u06e0\u06e7");
         long value = 0L;
         // State-machine dispatch; each state yields the next one.
@@ -193,7 +193,7 @@ class BuyTypeSettingDialog_ViewBinding$1 extends DebouncingOnClickListener {
                     case 1752490:
                         // obj must be an instance of this listener class. Anything else throws
                         // ClassCastException, and null throws NullPointerException.
-                        buyTypeSettingDialog = ((BuyTypeSettingDialog_ViewBinding$1) obj).val$target;
+                        buyTypeSettingDialog = ((BuyTypeSettingDialog_ViewBinding$1) obj).target;
                         if (AppConfig.flag <= 0) {
                             state = LoginHelper.stateOf("\u06e5\u06e0\u06e5");
                             continue;

@@ -53,13 +53,13 @@ import cn.pelrevan.comic.utils.ToastUtils;
  * lets through to ImageUtils.onViewClicked, together with that dialog and the clicked view.
  */
 class BuyTypeSettingDialog_ViewBinding$2 extends DebouncingOnClickListener {
-    final /* synthetic */ BuyTypeSettingDialog_ViewBinding val$this$0;
-    final /* synthetic */ BuyTypeSettingDialog val$target;
+    final /* synthetic */ BuyTypeSettingDialog_ViewBinding viewBinding;
+    final /* synthetic */ BuyTypeSettingDialog target;
 
-    BuyTypeSettingDialog_ViewBinding$2(BuyTypeSettingDialog_ViewBinding this$0, BuyTypeSettingDialog buyTypeSettingDialog) {
+    BuyTypeSettingDialog_ViewBinding$2(BuyTypeSettingDialog_ViewBinding binding, BuyTypeSettingDialog buyTypeSettingDialog) {
         super();
-        val$this$0 = this$0;
-        val$target = buyTypeSettingDialog;
+        viewBinding = binding;
+        target = buyTypeSettingDialog;
         // Each pass runs the case for locState. Only case 1750726 returns. A value with no case
         // repeats the loop with locState unchanged.
         int locState = ComicReaderHelperA.nextState("\u06e1\u06e4\u06e4");
@@ -202,7 +202,7 @@ class BuyTypeSettingDialog_ViewBinding$2 extends DebouncingOnClickListener {
                             continue;
 
                         case 1751775:
-                            dialog = ((BuyTypeSettingDialog_ViewBinding$2) o).val$target;
+                            dialog = ((BuyTypeSettingDialog_ViewBinding$2) o).target;
                             // % binds before -, and the remainder by -6994 keeps modulus's sign
                             // with magnitude under 6994. In the other branch, - binds before ^.
                             locState = ToastHelper.offset - DeviceInfoUtils.modulus % -6994 <= 0

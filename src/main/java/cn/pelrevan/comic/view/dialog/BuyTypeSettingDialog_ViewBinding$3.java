@@ -42,13 +42,13 @@ import cn.pelrevan.comic.utils.ComicUtilsD;
  * lets through to ImageUtils.onViewClicked with that dialog and the view.
  */
 class BuyTypeSettingDialog_ViewBinding$3 extends DebouncingOnClickListener {
-    final /* synthetic */ BuyTypeSettingDialog_ViewBinding val$this$0;
-    final /* synthetic */ BuyTypeSettingDialog val$target;
+    final /* synthetic */ BuyTypeSettingDialog_ViewBinding viewBinding;
+    final /* synthetic */ BuyTypeSettingDialog target;
 
-    BuyTypeSettingDialog_ViewBinding$3(BuyTypeSettingDialog_ViewBinding this$0, BuyTypeSettingDialog buyTypeSettingDialog) {
+    BuyTypeSettingDialog_ViewBinding$3(BuyTypeSettingDialog_ViewBinding binding, BuyTypeSettingDialog buyTypeSettingDialog) {
         super();
-        val$this$0 = this$0;
-        val$target = buyTypeSettingDialog;
+        viewBinding = binding;
+        target = buyTypeSettingDialog;
         // Cases that break share the left + right sum at the bottom of the loop. Case 1753602 is
         // the only exit, and a value with no case repeats unchanged.
         int locState = ByteSizeHolder.nextState("\u06e5\u06e4\u06e7");
@@ -156,7 +156,7 @@ class BuyTypeSettingDialog_ViewBinding$3 extends DebouncingOnClickListener {
                     return dialog;
 
                 case 1748646:
-                    target = ((BuyTypeSettingDialog_ViewBinding$3) o).val$target;
+                    target = ((BuyTypeSettingDialog_ViewBinding$3) o).target;
                     actionState = "\u06e8\u06e3\u06e6";
                     locState = DialogHelper.nextState(actionState);
                     continue;

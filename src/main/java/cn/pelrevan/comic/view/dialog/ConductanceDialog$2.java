@@ -109,12 +109,12 @@ class ConductanceDialog$2 implements DialogInterface.OnShowListener {
     /**
      * The outer dialog. asConductanceDialog reads it from a listener passed in as Object.
      */
-    final ConductanceDialog this$0;
+    final ConductanceDialog dialog;
 
-    ConductanceDialog$2(ConductanceDialog this$0) {
+    ConductanceDialog$2(ConductanceDialog dialog) {
         // Assigned before the loop, so the outer reference is set before anything in the loop
         // runs.
-        this.this$0 = this$0;
+        this.dialog = dialog;
         int state = ReadHelperConstants.stateOf("\u06e8\u06e4\u06e8");
         String message = null;
         while (true) {
@@ -296,10 +296,10 @@ class ConductanceDialog$2 implements DialogInterface.OnShowListener {
                         continue;
                     case 1746784:
                         {
-                            // Casting and reading this$0 throws ClassCastException unless target
+                            // Casting and reading dialog throws ClassCastException unless target
                             // is a ConductanceDialog$2, and NullPointerException if target is
                             // null.
-                            outer = ((ConductanceDialog$2) target).this$0;
+                            outer = ((ConductanceDialog$2) target).dialog;
                             String key;
                             if (MessageView.seed / (DialogRouting.seed ^ 0xffffdfad) != 0) {
                                 DialogStrings.tick();

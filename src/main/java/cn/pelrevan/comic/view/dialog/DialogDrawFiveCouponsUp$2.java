@@ -6,12 +6,12 @@ import cn.pelrevan.comic.AppHelper;
 import cn.pelrevan.comic.ui.read.BuilderStringHelper;
 
 class DialogDrawFiveCouponsUp$2 implements View.OnClickListener {
-    final DialogDrawFiveCouponsUp val$this$0;
-    final String val$group_id;
+    final DialogDrawFiveCouponsUp dialog;
+    final String groupId;
 
     DialogDrawFiveCouponsUp$2(DialogDrawFiveCouponsUp dialogDrawFiveCouponsUp, String str) {
-        this.val$this$0 = dialogDrawFiveCouponsUp;
-        this.val$group_id = str;
+        this.dialog = dialogDrawFiveCouponsUp;
+        this.groupId = str;
     }
 
     @Override
@@ -31,10 +31,10 @@ class DialogDrawFiveCouponsUp$2 implements View.OnClickListener {
      * same way.
      */
     public static String readGroupId(Object obj) {
-        return ((DialogDrawFiveCouponsUp$2) obj).val$group_id;
+        return ((DialogDrawFiveCouponsUp$2) obj).groupId;
     }
 
     public static DialogDrawFiveCouponsUp readDialog(Object obj) {
-        return ((DialogDrawFiveCouponsUp$2) obj).val$this$0;
+        return ((DialogDrawFiveCouponsUp$2) obj).dialog;
     }
 }

@@ -3,10 +3,10 @@ package cn.pelrevan.comic.view.dialog;
 import com.airbnb.lottie.LottieAnimationView;
 
 class DialogDrawFiveCouponsUp$3$1 implements Runnable {
-    final DialogDrawFiveCouponsUp$3 this$1;
+    final DialogDrawFiveCouponsUp$3 listener;
 
     DialogDrawFiveCouponsUp$3$1(DialogDrawFiveCouponsUp$3 outer) {
-        this.this$1 = outer;
+        this.listener = outer;
     }
 
     public static void playAnimation(Object view) {
@@ -17,11 +17,11 @@ class DialogDrawFiveCouponsUp$3$1 implements Runnable {
      * Reads the view captured by the enclosing callback, which may be null.
      */
     public static LottieAnimationView getLottieFrontView(Object outer) {
-        return ((DialogDrawFiveCouponsUp$3) outer).val$lottie_front_view;
+        return ((DialogDrawFiveCouponsUp$3) outer).lottieFrontView;
     }
 
     public static DialogDrawFiveCouponsUp$3 getOuter(Object runnable) {
-        return ((DialogDrawFiveCouponsUp$3$1) runnable).this$1;
+        return ((DialogDrawFiveCouponsUp$3$1) runnable).listener;
     }
 
     public static boolean isAnimating(Object view) {

@@ -9,18 +9,18 @@ import com.airbnb.lottie.LottieAnimationView;
  * When the results have come in, starts the front animation over them.
  */
 class DialogDrawFiveCouponsUp$3 extends AnimatorListenerAdapter {
-    final DialogDrawFiveCouponsUp this$0;
-    final LottieAnimationView val$lottie_front_view;
+    final DialogDrawFiveCouponsUp dialog;
+    final LottieAnimationView lottieFrontView;
 
     DialogDrawFiveCouponsUp$3(DialogDrawFiveCouponsUp dialog, LottieAnimationView lottieFrontView) {
-        this.this$0 = dialog;
-        this.val$lottie_front_view = lottieFrontView;
+        this.dialog = dialog;
+        this.lottieFrontView = lottieFrontView;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (val$lottie_front_view != null) {
-            val$lottie_front_view.post(new DialogDrawFiveCouponsUp$3$1(this));
+        if (lottieFrontView != null) {
+            lottieFrontView.post(new DialogDrawFiveCouponsUp$3$1(this));
         }
     }
 }

@@ -32,14 +32,14 @@ class DialogDrawOneCoupon$1 implements View.OnClickListener {
      */
     private static final short[] ENCODED_TABLE = {2587, 2588, 2566, 2583, 2588, 2566, 2605, 2587, 2582, 27078, 23084, 22876,
             -27887, -25594, 2889, 2889, 27097, 22876, 30135, 27896, 21597, 29171, 28371, 23865, 24137, 20592, -25837};
-    final DialogDrawOneCoupon val$this$0;
-    final Activity val$context;
-    final List val$list;
+    final DialogDrawOneCoupon dialog;
+    final Activity context;
+    final List list;
 
     DialogDrawOneCoupon$1(DialogDrawOneCoupon obj, Activity activity, List list) {
-        this.val$this$0 = obj;
-        this.val$context = activity;
-        this.val$list = list;
+        this.dialog = obj;
+        this.context = activity;
+        this.list = list;
     }
 
     /**
@@ -47,7 +47,7 @@ class DialogDrawOneCoupon$1 implements View.OnClickListener {
      * ClassCastException.
      */
     public static Activity contextOf(Object obj) {
-        return ((DialogDrawOneCoupon$1) obj).val$context;
+        return ((DialogDrawOneCoupon$1) obj).context;
     }
 
     public static String repeatComicId(Object obj) {
@@ -87,11 +87,11 @@ class DialogDrawOneCoupon$1 implements View.OnClickListener {
     }
 
     public static DialogDrawOneCoupon couponOf(Object obj) {
-        return ((DialogDrawOneCoupon$1) obj).val$this$0;
+        return ((DialogDrawOneCoupon$1) obj).dialog;
     }
 
     public static List listOf(Object obj) {
-        return ((DialogDrawOneCoupon$1) obj).val$list;
+        return ((DialogDrawOneCoupon$1) obj).list;
     }
 
     @Override

@@ -10,8 +10,8 @@ import cn.pelrevan.comic.ui.read.JsonParser;
 class DialogDrawOneCoupon$6 implements Runnable {
     final DialogDrawOneCoupon outer;
 
-    DialogDrawOneCoupon$6(DialogDrawOneCoupon this$0) {
-        this.outer = this$0;
+    DialogDrawOneCoupon$6(DialogDrawOneCoupon dialog) {
+        this.outer = dialog;
     }
 
     public static DialogDrawOneCoupon getOuter(Object obj) {

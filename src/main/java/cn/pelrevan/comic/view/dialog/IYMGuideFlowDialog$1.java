@@ -72,12 +72,12 @@ import cn.pelrevan.comic.utils.ToastUtils;
 import com.canyinghao.canokhttp.threadpool.FutureListener;
 
 class IYMGuideFlowDialog$1 implements FutureListener {
-	final IYMGuideFlowDialog val$this$0;
+	final IYMGuideFlowDialog outerDialog;
 
 	// Each method below is a flattened state machine: string keys resolve to the next case.
 	IYMGuideFlowDialog$1(IYMGuideFlowDialog dialog) {
 		// The field is assigned before the loop, so it is set even if a later step throws.
-		val$this$0 = dialog;
+		outerDialog = dialog;
 		// Only case 1746910 leaves this loop; default leaves a state with no case unchanged.
 		int state = MineActionHelper.stateOf("\u06e3\u06e5");
 		Integer value = null;
@@ -164,7 +164,7 @@ class IYMGuideFlowDialog$1 implements FutureListener {
 				String nextKey;
 				switch (state) {
 					case 1747839:
-						result = ((IYMGuideFlowDialog$1) target).val$this$0;
+						result = ((IYMGuideFlowDialog$1) target).outerDialog;
 						nextKey = "\u06e3\u06df\u06e5";
 						break;
 					case 1748648:

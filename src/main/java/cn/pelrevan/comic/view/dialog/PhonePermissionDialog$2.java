@@ -5,17 +5,17 @@ import android.view.View;
 import cn.pelrevan.comic.ui.UiHelper2;
 
 class PhonePermissionDialog$2 implements View.OnClickListener {
-    final /* synthetic */ PhonePermissionDialog this$0;
+    final /* synthetic */ PhonePermissionDialog outerDialog;
 
     PhonePermissionDialog$2(PhonePermissionDialog dialog) {
-        this$0 = dialog;
+        outerDialog = dialog;
     }
 
     /**
      * The argument must be a PhonePermissionDialog$2; any other type throws ClassCastException.
      */
     public static PhonePermissionDialog getDialog(Object clickListener) {
-        return ((PhonePermissionDialog$2) clickListener).this$0;
+        return ((PhonePermissionDialog$2) clickListener).outerDialog;
     }
 
     public static View.OnClickListener getListener(Object dialog) {

@@ -8,24 +8,24 @@ import cn.pelrevan.comic.helper.PhoneHelper;
 
 class PopupRunnable implements Runnable {
 
-    final StarCoinsRechargeDialog this$0;
+    final StarCoinsRechargeDialog dialog;
 
-    final PopupWindow val$popupWindow;
+    final PopupWindow popupWindow;
 
-    final View val$view;
+    final View view;
 
-    PopupRunnable(StarCoinsRechargeDialog starCoinsRechargeDialog, PopupWindow val$popupWindow,
-            View val$view) {
-        this.this$0 = starCoinsRechargeDialog;
-        this.val$popupWindow = val$popupWindow;
-        this.val$view = val$view;
+    PopupRunnable(StarCoinsRechargeDialog starCoinsRechargeDialog, PopupWindow popupWindow,
+            View view) {
+        this.dialog = starCoinsRechargeDialog;
+        this.popupWindow = popupWindow;
+        this.view = view;
     }
 
     /**
      * These helpers cast their Object argument, so any other type throws ClassCastException.
      */
     public static View getView(Object obj) {
-        return ((PopupRunnable) obj).val$view;
+        return ((PopupRunnable) obj).view;
     }
 
     public static int dp2Px(Object obj, float dp) {
@@ -37,7 +37,7 @@ class PopupRunnable implements Runnable {
     }
 
     public static StarCoinsRechargeDialog getDialog(Object obj) {
-        return ((PopupRunnable) obj).this$0;
+        return ((PopupRunnable) obj).dialog;
     }
 
     public static BaseActivity getActivity(Object obj) {
@@ -45,7 +45,7 @@ class PopupRunnable implements Runnable {
     }
 
     public static PopupWindow getPopupWindow(Object obj) {
-        return ((PopupRunnable) obj).val$popupWindow;
+        return ((PopupRunnable) obj).popupWindow;
     }
 
     public static PhoneHelper getPhoneHelper() {

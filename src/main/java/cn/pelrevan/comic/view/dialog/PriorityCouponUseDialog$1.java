@@ -14,8 +14,8 @@ import cn.pelrevan.comic.ui.read.ReadBridge;
 class PriorityCouponUseDialog$1 implements PriorityCouponUseAdapter.OnItemListener {
     final PriorityCouponUseDialog dialog;
 
-    PriorityCouponUseDialog$1(PriorityCouponUseDialog this$0) {
-        this.dialog = this$0;
+    PriorityCouponUseDialog$1(PriorityCouponUseDialog dialog) {
+        this.dialog = dialog;
     }
 
     // Stores the selected index in the dialog and returns it

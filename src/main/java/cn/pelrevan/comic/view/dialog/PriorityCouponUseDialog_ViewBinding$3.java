@@ -49,16 +49,16 @@ import cn.pelrevan.comic.utils.TimeUtils;
 import cn.pelrevan.comic.utils.ThreadUtils;
 
 class PriorityCouponUseDialog_ViewBinding$3 extends DebouncingOnClickListener {
-    final PriorityCouponUseDialog_ViewBinding val$this$0;
-    final PriorityCouponUseDialog val$target;
+    final PriorityCouponUseDialog_ViewBinding binding;
+    final PriorityCouponUseDialog target;
 
     /**
      * Both fields are assigned before the loop runs, so they are set even if the loop later throws
      * or never reaches its returning state.
      */
-    PriorityCouponUseDialog_ViewBinding$3(PriorityCouponUseDialog_ViewBinding this$0, PriorityCouponUseDialog val$target) {
-        this.val$this$0 = this$0;
-        this.val$target = val$target;
+    PriorityCouponUseDialog_ViewBinding$3(PriorityCouponUseDialog_ViewBinding binding, PriorityCouponUseDialog target) {
+        this.binding = binding;
+        this.target = target;
         // State machine: each state value selects the next step
         int state = MineActionHelper.resolveKey("\u06e6\u06e4\u06e2");
         float st1 = 0.0f;
@@ -183,7 +183,7 @@ class PriorityCouponUseDialog_ViewBinding$3 extends DebouncingOnClickListener {
                     offset = 1754387;
                     break;
                 case 1752553:
-                    x0_this = ((PriorityCouponUseDialog_ViewBinding$3) x0).val$target;
+                    x0_this = ((PriorityCouponUseDialog_ViewBinding$3) x0).target;
                     if (UiConstants.checkState() >= 0) {
                         ReadActionHelper.update();
                         state = DialogKeyHelper.keyCode("\u06e4\u06df\u06e8");

@@ -11,18 +11,18 @@ import cn.pelrevan.comic.utils.ActivityHelper;
  * taps.
  */
 class PriorityCouponUseDialog_ViewBinding$5 extends DebouncingOnClickListener {
-    final PriorityCouponUseDialog_ViewBinding val$this$0;
-    final PriorityCouponUseDialog val$target;
+    final PriorityCouponUseDialog_ViewBinding binding;
+    final PriorityCouponUseDialog target;
 
-    PriorityCouponUseDialog_ViewBinding$5(PriorityCouponUseDialog_ViewBinding bind, PriorityCouponUseDialog val$target) {
-        this.val$this$0 = bind;
-        this.val$target = val$target;
+    PriorityCouponUseDialog_ViewBinding$5(PriorityCouponUseDialog_ViewBinding bind, PriorityCouponUseDialog target) {
+        this.binding = bind;
+        this.target = target;
     }
 
     // Returns the dialog bound to the given listener instance
     public static PriorityCouponUseDialog getTarget(Object listener) {
         // Passing any object of another type throws ClassCastException.
-        return ((PriorityCouponUseDialog_ViewBinding$5) listener).val$target;
+        return ((PriorityCouponUseDialog_ViewBinding$5) listener).target;
     }
 
     @Override

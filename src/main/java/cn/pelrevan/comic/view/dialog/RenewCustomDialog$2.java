@@ -6,17 +6,17 @@ import com.canyinghao.candialog.CanBaseDialog;
 import com.canyinghao.candialog.CanDialogInterface;
 
 class RenewCustomDialog$2 implements View.OnClickListener {
-    final RenewCustomDialog val$this$0;
-    final CanDialogInterface.OnClickListener val$listener;
-    final CharSequence val$text;
-    final boolean val$dismiss;
+    final RenewCustomDialog outerDialog;
+    final CanDialogInterface.OnClickListener clickListener;
+    final CharSequence buttonText;
+    final boolean dismissOnClick;
 
     RenewCustomDialog$2(RenewCustomDialog dialog, CanDialogInterface.OnClickListener listener, CharSequence text,
             boolean dismiss) {
-        val$this$0 = dialog;
-        val$listener = listener;
-        val$text = text;
-        val$dismiss = dismiss;
+        outerDialog = dialog;
+        clickListener = listener;
+        buttonText = text;
+        dismissOnClick = dismiss;
     }
 
     /**
@@ -24,15 +24,15 @@ class RenewCustomDialog$2 implements View.OnClickListener {
      * throws ClassCastException.
      */
     public static boolean isDismiss(Object o) {
-        return ((RenewCustomDialog$2) o).val$dismiss;
+        return ((RenewCustomDialog$2) o).dismissOnClick;
     }
 
     public static CharSequence getText(Object o) {
-        return ((RenewCustomDialog$2) o).val$text;
+        return ((RenewCustomDialog$2) o).buttonText;
     }
 
     public static CanDialogInterface.OnClickListener getListener(Object o) {
-        return ((RenewCustomDialog$2) o).val$listener;
+        return ((RenewCustomDialog$2) o).clickListener;
     }
 
     /**
@@ -51,7 +51,7 @@ class RenewCustomDialog$2 implements View.OnClickListener {
     }
 
     public static RenewCustomDialog getDialog(Object o) {
-        return ((RenewCustomDialog$2) o).val$this$0;
+        return ((RenewCustomDialog$2) o).outerDialog;
     }
 
     @Override

@@ -15,34 +15,34 @@ import java.util.List;
  * anything else shows the failure state with its retry.
  */
 class SpiritualCouponsDialog$2 extends CanSimpleCallBack {
-    final SpiritualCouponsDialog this$0;
+    final SpiritualCouponsDialog dialog;
 
     SpiritualCouponsDialog$2(SpiritualCouponsDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onResponse(Object result) {
-        if (!this$0.isShowing()) {
+        if (!dialog.isShowing()) {
             return;
         }
         ResultBean resultBean = Utils.getResultBean(result);
         if (resultBean != null && resultBean.status == 0) {
             try {
                 List<MyGirdBean> list = JSON.parseArray(resultBean.data, MyGirdBean.class);
-                SpiritualCouponsDialog.invokeHandleList(this$0, list);
+                SpiritualCouponsDialog.invokeHandleList(dialog, list);
                 return;
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
-        SpiritualCouponsDialog.getLoadingView(this$0).setProgress(false, true, R.string.msg_network_error);
+        SpiritualCouponsDialog.getLoadingView(dialog).setProgress(false, true, R.string.msg_network_error);
     }
 
     @Override
     public void onFailure(String tag, int code, int httpCode, String message) {
-        if (this$0.isShowing()) {
-            SpiritualCouponsDialog.getLoadingView(this$0).setProgress(false, true, R.string.msg_network_error);
+        if (dialog.isShowing()) {
+            SpiritualCouponsDialog.getLoadingView(dialog).setProgress(false, true, R.string.msg_network_error);
         }
     }
 }

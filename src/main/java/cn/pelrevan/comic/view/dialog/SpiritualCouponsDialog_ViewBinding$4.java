@@ -59,16 +59,16 @@ import cn.pelrevan.comic.utils.ThreadUtils;
 import cn.pelrevan.comic.utils.ToastUtils;
 
 class SpiritualCouponsDialog_ViewBinding$4 extends DebouncingOnClickListener {
-    final /* synthetic */ SpiritualCouponsDialog_ViewBinding this$0;
-    final /* synthetic */ SpiritualCouponsDialog val$target;
+    final /* synthetic */ SpiritualCouponsDialog_ViewBinding binding;
+    final /* synthetic */ SpiritualCouponsDialog target;
 
     /**
      * Both final fields are assigned before the loop, so they hold their values whichever state
      * path runs; the constructor leaves only through the return in case 1746755.
      */
-    SpiritualCouponsDialog_ViewBinding$4(SpiritualCouponsDialog_ViewBinding this$0, SpiritualCouponsDialog val$target) {
-        this.this$0 = this$0;
-        this.val$target = val$target;
+    SpiritualCouponsDialog_ViewBinding$4(SpiritualCouponsDialog_ViewBinding binding, SpiritualCouponsDialog target) {
+        this.binding = binding;
+        this.target = target;
         int _pc = ReaderTheme.stepFor("\u06e8\u06e5\u06e2");
         Integer inti = null;
         // Each case sets _pc to pick the next case; a value no case matches hits default and
@@ -167,7 +167,7 @@ class SpiritualCouponsDialog_ViewBinding$4 extends DebouncingOnClickListener {
                 case 1746847:
                     // The listener must be a SpiritualCouponsDialog_ViewBinding$4; any other type
                     // throws ClassCastException, and null throws NullPointerException.
-                    target = ((SpiritualCouponsDialog_ViewBinding$4) listener).val$target;
+                    target = ((SpiritualCouponsDialog_ViewBinding$4) listener).target;
                     _pc = (AdapterHelper.offset ^ ThreadUtils.poolSize) + 1752191;
                     continue;
                 // Both state values run the same test.

@@ -10,12 +10,12 @@ import cn.pelrevan.comic.utils.DeviceInfoUtils;
  * ButterKnife's debouncing base drops repeated clicks arriving before the first is handled.
  */
 class SpiritualCouponsUseDialog_ViewBinding$1 extends DebouncingOnClickListener {
-    final /* synthetic */ SpiritualCouponsUseDialog_ViewBinding val$this$0;
-    final /* synthetic */ SpiritualCouponsUseDialog val$target;
+    final /* synthetic */ SpiritualCouponsUseDialog_ViewBinding binding;
+    final /* synthetic */ SpiritualCouponsUseDialog target;
 
     SpiritualCouponsUseDialog_ViewBinding$1(SpiritualCouponsUseDialog_ViewBinding binding, SpiritualCouponsUseDialog dialog) {
-        this.val$this$0 = binding;
-        this.val$target = dialog;
+        this.binding = binding;
+        this.target = dialog;
     }
 
     /**
@@ -23,7 +23,7 @@ class SpiritualCouponsUseDialog_ViewBinding$1 extends DebouncingOnClickListener 
      * construction.
      */
     public static SpiritualCouponsUseDialog getDialog(Object o) {
-        return ((SpiritualCouponsUseDialog_ViewBinding$1) o).val$target;
+        return ((SpiritualCouponsUseDialog_ViewBinding$1) o).target;
     }
 
     @Override

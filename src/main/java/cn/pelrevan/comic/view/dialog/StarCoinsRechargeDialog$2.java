@@ -18,10 +18,10 @@ class StarCoinsRechargeDialog$2 implements TextWatcher {
     // Encoded texts, read back through the decoders below
     private static final short[] encodedStrings = {1176, 25391, 22590, 21886, 26445, 1054, 18949, 1524, 24470, 27509, -31835,
             16948, 21862, -26425, 31631, 22810, 3074, 28161, 20518, -31518, 23060, 25399};
-    final StarCoinsRechargeDialog val$this$0;
+    final StarCoinsRechargeDialog outerDialog;
 
     StarCoinsRechargeDialog$2(StarCoinsRechargeDialog dialog) {
-        val$this$0 = dialog;
+        outerDialog = dialog;
     }
 
     /**
@@ -37,7 +37,7 @@ class StarCoinsRechargeDialog$2 implements TextWatcher {
     }
 
     public static StarCoinsRechargeDialog getDialog(Object watcher) {
-        return ((StarCoinsRechargeDialog$2) watcher).val$this$0;
+        return ((StarCoinsRechargeDialog$2) watcher).outerDialog;
     }
 
     public static short[] getEncodedStrings() {

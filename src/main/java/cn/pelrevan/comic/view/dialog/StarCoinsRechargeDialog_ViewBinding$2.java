@@ -46,15 +46,15 @@ import cn.pelrevan.comic.utils.ComicUtilsD;
 import cn.pelrevan.comic.utils.ImageUtils3;
 
 class StarCoinsRechargeDialog_ViewBinding$2 extends DebouncingOnClickListener {
-   final StarCoinsRechargeDialog_ViewBinding val$this$0;
-   final StarCoinsRechargeDialog val$target;
+   final StarCoinsRechargeDialog_ViewBinding viewBinding;
+   final StarCoinsRechargeDialog target;
 
    StarCoinsRechargeDialog_ViewBinding$2(StarCoinsRechargeDialog_ViewBinding binding, StarCoinsRechargeDialog dialog) {
       super();
       // The binding and the dialog are stored before the state loop runs, so extractTarget can
-      // read val$target whichever path the loop takes.
-      val$this$0 = binding;
-      val$target = dialog;
+      // read target whichever path the loop takes.
+      viewBinding = binding;
+      target = dialog;
       // Flattened state machine: each case selects the next state.
       int state = FileUtils.resolve("\u06df\u06e1\u06e8");
       Long code = null;
@@ -154,7 +154,7 @@ class StarCoinsRechargeDialog_ViewBinding$2 extends DebouncingOnClickListener {
                   case 1746874:
                      break;
                   case 1747774:
-                     result = ((StarCoinsRechargeDialog_ViewBinding$2) listener).val$target;
+                     result = ((StarCoinsRechargeDialog_ViewBinding$2) listener).target;
                      if (ComicReaderProgress.pageIndex <= 0) {
                         ReadHelperA.clear();
                         state = UiConstants.find("\u06e3\u06e4\u06e3");

@@ -9,18 +9,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * only once.
  */
 class StarCoinsRechargeDialog_ViewBinding$4 extends DebouncingOnClickListener {
-    final /* synthetic */ StarCoinsRechargeDialog_ViewBinding val$this$0;
-    final /* synthetic */ StarCoinsRechargeDialog val$target;
+    final /* synthetic */ StarCoinsRechargeDialog_ViewBinding binding;
+    final /* synthetic */ StarCoinsRechargeDialog target;
 
     // Reads the captured dialog from a listener instance.
     public static StarCoinsRechargeDialog getTarget(Object listener) {
         // Throws ClassCastException if given any other listener type.
-        return ((StarCoinsRechargeDialog_ViewBinding$4) listener).val$target;
+        return ((StarCoinsRechargeDialog_ViewBinding$4) listener).target;
     }
 
     StarCoinsRechargeDialog_ViewBinding$4(StarCoinsRechargeDialog_ViewBinding binding, StarCoinsRechargeDialog target) {
-        this.val$this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override

@@ -53,12 +53,12 @@ import cn.pelrevan.comic.utils.ImageUtils3;
  * arrive before it re-enables itself, so doClick runs at most once per window.
  */
 class StarCoinsRechargeDialog_ViewBinding$5 extends DebouncingOnClickListener {
-    final StarCoinsRechargeDialog_ViewBinding val$this$0;
-    final StarCoinsRechargeDialog val$target;
+    final StarCoinsRechargeDialog_ViewBinding binding;
+    final StarCoinsRechargeDialog target;
 
     StarCoinsRechargeDialog_ViewBinding$5(StarCoinsRechargeDialog_ViewBinding binding, StarCoinsRechargeDialog dialog) {
-        this.val$this$0 = binding;
-        this.val$target = dialog;
+        this.binding = binding;
+        this.target = dialog;
         // State-driven loop; each case computes the next state key
         int baseKey = FlowKeys.stateOf("\u06e6\u06e1\u06e0");
         int i = 0;
@@ -141,7 +141,7 @@ class StarCoinsRechargeDialog_ViewBinding$5 extends DebouncingOnClickListener {
                 case 1749604:
                     // The cast throws ClassCastException for any object that is not this listener
                     // type.
-                    target = ((StarCoinsRechargeDialog_ViewBinding$5) objectTarget).val$target;
+                    target = ((StarCoinsRechargeDialog_ViewBinding$5) objectTarget).target;
                     if (FeedbackPage.seed >= 0) {
                         ComicGridAdapter.refresh();
                         baseKey = HistoryAdapter.stateOf("\u06e6\u06e1\u06df");

@@ -8,17 +8,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * The close view's listener: hands the click to the dialog's onClick(View).
  */
 class YoungModeConfirmDialog_ViewBinding$1 extends DebouncingOnClickListener {
-  final YoungModeConfirmDialog_ViewBinding val$this$0;
+  final YoungModeConfirmDialog_ViewBinding viewBinding;
 
-  final YoungModeConfirmDialog val$target;
+  final YoungModeConfirmDialog dialog;
 
   YoungModeConfirmDialog_ViewBinding$1(YoungModeConfirmDialog_ViewBinding binding, YoungModeConfirmDialog target) {
-    val$this$0 = binding;
-    val$target = target;
+    viewBinding = binding;
+    dialog = target;
   }
 
   @Override
   public void doClick(View view) {
-    val$target.onClick(view);
+    dialog.onClick(view);
   }
 }

@@ -51,14 +51,14 @@ import cn.pelrevan.comic.utils.ImageUtils3;
  * released.
  */
 class YoungModeDialog_ViewBinding$1 extends DebouncingOnClickListener {
-   final YoungModeDialog_ViewBinding val$this$0;
-   final YoungModeDialog val$target;
+   final YoungModeDialog_ViewBinding binding;
+   final YoungModeDialog target;
 
    YoungModeDialog_ViewBinding$1(YoungModeDialog_ViewBinding binding, YoungModeDialog dialog) {
       // Both fields are set before the state loop runs, so they are in place even if a later step
       // throws.
-      this.val$this$0 = binding;
-      this.val$target = dialog;
+      this.binding = binding;
+      this.target = dialog;
       // State-driven dispatch; each case selects the next state.
       int state = ListDialog.getIndex("\u06e4\u06e0\u06e4");
       int value = 0;
@@ -179,7 +179,7 @@ class YoungModeDialog_ViewBinding$1 extends DebouncingOnClickListener {
             case 1754377:
                return result;
             case 1754538:
-               target = ((YoungModeDialog_ViewBinding$1)listener).val$target;
+               target = ((YoungModeDialog_ViewBinding$1)listener).target;
                state = 1746407 + (DownloadDialog.offset - ThreadUtils.value);
                break;
             case 1755524:

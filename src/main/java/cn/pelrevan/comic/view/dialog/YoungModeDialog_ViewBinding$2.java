@@ -57,16 +57,16 @@ import cn.pelrevan.comic.utils.AlarmScheduler;
  * passes clicks on to doClick, so all work here is in doClick.
  */
 class YoungModeDialog_ViewBinding$2 extends DebouncingOnClickListener {
-    final YoungModeDialog_ViewBinding val$this$0;
-    final YoungModeDialog val$target;
+    final YoungModeDialog_ViewBinding binding;
+    final YoungModeDialog target;
 
     /**
      * Both fields are assigned before the loop starts, so they are set whichever path the loop
      * takes. The constructor ends only at the return in case 1746845.
      */
-    YoungModeDialog_ViewBinding$2(YoungModeDialog_ViewBinding this$0, YoungModeDialog target) {
-        this.val$this$0 = this$0;
-        this.val$target = target;
+    YoungModeDialog_ViewBinding$2(YoungModeDialog_ViewBinding binding, YoungModeDialog target) {
+        this.binding = binding;
+        this.target = target;
         // Flattened state machine: each case computes the next state
         int state = HistoryStore.keyIndex("\u06e2\u06e8\u06e4");
         String message = null;
@@ -182,7 +182,7 @@ class YoungModeDialog_ViewBinding$2 extends DebouncingOnClickListener {
                 case 1747714:
                     // The cast throws ClassCastException if captured is any other type. A null
                     // argument throws NullPointerException on the field read.
-                    target = ((YoungModeDialog_ViewBinding$2) captured).val$target;
+                    target = ((YoungModeDialog_ViewBinding$2) captured).target;
                     state = CouponAdapter.resolve("\u06e5\u06e6\u06e8");
                     continue;
                 case 1747835:

@@ -56,14 +56,14 @@ import cn.pelrevan.comic.utils.ToastUtils;
  * come in quick succession and passes the rest to doClick.
  */
 class YoungModePwdDialog_ViewBinding$1 extends DebouncingOnClickListener {
-    final YoungModePwdDialog_ViewBinding val$this$0;
-    final YoungModePwdDialog val$target;
+    final YoungModePwdDialog_ViewBinding binding;
+    final YoungModePwdDialog target;
 
-    YoungModePwdDialog_ViewBinding$1(YoungModePwdDialog_ViewBinding this$0, YoungModePwdDialog youngModePwdDialog) {
-        // Both fields are set before the loop runs, because findTarget reads val$target through
+    YoungModePwdDialog_ViewBinding$1(YoungModePwdDialog_ViewBinding binding, YoungModePwdDialog youngModePwdDialog) {
+        // Both fields are set before the loop runs, because findTarget reads target through
         // this listener.
-        this.val$this$0 = this$0;
-        this.val$target = youngModePwdDialog;
+        this.binding = binding;
+        this.target = youngModePwdDialog;
         // State-machine loop driven by the computed state codes
         int _lifecycle2 = ComicReaderHelper.hashKey("\u06e1\u06e7\u06e6");
         // This stays 0.0F unless state 1752578 is reached. There Float.parseFloat throws
@@ -144,7 +144,7 @@ class YoungModePwdDialog_ViewBinding$1 extends DebouncingOnClickListener {
                         mask = 1965361;
                         break;
                     case 56507:
-                        youngModePwdDialog = ((YoungModePwdDialog_ViewBinding$1) listener).val$target;
+                        youngModePwdDialog = ((YoungModePwdDialog_ViewBinding$1) listener).target;
                         i = ToastUtils.showState(key);
                         continue;
                     case 1746780:

@@ -9,22 +9,22 @@ import butterknife.internal.DebouncingOnClickListener;
  * dropped and never reaches doClick.
  */
 class YoungModePwdDialog_ViewBinding$2 extends DebouncingOnClickListener {
-  final YoungModePwdDialog_ViewBinding val$this$0;
+  final YoungModePwdDialog_ViewBinding binding;
   
-  final YoungModePwdDialog val$target;
+  final YoungModePwdDialog target;
   
   /**
    * Any argument other than this listener type throws ClassCastException; null throws
    * NullPointerException.
    */
   public static YoungModePwdDialog targetOf(Object paramObject) {
-    return ((YoungModePwdDialog_ViewBinding$2) paramObject).val$target;
+    return ((YoungModePwdDialog_ViewBinding$2) paramObject).target;
   }
   
   YoungModePwdDialog_ViewBinding$2(YoungModePwdDialog_ViewBinding paramYoungModePwdDialog_ViewBinding, YoungModePwdDialog paramYoungModePwdDialog) {
     super();
-    val$this$0 = paramYoungModePwdDialog_ViewBinding;
-    val$target = paramYoungModePwdDialog;
+    binding = paramYoungModePwdDialog_ViewBinding;
+    target = paramYoungModePwdDialog;
   }
   
   @Override
