@@ -32,8 +32,8 @@ public class WebOActivity_ViewBinding implements Unbinder {
         target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new WebOActivity_ViewBinding$1(this, target));
-        viewClose.setOnClickListener(new WebOActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new WebOActivityBackClick(this, target));
+        viewClose.setOnClickListener(new WebOActivityCloseClick(this, target));
     }
 
     @Override

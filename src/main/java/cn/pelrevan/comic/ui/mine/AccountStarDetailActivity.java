@@ -4016,12 +4016,12 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
                             // it, in this order: base, tag, page title, title text, token, account
                             // id and user name. This last step then signs, builds the query,
                             // encodes and sends it, and the reply goes to
-                            // AccountStarDetailActivity$2. Reordering the cases that fill these
+                            // AccountStarDetailActivityRecordsCallback. Reordering the cases that fill these
                             // locals changes the order of the parameters.
                             executeRequest(encodeParams(buildQuery(signRequest(requestHttp(accountRequest,
                                     ActivityStack.decodeText(getKeyPrefix(), 88,
                                     ComicReaderNavigator.navigationMode ^ 0x141, 3135), userName), wrapContext(this)), 0)),
-                                    new AccountStarDetailActivity$2(this));
+                                    new AccountStarDetailActivityRecordsCallback(this));
                             mask = ComicReaderHelperB.zoomLevel ^ ReadHelperConstants.helperMask;
                             base = -1753526;
                             break xorJump;
@@ -4244,9 +4244,9 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
                 case 1753663:
                     return;
                 case 1754439:
-                    // The click handler is AccountStarDetailActivity$1, bound to the activity
+                    // The click handler is AccountStarDetailActivityRetryClick, bound to the activity
                     // handle.
-                    bindListener(getActivityHandle(this), new AccountStarDetailActivity$1(this));
+                    bindListener(getActivityHandle(this), new AccountStarDetailActivityRetryClick(this));
                     if ((ConfirmDialog3.confirmFlags ^ (ReaderController.controllerFlags | 0x238d)) >= 0) {
                         TimeUtils.timeOffset = 34;
                         state = RewardDialog.rewardOf("\u06e1\u06e8\u06df");
@@ -4587,13 +4587,13 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
     public static void addAdapterList(java.lang.Object a0, java.util.List a1) { ((cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter) a0).addMoreList(a1); }
     public static void attachFooter(cn.pelrevan.comic.view.progress.LoadMoreView a0, java.lang.Object a1, boolean a2) { a0.attachTo((android.support.v7.widget.RecyclerView) a1, a2); }
     public static void attachHeader(com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter a0, java.lang.Object a1, boolean a2) { a0.attachTo((android.support.v7.widget.RecyclerView) a1, a2); }
-    public static void bindListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity$1 a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setOnTryAgainOnClickListener(a1); }
+    public static void bindListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRetryClick a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setOnTryAgainOnClickListener(a1); }
     public static com.canyinghao.canokhttp.CanOkHttp buildHttp(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.String a1) { return a0.url(a1); }
     public static com.canyinghao.canokhttp.CanOkHttp buildQuery(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
     public static java.lang.String buildStarKey(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.getClass().getSimpleName(); }
     public static com.canyinghao.canokhttp.CanOkHttp encodeParams(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).post(); }
     public static int encodedStrings() { return 0; }
-    public static void executeRequest(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity$2 a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
+    public static void executeRequest(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRecordsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
     public static cn.pelrevan.comic.model.UserBean findUserBean(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
     public static java.lang.String getAccountId(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
     public static android.widget.TextView getActionTextView(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0) { return a0.getTvRecharge(); }

@@ -49,7 +49,7 @@ public class AccountStarDetailActivity_ViewBinding implements Unbinder {
         target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.mLoadingView, "field 'mLoadingView'", ProgressAccountDetailZY.class);
         view = Utils.findRequiredView(source, R.id.iv_del, "method 'onClick'");
         viewDel = view;
-        view.setOnClickListener(new AccountStarDetailActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new AccountStarDetailActivityDeleteClick(this, target));
     }
 
     @Override

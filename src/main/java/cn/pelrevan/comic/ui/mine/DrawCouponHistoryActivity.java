@@ -2588,7 +2588,7 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements
                 case 1750815:
                     // One param carries the stored value and one is fixed. Cache type is 0, the
                     // request is tagged with the context and posted to the resolved URL. The
-                    // result arrives in DrawCouponHistoryActivity$2, not in this method.
+                    // result arrives in DrawCouponHistoryActivityPageCallback, not in this method.
                     setCallBack(post(setUrl(setTag(setCacheType(addParam(addParam(http,
                             AdapterHelperB.decodeString(keyBlock(), 0, AdapterClickHelper.seed ^ 0xfffffc94,
                             720), s),
@@ -2597,7 +2597,7 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements
                             ActivityUtils.decodeString(keyBlock(), 8, ReaderLoader.seed ^ 0x25b, 2959)),
                             0), getContextOf(this)),
                             ChapterIndexer.getUrl(ComicReaderNavigator.decodeString(keyBlock(), 10,
-                            ReaderPageLoader.seed ^ 0x193, 1809)))), new DrawCouponHistoryActivity$2(this));
+                            ReaderPageLoader.seed ^ 0x193, 1809)))), new DrawCouponHistoryActivityPageCallback(this));
                     if (AnimationControl.seed % (ActivityStack.seed ^ 0xffffe797) >= 0) {
                         i = CouponFlowState.decodeState("\u06e6\u06e1\u06df");
                         continue;
@@ -2751,8 +2751,8 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements
                     }
                 case 1750599:
                     setAdapter(getRecyclerView(this), adapter);
-                    // Taps on the loading view go to DrawCouponHistoryActivity$1.
-                    setLoadingListener(getLoadingView(this), new DrawCouponHistoryActivity$1(this));
+                    // Taps on the loading view go to DrawCouponHistoryActivityRetryClick.
+                    setLoadingListener(getLoadingView(this), new DrawCouponHistoryActivityRetryClick(this));
                     s = "\u06e8\u06e2\u06e4";
                     i = ImageUtils3.decodeState(s);
                     continue;
@@ -3143,14 +3143,14 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements
     public static Object resolveRecordKey(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0; }
     public static void setAdapter(java.lang.Object a0, cn.pelrevan.comic.ui.adapter.DrawCouponHistoryAdapter a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter(a1); }
     public static Object setCacheType(com.canyinghao.canokhttp.CanOkHttp a0, int a1) { return a0.setCacheType(a1); }
-    public static void setCallBack(java.lang.Object a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity$2 a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
+    public static void setCallBack(java.lang.Object a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityPageCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
     public static Object setDividerColor(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder a0, int a1) { return a0.color(a1); }
     public static Object setDividerMargin(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder a0, int a1) { return a0.size(a1); }
     public static void setEmptyView(java.lang.Object a0, cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView(a1); }
     public static void setLayout(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, int a1) { a0.setContentView(a1); }
     public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.LinearLayoutManagerFix a1) { a0.setLayoutManager(a1); }
     public static void setLoadMoreEnable(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(!a1); }
-    public static void setLoadingListener(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity$1 a1) { a0.setOnTryAgainOnClickListener(a1); }
+    public static void setLoadingListener(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityRetryClick a1) { a0.setOnTryAgainOnClickListener(a1); }
     public static void setLoadingState(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, boolean a1, boolean a2, int a3) { if (a3 == 0) a0.setProgress(a1, a2, ""); else a0.setProgress(a1, a2, a3); }
     public static void setLoadingText(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, java.lang.Object a1) { a0.setMessage((java.lang.CharSequence) a1); }
     public static void setOnLoadMoreListener(cn.pelrevan.comic.view.progress.LoadMoreView a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a1) { a0.setLoadMoreListener(a1); }

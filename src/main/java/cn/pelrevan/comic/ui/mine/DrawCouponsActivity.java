@@ -101,7 +101,7 @@ public class DrawCouponsActivity extends SwipeBackActivity implements CanRefresh
 
     private void getCouponPools(boolean isRefresh) {
         CanOkHttp.getInstance().url(Utils.getInterfaceApi(null)).setTag(context).setCacheType(0).get()
-                .setCallBack(new DrawCouponsActivity$4(this, isRefresh));
+                .setCallBack(new DrawCouponsActivityPoolsCallback(this, isRefresh));
     }
 
     private void getNotices() {

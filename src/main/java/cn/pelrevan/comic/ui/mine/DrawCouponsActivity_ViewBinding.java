@@ -106,7 +106,7 @@ public class DrawCouponsActivity_ViewBinding implements Unbinder {
         // This view is stored so unbind can detach its listener. Each listener is built with both
         // this binding and target, so it keeps both reachable until it is cleared.
         viewF6c = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$1(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityNoticeClick(this, target));
         int emptyId = RefreshText.seed ^ 0x80f6f544;
         view = findView(source, emptyId,
                 EmptyViewText.decode(decodeIds(), 288, EmptySeeds.seed ^ 0x272, 688));
@@ -115,7 +115,7 @@ public class DrawCouponsActivity_ViewBinding implements Unbinder {
         // Same pattern as frNoticeParent: rl_empty is both a typed field and a click source,
         // tracked here for unbind.
         view1601 = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$2(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityEmptyClick(this, target));
         target.viewStatusBar1 = findView(source, 0x7f090f6a ^ StatusBarOneIds.seed,
                 StatusBarStrings.decode(decodeIds(), 339, StatusBarStrings.seed ^ 0xfffffd9f, 1560));
         target.tabPager = (TabPagerDrawCoupons) findViewAsType(source, 0x80f6f4c5 ^ TabPagerIds.seed,
@@ -155,22 +155,22 @@ public class DrawCouponsActivity_ViewBinding implements Unbinder {
         ClickBinder.setOnClickListener(view, new DrawCouponsClickListener(this, target));
         view = findView(source, ButtonSeeds.seed ^ 0x80f6ffcb, clickDescription);
         view105b = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$4(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityViewClick4(this, target));
         view = findView(source, 0x7f0906ea ^ ClickViewSeeds.seed, clickDescription);
         view1479 = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$5(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityMyCouponsClick(this, target));
         view = findView(source, 0x7f09056f ^ ClickIdSeeds.seed, clickDescription);
         view147a = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$6(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityHistoryClick(this, target));
         view = findView(source, 0x80f6ff73 ^ LoadingSeeds.seed, clickDescription);
         viewF63 = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$7(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityViewClick7(this, target));
         view = findView(source, 0x80f6f6f7 ^ ActionSeeds.seed, clickDescription);
         view15e5 = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$8(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityViewClick8(this, target));
         view = findView(source, 0x80f6f14a ^ ClickIds.seed, clickDescription);
         view1a6f = view;
-        ClickBinder.setOnClickListener(view, new DrawCouponsActivity_ViewBinding$9(this, target));
+        ClickBinder.setOnClickListener(view, new DrawCouponsActivityViewClick9(this, target));
     }
 
     /**

@@ -109,7 +109,7 @@ public class DrawCouponsFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         CanOkHttp.getInstance().url(Utils.getInterfaceApi(null)).add(GROUP_ID, groupId).setTag(context)
-                .setCacheType(0).get().setCallBack(new DrawCouponsFragment$6(this));
+                .setCacheType(0).get().setCallBack(new DrawCouponsFragmentSpellQueueCallback(this));
     }
 
     @Override
@@ -174,9 +174,9 @@ public class DrawCouponsFragment extends BaseFragment {
         PopupWindow popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         content.findViewById(R.id.tv_filter_all).setOnClickListener(new DrawCouponsFragmentClickListener(this, popupWindow));
-        content.findViewById(R.id.tv_filter_owned).setOnClickListener(new DrawCouponsFragment$7(this, popupWindow));
-        content.findViewById(R.id.tv_filter_unowned).setOnClickListener(new DrawCouponsFragment$9(this, popupWindow));
-        content.findViewById(R.id.tv_filter_new).setOnClickListener(new DrawCouponsFragment$10(this, popupWindow));
+        content.findViewById(R.id.tv_filter_owned).setOnClickListener(new DrawCouponsFragmentOwnedFilterClick(this, popupWindow));
+        content.findViewById(R.id.tv_filter_unowned).setOnClickListener(new DrawCouponsFragmentUnownedFilterClick(this, popupWindow));
+        content.findViewById(R.id.tv_filter_new).setOnClickListener(new DrawCouponsFragmentNewFilterClick(this, popupWindow));
         popupWindow.showAsDropDown(llSearchFilter);
     }
 
@@ -185,7 +185,7 @@ public class DrawCouponsFragment extends BaseFragment {
         UserBean userBean = App.getInstance().getUserBean();
         if (userBean == null || userBean.star_coin <= 0) {
             DrawCouponsRechargeDialog dialog = new DrawCouponsRechargeDialog(context);
-            dialog.setOnActionListener(new DrawCouponsFragment$4(this, view));
+            dialog.setOnActionListener(new DrawCouponsFragmentRechargeListener(this, view));
             dialog.show();
             return;
         }
@@ -227,6 +227,6 @@ public class DrawCouponsFragment extends BaseFragment {
             countDownTimer.cancel();
         }
         tvTimeAgainDraw.setVisibility(View.VISIBLE);
-        countDownTimer = new DrawCouponsFragment$13(this, AGAIN_DRAW_MILLIS, 1000).start();
+        countDownTimer = new DrawCouponsFragmentDrawAgainTimer(this, AGAIN_DRAW_MILLIS, 1000).start();
     }
 }

@@ -247,7 +247,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     llDrawOneView = drawOneView;
                     // The listener is given both this binding and target, so the fragment stays
                     // reachable from drawOneView until unbind replaces the listener with null.
-                    ToastHelper.setOnClickListener(drawOneView, new DrawCouponsFragment_ViewBinding$2(this, target));
+                    ToastHelper.setOnClickListener(drawOneView, new DrawCouponsFragmentDrawOneClick(this, target));
                     if (MineFlags.probe() >= 0) {
                         AdapterSupport.seed = 31;
                         clickKey = "\u06e8\u06e5\u06e7";
@@ -276,7 +276,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                 case 1747747:
                     // buffView must already have been fetched, in case 1749787. Otherwise the
                     // listener goes onto a null view.
-                    ToastHelper.setOnClickListener(buffView, new DrawCouponsFragment_ViewBinding$4(this, target));
+                    ToastHelper.setOnClickListener(buffView, new DrawCouponsFragmentBuffClick(this, target));
                     target.tvBuff = (TextView) findRequiredViewAsType(view, 0x7f090aa7 ^ CouponAdapter.seed,
                             ByteSizeHolder.decode(getEncodedStrings(), 448, PageTurnController.seed ^ 0xc4,
                             3264), TextView.class);
@@ -289,7 +289,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     continue;
                 case 1747749:
                     // searchFilterView comes from case 1751655, which has to run earlier.
-                    ToastHelper.setOnClickListener(searchFilterView, new DrawCouponsFragment_ViewBinding$1(this, target));
+                    ToastHelper.setOnClickListener(searchFilterView, new DrawCouponsFragmentFilterClick(this, target));
                     target.tvSearchFilter = (TextView) findRequiredViewAsType(view, 0x80f6f0b3 ^ MineSelector.seed,
                             JsonParser.decode(getEncodedStrings(), 80,
                             JsonParser.seed ^ 0xfffffea1, 471), TextView.class);
@@ -377,7 +377,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     llZhuanYunBuffView = zhuanYunBuffView;
                     // zhuanYunBuffView was fetched in case 1752546. This listener is later removed
                     // through zhuanYunBuffViewOf, which reads the field set on the line above.
-                    ToastHelper.setOnClickListener(zhuanYunBuffView, new DrawCouponsFragment_ViewBinding$5(this, target));
+                    ToastHelper.setOnClickListener(zhuanYunBuffView, new DrawCouponsFragmentZhuanYunBuffClick(this, target));
                     if (UiLayoutHelper.seed % (ReadHelperConstants.seed | 0x1000) >= 0) {
                         state = PageCache.stateOf("\u06e0\u06e4");
                         continue;
@@ -402,7 +402,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     continue;
                 case 1750726:
                     // drawFiveView has to come from case 1755465 before this runs.
-                    ToastHelper.setOnClickListener(drawFiveView, new DrawCouponsFragment_ViewBinding$3(this, target));
+                    ToastHelper.setOnClickListener(drawFiveView, new DrawCouponsFragmentDrawFiveClick(this, target));
                     target.rlDrawFive = (RelativeLayout) findRequiredViewAsType(view, 0x7f090b69 ^ AppConfig.seed,
                             AdapterRefreshHelper.decode(getEncodedStrings(), 347, CommentDialog.seed ^ 0xfffffc2b,
                             856), RelativeLayout.class);
@@ -528,7 +528,7 @@ public class DrawCouponsFragment_ViewBinding implements Unbinder {
                     // setting the next state here.
                     break;
                 case 1754502:
-                    ToastHelper.setOnClickListener(xinYuanBuffView, new DrawCouponsFragment_ViewBinding$6(this, target));
+                    ToastHelper.setOnClickListener(xinYuanBuffView, new DrawCouponsFragmentXinYuanBuffClick(this, target));
                     target.tvXinYuanBuffTime = (TextView) findRequiredViewAsType(view, 0x7f090c44 ^ CouponAdapter.seed,
                             ComicPrefs.decode(getEncodedStrings(), 690, NetworkUtils.seed ^ 0x259,
                             1477), TextView.class);

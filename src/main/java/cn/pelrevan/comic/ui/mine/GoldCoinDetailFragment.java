@@ -57,7 +57,7 @@ public class GoldCoinDetailFragment extends BaseFragment implements CanRefreshLa
 
     @Override
     public void initListener(Bundle savedInstanceState) {
-        mLoadingView.setOnTryAgainOnClickListener(new GoldCoinDetailFragment$1(this));
+        mLoadingView.setOnTryAgainOnClickListener(new GoldCoinDetailFragmentRetryClick(this));
         mLoadingView.mTvRule.setOnClickListener(new GoldCoinDetailFragmentClickListener(this));
     }
 

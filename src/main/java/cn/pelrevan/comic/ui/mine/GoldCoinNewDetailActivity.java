@@ -719,7 +719,7 @@ public class GoldCoinNewDetailActivity extends SwipeBackActivity {
                 AdapterDataHelper.decodeText(getSeed(), 4, MineValues.pageValue ^ 0xffffff89, 1481));
         bindTabs(getRootView(this), getHeaderView(this));
         selectorPosition = 0;
-        setListener(getRootView(this), new GoldCoinNewDetailActivity$1(this));
+        setListener(getRootView(this), new GoldCoinNewDetailActivityPageListener(this));
     }
     private void setTotalAccountNum() {
         TextView goldCoinTV = findTitleView(this);

@@ -35,11 +35,11 @@ public class GoldCoinNewDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_zhiyin, "field 'llZhiyin' and method 'click'");
         target.llZhiyin = Utils.castView(view, R.id.ll_zhiyin, "field 'llZhiyin'", LinearLayout.class);
         viewZhiyin = view;
-        view.setOnClickListener(new GoldCoinNewDetailActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new GoldCoinNewDetailActivityZhiyinClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_kmh, "field 'llKmh' and method 'click'");
         target.llKmh = Utils.castView(view, R.id.ll_kmh, "field 'llKmh'", LinearLayout.class);
         viewKmh = view;
-        view.setOnClickListener(new GoldCoinNewDetailActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new GoldCoinNewDetailActivityKmhClick(this, target));
         target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", MyToolBar.class);
         target.mTvMyTicket = Utils.findRequiredViewAsType(source, R.id.tv_my_ticket, "field 'mTvMyTicket'", TextView.class);
         target.mTvTicketNumber = Utils.findRequiredViewAsType(source, R.id.tv_ticket_number, "field 'mTvTicketNumber'", TextView.class);

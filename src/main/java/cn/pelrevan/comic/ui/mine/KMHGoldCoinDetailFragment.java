@@ -4642,10 +4642,10 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
 		ReaderController.append(builder, MineSignHelper.getSignSuffix());
 		String sign=BuilderStringHelper.toText(builder);
 		// The sign is the last parameter added, after key, id and token; the response goes to
-		// KMHGoldCoinDetailFragment$3.
+		// KMHGoldCoinDetailFragmentRecordsCallback.
 		execute(wrapResult(toCallback(attach(addParam(withToken,
 				ActivityUtils.decodeParam(getSignKey(), 68, AdapterRefreshHelper.keySeed ^ 0x353, 2127), sign), getHost(this)), 0)),
-				new KMHGoldCoinDetailFragment$3(this));
+				new KMHGoldCoinDetailFragmentRecordsCallback(this));
 	}
     // is computed from the string keys and counters.
     @Override
@@ -4848,12 +4848,12 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
                 case 1751652:
                     // Both listeners are attached to the same refresh layout, and each anonymous
                     // handler is given this fragment.
-                    setLoadMoreListener(findRefreshLayout(this), new KMHGoldCoinDetailFragment$2(this));
+                    setLoadMoreListener(findRefreshLayout(this), new KMHGoldCoinDetailFragmentWebPageClick(this));
                     // The OR is grouped in parentheses, so it is computed before 1753070 is added.
                     i = (AdapterFlags.flagsA | DialogFlags.flagsB) + 1753070;
                     continue;
                 case 1752455:
-                    setRefreshListener(findRefreshLayout(this), new KMHGoldCoinDetailFragment$1(this));
+                    setRefreshListener(findRefreshLayout(this), new KMHGoldCoinDetailFragmentReloadClick(this));
                     key = "\u06e4\u06e4\u06e4";
                     break;
                 case 1752679:
@@ -4954,7 +4954,7 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     public static int buildArgs(cn.pelrevan.comic.model.UserBean a0) { return a0.kmh_coins; }
     public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.context; }
     public static com.canyinghao.canokhttp.CanOkHttp createRequest(int a0, java.lang.Object a1) { return com.canyinghao.canokhttp.CanOkHttp.getInstance().url((String) a1); }
-    public static void execute(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$3 a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
+    public static void execute(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentRecordsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
     public static java.lang.String findView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
     public static void finishLoading(cn.pelrevan.comic.view.progress.LoadMoreView a0) { a0.loadMoreComplete(); }
     public static cn.pelrevan.comic.view.progress.LoadMoreView footerOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mFooter; }
@@ -4990,13 +4990,13 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     public static com.canyinghao.canrefresh.CanRefreshLayout refreshLayoutOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
     public static void setContentView(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.progress.ProgressRefreshViewZY) a0).setTimeId((String) a1); }
     public static void setList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a0, java.util.List a1) { a0.setList(a1); }
-    public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$2 a1) { a0.setOnClickListener(a1); }
+    public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentWebPageClick a1) { a0.setOnClickListener(a1); }
     public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(a1); }
     public static void setProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
 a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
     }
     public static void setRefreshHeader(com.canyinghao.canrefresh.CanRefreshLayout a0, java.lang.Object a1) { a0.setContentDescription((CharSequence) a1); }
-    public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment$1 a1) { a0.setOnClickListener(a1); }
+    public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentReloadClick a1) { a0.setOnClickListener(a1); }
     public static void setRefreshing(com.canyinghao.canrefresh.CanRefreshLayout a0) { a0.setRefreshEnabled(true); }
     public static void setTitleRes(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { a0.setContentView(a1); }
     public static void startLoadingView(java.lang.Object a0) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).startAnimation(); }

@@ -66,7 +66,7 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
     NoCancelDialog mNoCancelDialog;
 
     /**
-     * Alipay results arrive here from PayMoneyActivity$7's thread: status 9000 is paid, anything
+     * Alipay results arrive here from PayMoneyActivityAliPayRunnable's thread: status 9000 is paid, anything
      * else (or no result) is not, and either goes to the open screen over the event bus.
      */
     static final Handler mHandler1 = new Handler(Looper.getMainLooper()) {
@@ -130,9 +130,9 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
         if ("action_login".equals(intent.getAction())) {
             showLoginTip();
         } else if ("PAY_MONEY_SUCCESS".equals(intent.getAction())) {
-            mToolBar.postDelayed(new PayMoneyActivity$1(this), 1000);
+            mToolBar.postDelayed(new PayMoneyActivitySuccessRunnable(this), 1000);
         } else if ("PAY_MONEY_FAILURE".equals(intent.getAction())) {
-            mToolBar.post(new PayMoneyActivity$4(this));
+            mToolBar.post(new PayMoneyActivityFailureRunnable(this));
         }
     }
 
@@ -204,7 +204,7 @@ public class PayMoneyActivity extends SwipeBackActivity implements View.OnClickL
                             }
                         }
                         if (mAliPayBean != null) {
-                            new Thread(new PayMoneyActivity$7(PayMoneyActivity.this)).start();
+                            new Thread(new PayMoneyActivityAliPayRunnable(PayMoneyActivity.this)).start();
                         } else {
                             closeWaitDialog();
                             if (resultBean != null && !TextUtils.isEmpty(resultBean.msg)) {

@@ -43,14 +43,14 @@ public class PayMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_ali_pay, "field 'mLlAliPay' and method 'onClick'");
         target.mLlAliPay = Utils.castView(view, R.id.ll_ali_pay, "field 'mLlAliPay'", LinearLayout.class);
         viewAliPay = view;
-        view.setOnClickListener(new PayMoneyActivity_ViewBinding$4(this, target));
+        view.setOnClickListener(new PayMoneyActivityAliPayClick(this, target));
         view = Utils.findRequiredView(source, R.id.btn_confirm_pay, "field 'mBtnConfirmPay' and method 'onClick'");
         target.mBtnConfirmPay = Utils.castView(view, R.id.btn_confirm_pay, "field 'mBtnConfirmPay'", TextView.class);
         viewConfirmPay = view;
-        view.setOnClickListener(new PayMoneyActivity_ViewBinding$5(this, target));
+        view.setOnClickListener(new PayMoneyActivityConfirmPayClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_pay_protocol, "method 'onClick'");
         viewPayProtocol = view;
-        view.setOnClickListener(new PayMoneyActivity_ViewBinding$6(this, target));
+        view.setOnClickListener(new PayMoneyActivityPayProtocolClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         viewBack = view;
         view.setOnClickListener(new PayMoneyClickListener(this, target));

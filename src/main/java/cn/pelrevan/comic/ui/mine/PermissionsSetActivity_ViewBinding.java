@@ -28,7 +28,7 @@ public class PermissionsSetActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PermissionsSetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_permission_storage, "method 'onViewClicked'");
         viewStorage = view;
-        view.setOnClickListener(new PermissionsSetActivity_ViewBinding_3(this, target));
+        view.setOnClickListener(new PermissionsSetActivityStorageClick(this, target));
     }
 
     @Override

@@ -52,11 +52,11 @@ public class PriorityCouponUpActivity extends SwipeBackActivity implements CanRe
         ButterKnife.bind(this);
         setToolbar(toolBar);
         toolBar.setTitle(getString(R.string.priority_coupon_title));
-        toolBar.setNavigationOnClickListener(new PriorityCouponUpActivity$5(this));
+        toolBar.setNavigationOnClickListener(new PriorityCouponUpActivityBackClick(this));
         recyclerViewEmpty.setLayoutManager(new LinearLayoutManagerFix(context));
         mFooter.attachTo(recyclerViewEmpty, false);
         couponAdapter = new PriorityCouponUpAdapter(recyclerViewEmpty);
-        couponAdapter.setOnItemListener(new PriorityCouponUpActivity$3(this));
+        couponAdapter.setOnItemListener(new PriorityCouponUpActivityItemListener(this));
         recyclerViewEmpty.setAdapter(couponAdapter);
         recyclerViewEmpty.setEmptyView(mLoadingView);
         mRefresh.setOnRefreshListener(this);

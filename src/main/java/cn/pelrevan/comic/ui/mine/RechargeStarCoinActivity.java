@@ -84,7 +84,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
     AliPayBean mAliPayBean;
     QQPayBean mQQPayBean;
 
-    /** Alipay results from RechargeStarCoinActivity$6's thread, to the open screen over the event bus. */
+    /** Alipay results from RechargeStarCoinActivityAliPayRunnable's thread, to the open screen over the event bus. */
     static final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -128,8 +128,8 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
                 int position = mRechargeKindList.indexOf(bean);
                 mRechargeAdapter.setSelectPayKind(position);
                 mSelectedBean = bean;
-                new RechargeStarCoinActivity$3(RechargeStarCoinActivity.this).run();
-                // $3 enables the pay button only once a pay type is picked, and stops early on the
+                new RechargeStarCoinActivityNeedPayRunnable(RechargeStarCoinActivity.this).run();
+                // RechargeStarCoinActivityNeedPayRunnable enables the pay button only once a pay type is picked, and stops early on the
                 // need-pay text, whose string is hidden (blank)
                 setConfirmPayBtn();
             }
@@ -143,7 +143,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
 
     /**
      * The star coin products, asked for and read as the star coin dialog does
-     * (StarCoinsRechargeDialog.getRechargeData and its answer, StarCoinsRechargeDialog$5).
+     * (StarCoinsRechargeDialog.getRechargeData and its answer, StarCoinsRechargeDialogOptionsCallback).
      */
     void getRechargeData() {
         CanOkHttp.getInstance()
@@ -212,7 +212,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
             showLoginTip();
             setConfirmPayBtn();
         } else if ("QQ_PAY_SUCCESS_CODE".equals(action) && mQQPayBean != null) {
-            mToolBar.postDelayed(new RechargeStarCoinActivity$11(this), 1000);
+            mToolBar.postDelayed(new RechargeStarCoinActivityQQPaySuccessRunnable(this), 1000);
         } else if ("STAR_PAY_SUCCESS".equals(action)) {
             closeWaitDialog();
             RechargeFedBackActivity.startActivity(context, mAliPayBean == null ? "" : mAliPayBean.orderId, mSelectedBean, 1, true, mEventTask);
@@ -258,7 +258,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
         }
     }
 
-    /** Orders the picked product; the answer goes to Alipay (RechargeStarCoinActivity$6) or the QQ wallet. */
+    /** Orders the picked product; the answer goes to Alipay (RechargeStarCoinActivityAliPayRunnable) or the QQ wallet. */
     void recharge(String payType) {
         UserBean userBean = App.getInstance().getUserBean();
         if (userBean == null || mSelectedBean == null) {
@@ -299,7 +299,7 @@ public class RechargeStarCoinActivity extends SwipeBackActivity implements View.
                             }
                         } else if (1 == mPayType) {
                             mAliPayBean = JSON.parseObject(resultBean.data, AliPayBean.class);
-                            new Thread(new RechargeStarCoinActivity$6(RechargeStarCoinActivity.this)).start();
+                            new Thread(new RechargeStarCoinActivityAliPayRunnable(RechargeStarCoinActivity.this)).start();
                         } else {
                             qqPay(resultBean);
                         }

@@ -3847,7 +3847,7 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
                 return;
             }
             // Renewal info is read again here for the date. The first button gets a null listener,
-            // and only the second runs RenewManageActivity$3. Both pass true.
+            // and only the second runs RenewManageActivityCancelRenewClick. Both pass true.
             setPositiveButton(setNegativeButton(new RenewCustomDialog.Builder(contextOf(this))
                             .setTitle(0x80effa35 ^ ReaderController.renewTitleKey)
                             .setMessage(getFormattedString(this, 0x7f1004ac ^ LoadingDialog.cancelMessageKey,
@@ -3855,7 +3855,7 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
                                             formatDate(getDateFormat(), getRenewDate(getRenewInfo(this)))})),
                             0x7f1004fc ^ RenewResKeys.keepButtonKey, true, null),
                     0x80eff810 ^ WaitingDialog.confirmButtonKey, true,
-                    new RenewManageActivity$3(this)).show();
+                    new RenewManageActivityCancelRenewClick(this)).show();
         } else if (id == R.id.tv_feedback) {
             // The clicked view is passed along with the intent.
             NetworkUtils.startActivity(view, contextOf(this),
@@ -3902,7 +3902,7 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
     public static java.lang.String getStringById(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1) { return a0.getString(a1); }
     public static java.lang.String getStringRes(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1) { return a0.getString(a1); }
     public static Object headerOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mLoadingView; }
-    public static void initListeners(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { a0.mToolBar.tv_right.setOnClickListener(new cn.pelrevan.comic.ui.mine.RenewManageActivity$2(a0)); }
+    public static void initListeners(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { a0.mToolBar.tv_right.setOnClickListener(new cn.pelrevan.comic.ui.mine.RenewManageActivityVipDetailClick(a0)); }
     public static com.facebook.drawee.view.SimpleDraweeView ivAvatarOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.ivAvatar; }
     public static cn.pelrevan.comic.model.RenewBean loadBean(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRenewBean; }
     public static Object pageOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mLoadingView; }

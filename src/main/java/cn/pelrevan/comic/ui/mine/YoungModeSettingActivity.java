@@ -3451,11 +3451,11 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     break xorState;
                                                 case 1750598:
                                                     // Time switch: the confirm dialog is shown only when
-                                                    // the value read on click was true. Listener $3 is
+                                                    // the value read on click was true. Listener YoungModeSettingActivityTimeOffListener is
                                                     // attached before withText and show.
                                                     if (isCheck1) {
                                                         ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                                new YoungModeSettingActivity$3(this)),
+                                                                new YoungModeSettingActivityTimeOffListener(this)),
                                                                 MineTextCodec.decode(currentToken(), 79,
                                                                 UiHelper2.seed ^ 0x246, 705)));
                                                         if (AdapterDataHelper.seed
@@ -3473,12 +3473,12 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     xorMask = 1751437;
                                                     break xorState;
                                                 case 1751524:
-                                                    // Recharge confirm uses listener $5 and is shown
+                                                    // Recharge confirm uses listener YoungModeSettingActivityRechargeOffListener and is shown
                                                     // only when isSum is true. Otherwise the checkSeed
                                                     // exit is taken.
                                                     if (isSum) {
                                                         ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                                new YoungModeSettingActivity$5(this)),
+                                                                new YoungModeSettingActivityRechargeOffListener(this)),
                                                                 StorageUtils.decode(currentToken(), 105,
                                                                 ChapterIndexer.seed ^ 0xffffff06, 3167)));
                                                         exitKey = "\u06df\u06e6\u06e7";
@@ -3524,11 +3524,11 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                 case 1751776:
                                                     break unmatchedView;
                                                 case 1753482:
-                                                    // Comment confirm uses listener $7 and is shown only
+                                                    // Comment confirm uses listener YoungModeSettingActivityCommentOffListener and is shown only
                                                     // when isCheck3 is true.
                                                     if (isCheck3) {
                                                         ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                                new YoungModeSettingActivity$7(this)),
+                                                                new YoungModeSettingActivityCommentOffListener(this)),
                                                                 ToastUtils.decode(currentToken(), 131,
                                                                 AdapterClickHelper.seed ^ 0xfffffc96, 1442)));
                                                         if (CommentDialog.seed
@@ -3552,11 +3552,11 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     sumOffset = 1751460;
                                                     break sumState;
                                                 case 1752608:
-                                                    // Content confirm uses listener $4 and is shown only
+                                                    // Content confirm uses listener YoungModeSettingActivityContentOffListener and is shown only
                                                     // when isCheck2 is true.
                                                     if (isCheck2) {
                                                         ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                                new YoungModeSettingActivity$4(this)),
+                                                                new YoungModeSettingActivityContentOffListener(this)),
                                                                 AppMathUtil.decode(currentToken(), 92,
                                                                 DateUtils.seed ^ 0x1eb, 1911)));
                                                         if (ReadAutoScroller.seed
@@ -3591,11 +3591,11 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     continue;
                                                 case 1753415:
                                                     {
-                                                        // The password dialog gets listener $2 before show
+                                                        // The password dialog gets listener YoungModeSettingActivityModeOnListener before show
                                                         // is called, so it is never shown here without one.
                                                         YoungModePwdDialog dialog = new YoungModePwdDialog(contextOf(this));
                                                         AppConfig.setListener(dialog,
-                                                                new YoungModeSettingActivity$2(this));
+                                                                new YoungModeSettingActivityModeOnListener(this));
                                                         MineDialogShower.show(dialog);
                                                         if (ComicReaderHelperD.seed <= 0) {
                                                             dialogKey = "\u06e1\u06e5\u06e6";
@@ -3621,10 +3621,10 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     sumOffset = 1749312;
                                                     break sumState;
                                                 case 1753572:
-                                                    // This confirm dialog uses listener $1 and is shown
+                                                    // This confirm dialog uses listener YoungModeSettingActivityModeOffListener and is shown
                                                     // with no stored-value check.
                                                     ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                            new YoungModeSettingActivity$1(this)),
+                                                            new YoungModeSettingActivityModeOffListener(this)),
                                                             AdapterClickHelper.decode(currentToken(), 72,
                                                             CouponHeaderAdapter.seed ^ 0x129, 1451)));
                                                     if ((NetworkUtils.seed
@@ -3671,12 +3671,12 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
                                                     state = ComicReaderProgress.stateOf(resumeKey);
                                                     continue;
                                                 case 1755338:
-                                                    // Pay confirm uses listener $6. When isCheck4 is
+                                                    // Pay confirm uses listener YoungModeSettingActivityPayOffListener. When isCheck4 is
                                                     // false, the plain break goes to the MineCounter
                                                     // check.
                                                     if (isCheck4) {
                                                         ComicUtilsD.show(AdapterConstants.withText(MineDialogBinder.setListener(new YoungModeConfirmDialog.Builder(contextOf(this)),
-                                                                new YoungModeSettingActivity$6(this)),
+                                                                new YoungModeSettingActivityPayOffListener(this)),
                                                                 ReaderLoader.decode(currentToken(), 118,
                                                                 AdapterHelper.seed ^ 0xa3, 922)));
                                                         if (ShareDialog.seed

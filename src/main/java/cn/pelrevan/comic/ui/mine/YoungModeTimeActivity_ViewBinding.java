@@ -29,7 +29,7 @@ public class YoungModeTimeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new YoungModeTimeActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new YoungModeTimeActivityConfirmClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_exit, "field 'btnExit' and method 'onViewClicked'");
     target.btnExit = Utils.castView(view, R.id.btn_exit, "field 'btnExit'", TextView.class);
     exitView = view;

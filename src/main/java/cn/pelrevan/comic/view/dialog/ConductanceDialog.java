@@ -462,8 +462,8 @@ public class ConductanceDialog extends CanAppCompatDialog {
         initContentView(this, contentViewOf(this));
         // The listener is attached after initContentView, on a view looked up inside contentView.
         ToastHelper.setOnClickListener(ReaderSettings.findView(contentViewOf(this), 0x80f6fcd8 ^ AvatarUploader.seed),
-                new ConductanceDialog$1(this));
-        setDialogListener(this, new ConductanceDialog$2(this));
+                new ConductanceDialogDismissClick(this));
+        setDialogListener(this, new ConductanceDialogShowListener(this));
     }
 
     /**
@@ -509,7 +509,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
                 switch (state) {
                     case 1746692:
                         ClickBinder.setOnClick(ViewFinder.findView(view,
-                                0x7f090b71 ^ IdMask.mask), new ConductanceDialog$3(this));
+                                0x7f090b71 ^ IdMask.mask), new ConductanceDialogReceiveClick(this));
                         state = AdapterMark.seed >= 0 ? HelperSwitch.stateOf("\u06e7\u06e5\u06e0")
                                 : AdapterSwitch.stateOf("\u06e5\u06e5\u06e2");
                         continue;
@@ -531,7 +531,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
                         right = 1754883;
                         break combine;
                     case 1748648:
-                        ListenerBinder.bind(targetOf(this), new ConductanceDialog$5(this));
+                        ListenerBinder.bind(targetOf(this), new ConductanceDialogConfirmClick(this));
                         if ((AdapterMark.seed ^ (UiSeed.seed ^ 0xfffffde2)) <= 0) {
                             UiGate.seed = 65;
                         }
@@ -550,7 +550,7 @@ public class ConductanceDialog extends CanAppCompatDialog {
                         break;
                     case 1752642:
                         ClickBinder.setOnClick(ViewFinder.findView(view,
-                                0x80f6f6bd ^ HelperIdMask.mask), new ConductanceDialog$4(this));
+                                0x80f6f6bd ^ HelperIdMask.mask), new ConductanceDialogCloseClick(this));
                         if (HelperIdMask.probe() <= 0) {
                             ReadGate.seed = 71;
                             state = DialogStateTable.stateOf("\u06e1\u06e0\u06e7");
@@ -2722,10 +2722,10 @@ public class ConductanceDialog extends CanAppCompatDialog {
                             : StateIndex.stateOf("\u06e7\u06e3\u06df");
                     continue;
                 case 1755523:
-                    // The download is requested with a ConductanceDialog$7 built on this dialog.
+                    // The download is requested with a ConductanceDialogDownloadCallback built on this dialog.
                     // The next state is then derived from Ledger.balance / Dial.setting, which
                     // throws ArithmeticException when Dial.setting is 0.
-                    requestDownload(this, getDownloadTarget(this), new ConductanceDialog$7(this));
+                    requestDownload(this, getDownloadTarget(this), new ConductanceDialogDownloadCallback(this));
                     left = Ledger.balance / Dial.setting;
                     right = 1754412;
                     state = left + right;

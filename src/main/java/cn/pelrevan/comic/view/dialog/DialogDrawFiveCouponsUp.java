@@ -37,15 +37,15 @@ public class DialogDrawFiveCouponsUp extends BaseAppCompatDialog {
             row.setText(bean.comic_name);
             llResults.addView(row);
         }
-        view.findViewById(R.id.iv_close).setOnClickListener(new DialogDrawFiveCouponsUp$1(this));
-        view.findViewById(R.id.tv_draw_again).setOnClickListener(new DialogDrawFiveCouponsUp$2(this, groupId));
+        view.findViewById(R.id.iv_close).setOnClickListener(new DialogDrawFiveCouponsUpCloseClick(this));
+        view.findViewById(R.id.tv_draw_again).setOnClickListener(new DialogDrawFiveCouponsUpDrawAgainClick(this, groupId));
     }
 
     @Override
     public void show() {
         super.show();
         ObjectAnimator enter = ObjectAnimator.ofFloat(llResults, "alpha", 0f, 1f).setDuration(ENTER_DURATION);
-        enter.addListener(new DialogDrawFiveCouponsUp$3(this, lottieFrontView));
+        enter.addListener(new DialogDrawFiveCouponsUpEnterListener(this, lottieFrontView));
         enter.start();
     }
 }

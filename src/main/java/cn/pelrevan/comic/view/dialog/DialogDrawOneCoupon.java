@@ -45,8 +45,8 @@ public class DialogDrawOneCoupon extends BaseAppCompatDialog {
         tvComicName = view.findViewById(R.id.tv_comic_name);
         animator = ObjectAnimator.ofFloat(rlCoupon, "rotationY", 0f, 180f).setDuration(TURN_DURATION);
         rlCoupon.setOnClickListener(new DrawCouponClickListener(this));
-        llResult.setOnClickListener(new DialogDrawOneCoupon$1(this, context, list));
-        view.findViewById(R.id.tv_draw_again).setOnClickListener(new DialogDrawOneCoupon$3(this, groupId));
+        llResult.setOnClickListener(new DialogDrawOneCouponResultClick(this, context, list));
+        view.findViewById(R.id.tv_draw_again).setOnClickListener(new DialogDrawOneCouponDrawAgainClick(this, groupId));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DialogDrawOneCoupon extends BaseAppCompatDialog {
 
     /** Turns the card over; the result shows once the turn is done. */
     public void drawCoupon() {
-        rlCoupon.post(new DialogDrawOneCoupon$6(this));
+        rlCoupon.post(new DialogDrawOneCouponTurnRunnable(this));
         rlCoupon.postDelayed(new CouponRunnable(this), TURN_DURATION);
     }
 
@@ -88,6 +88,6 @@ public class DialogDrawOneCoupon extends BaseAppCompatDialog {
 
     /** Plays the front animation over the shown result. */
     public static void playFrontAnimation(DialogDrawOneCoupon dialog) {
-        dialog.lottie_front_view.post(new DialogDrawOneCoupon$4(dialog));
+        dialog.lottie_front_view.post(new DialogDrawOneCouponFrontAnimationRunnable(dialog));
     }
 }

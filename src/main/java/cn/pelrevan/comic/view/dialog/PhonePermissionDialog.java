@@ -23,12 +23,12 @@ public class PhonePermissionDialog extends CanAppCompatDialog {
         super(context, R.style.MyDialog);
     }
 
-    /** The OK button's listener; PhonePermissionDialog$1 reads it at click time. */
+    /** The OK button's listener; PhonePermissionDialogOkClick reads it at click time. */
     public static View.OnClickListener createListener(PhonePermissionDialog dialog) {
         return dialog.onOkClickListener;
     }
 
-    /** The cancel button's listener; PhonePermissionDialog$2 reads it at click time. */
+    /** The cancel button's listener; PhonePermissionDialogCancelClick reads it at click time. */
     public static View.OnClickListener listenerOf(PhonePermissionDialog dialog) {
         return dialog.onCancelClickListener;
     }
@@ -48,8 +48,8 @@ public class PhonePermissionDialog extends CanAppCompatDialog {
         }
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        findViewById(R.id.tvOk).setOnClickListener(new PhonePermissionDialog$1(this));
-        findViewById(R.id.tvCancel).setOnClickListener(new PhonePermissionDialog$2(this));
+        findViewById(R.id.tvOk).setOnClickListener(new PhonePermissionDialogOkClick(this));
+        findViewById(R.id.tvCancel).setOnClickListener(new PhonePermissionDialogCancelClick(this));
     }
 
     public void setOnOkClickListener(View.OnClickListener onOkClickListener) {

@@ -49,10 +49,10 @@ public class PriorityCouponPickerDialog extends BaseAppCompatDialog {
             pickerLv1.setLoopListener(new PriorityCouponPickerDialogListener(this));
         }
         if (btnConfirm != null) {
-            btnConfirm.setOnClickListener(new PriorityCouponPickerDialog$2(this));
+            btnConfirm.setOnClickListener(new PriorityCouponPickerDialogConfirmClick(this));
         }
         if (btnCancel != null) {
-            btnCancel.setOnClickListener(new PriorityCouponPickerDialog$3(this));
+            btnCancel.setOnClickListener(new PriorityCouponPickerDialogCancelClick(this));
         }
     }
 

@@ -65,7 +65,7 @@ public class PriorityCouponUseDialog extends BaseAppCompatDialog {
         }
         recycler.setLayoutManager(new LinearLayoutManagerFix(activity));
         adapter = new PriorityCouponUseAdapter(recycler);
-        adapter.setOnItemListener(new PriorityCouponUseDialog$1(this));
+        adapter.setOnItemListener(new PriorityCouponUseDialogItemListener(this));
         recycler.setAdapter(adapter);
         recycler.setEmptyView(loadingView);
     }
@@ -107,7 +107,7 @@ public class PriorityCouponUseDialog extends BaseAppCompatDialog {
         super.show();
         if (!loaded) {
             loadingView.setProgress(true, false, "");
-            new PriorityLogicCenter(activity).getComicPriorityCoupon(contentLevel, comicId, new PriorityCouponUseDialog$4(this));
+            new PriorityLogicCenter(activity).getComicPriorityCoupon(contentLevel, comicId, new PriorityCouponUseDialogCouponsCallback(this));
         }
     }
 

@@ -144,7 +144,7 @@ public class ReNewPolicyDialog extends CanAppCompatDialog {
         // span and a span from an inner class.
         SpanHelper.setSpan(spannableString, span1, 7, 15, flags);
         SpanHelper.setSpan(spannableString, new PolicySpan(this), 7, 15, flags);
-        SpanHelper.setSpan(spannableString, new ReNewPolicyDialog$2(this), start, end, flags);
+        SpanHelper.setSpan(spannableString, new ReNewPolicyDialogSubscribeDescSpan(this), start, end, flags);
         ViewHelper.setMovementMethod(getPrivacyView(this), MovementMethods.getMovementMethod());
         TextColorHelper.setColor(getPrivacyView(this),
                 ColorHelper.parseColor(StringDecoder.decodeString(getPolicyBytes(), 41,
@@ -153,7 +153,7 @@ public class ReNewPolicyDialog extends CanAppCompatDialog {
         TextView cancelView = (TextView) findView(this, 0x7f090904 ^ ButtonIdKeys.cancelButtonIdKey);
         tvCancel = cancelView;
         if (cancelView != null) {
-            ViewHelper.setOnClickListener(cancelView, new ReNewPolicyDialog$3(this));
+            ViewHelper.setOnClickListener(cancelView, new ReNewPolicyDialogCancelClick(this));
         }
     }
 

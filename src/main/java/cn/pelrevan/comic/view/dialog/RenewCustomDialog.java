@@ -44,7 +44,7 @@ public class RenewCustomDialog extends CanBaseDialog {
         setContentView(contentView);
         ButterKnife.bind(this);
         // Until a negative button is set, the cancel view only closes the dialog.
-        mTvCancel.setOnClickListener(new RenewCustomDialog$1(this));
+        mTvCancel.setOnClickListener(new RenewCustomDialogCancelClick(this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RenewCustomDialog extends CanBaseDialog {
     private void setButton(TextView button, CharSequence text, boolean isDismiss,
             CanDialogInterface.OnClickListener onClickListener) {
         button.setText(text);
-        button.setOnClickListener(new RenewCustomDialog$2(this, onClickListener, text, isDismiss));
+        button.setOnClickListener(new RenewCustomDialogButtonClick(this, onClickListener, text, isDismiss));
     }
 
     /**

@@ -765,7 +765,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
                                     setCallback(doGet(setCacheMode(setTag(addParam(request,
                                             HistoryAdapter.decodeString(stringPool(), 102,
                                             ReaderSettings.keyMask ^ 0x3b, 1386), token), contextOf(this)), 0)),
-                                            new SpiritualCouponsDialog$2(this));
+                                            new SpiritualCouponsDialogCouponsCallback(this));
                                     if (ComicUtilsD.guardValue % (ComicReaderProgress.guardOffset + 7195) <= 0) {
                                         ByteSizeHolder.touch();
                                         break finish;
@@ -5340,7 +5340,7 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
         setLoadingVisibility(loadingViewOf(this), 0);
         setLoadingProgress(loadingViewOf(this), true, false, LoadingHints.emptyText());
         requestData(this);
-        setOnRetryListener(loadingViewOf(this), new _$$Lambda$SpiritualCouponsDialog$XziA5o2kpOu4TBSYZqnxQeDIFIY(this));
+        setOnRetryListener(loadingViewOf(this), new SpiritualCouponsDialogRetryClick(this));
         adapterOf(this).setOnActionListener(new SpiritualCouponsDialogAdapter.OnActionListener() {
             // Encoded text fragments, decoded on demand by offset, length and key
             private final short[] encodedStrings = {29355, 21481, 29287, 31028, 21740, 27157, 17254, 31025,
@@ -6294,10 +6294,10 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
     public static int sessionToken() { return 0; }
     public static void setAdapter(java.lang.Object a0, java.lang.Object a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter((android.support.v7.widget.RecyclerView.Adapter) a1); }
     public static com.canyinghao.canokhttp.CanOkHttp setCacheMode(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
-    public static void setCallback(java.lang.Object a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog$2 a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
+    public static void setCallback(java.lang.Object a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogCouponsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
     public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.GridLayoutManagerFix a1) { a0.setLayoutManager(a1); }
     public static void setLoadingProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) { if (a3 == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, a3); }
-    public static void setOnRetryListener(java.lang.Object a0, cn.pelrevan.comic.view.dialog._$$Lambda$SpiritualCouponsDialog$XziA5o2kpOu4TBSYZqnxQeDIFIY a1) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setOnTryAgainOnClickListener(a1); }
+    public static void setOnRetryListener(java.lang.Object a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogRetryClick a1) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setOnTryAgainOnClickListener(a1); }
     public static Object setTag(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return a0.setTag(a1); }
     public static com.canyinghao.canokhttp.CanOkHttp setUrl(com.canyinghao.canokhttp.CanOkHttp a0, int a1) { return a0.url(java.lang.String.valueOf(a1)); }
     public static void setViewState(java.lang.Object a0, boolean a1, boolean a2, int a3) { if (a3 == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, a3); }

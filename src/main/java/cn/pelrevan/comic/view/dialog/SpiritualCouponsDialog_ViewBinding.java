@@ -33,17 +33,17 @@ public class SpiritualCouponsDialog_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_store, "field 'tvStore' and method 'onClick'");
         target.tvStore = Utils.castView(view, R.id.tv_store, "field 'tvStore'", TextView.class);
         viewStore = view;
-        view.setOnClickListener(new SpiritualCouponsDialog_ViewBinding$1(this, target));
+        view.setOnClickListener(new SpiritualCouponsDialogStoreClick(this, target));
         view = Utils.findRequiredView(source, R.id.rl_root, "method 'onClick'");
         viewRoot = view;
-        view.setOnClickListener(new SpiritualCouponsDialog_ViewBinding$2(this, target));
+        view.setOnClickListener(new SpiritualCouponsDialogRootClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_top, "method 'onClick'");
         viewTop = view;
-        view.setOnClickListener(new SpiritualCouponsDialog_ViewBinding$3(this, target));
+        view.setOnClickListener(new SpiritualCouponsDialogTopClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_go_store, "field 'llGoStore' and method 'onClick'");
         target.llGoStore = Utils.castView(view, R.id.ll_go_store, "field 'llGoStore'", LinearLayout.class);
         viewGoStore = view;
-        view.setOnClickListener(new SpiritualCouponsDialog_ViewBinding$4(this, target));
+        view.setOnClickListener(new SpiritualCouponsDialogGoStoreClick(this, target));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
     List<RechargeKindBean> coinList;
     boolean seekBarTracking;
     int maxCount;
-    StarCoinsRechargeDialog$8 countDownTimer;
+    StarCoinsRechargeDialogEndTimeTimer countDownTimer;
 
     StarCoinsRechargeDialog(Context context, boolean narrowPopup) {
         super(context, R.style.sheetDialog_Full);
@@ -77,9 +77,9 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
         adapter = new StarCoinsRechargeDialogAdapter(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.setAdapter(adapter);
-        adapter.setOnActionListener(new StarCoinsRechargeDialog$1(this, activity));
+        adapter.setOnActionListener(new StarCoinsRechargeDialogRechargeListener(this, activity));
 
-        etCount.addTextChangedListener(new StarCoinsRechargeDialog$2(this));
+        etCount.addTextChangedListener(new StarCoinsRechargeDialogCountWatcher(this));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -105,7 +105,7 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
         getLuckyPoints();
     }
 
-    /** The star coin products; the answer goes to StarCoinsRechargeDialog$5. */
+    /** The star coin products; the answer goes to StarCoinsRechargeDialogOptionsCallback. */
     void getRechargeData() {
         CanOkHttp.getInstance()
                 .url(Utils.getInterfaceApi("get_charge_products"))
@@ -113,12 +113,12 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
                 .add("pay_type", "3")
                 .setCacheType(0)
                 .get()
-                .setCallBack(new StarCoinsRechargeDialog$5(this));
+                .setCallBack(new StarCoinsRechargeDialogOptionsCallback(this));
     }
 
     /**
      * When the account's star coin lucky points stop being transferable; the answer goes to
-     * StarCoinsRechargeDialog$7. A guest (no account, or the device's) has none.
+     * StarCoinsRechargeDialogExpiryCallback. A guest (no account, or the device's) has none.
      */
     void getLuckyPoints() {
         UserBean userBean = App.getInstance().getUserBean();
@@ -133,7 +133,7 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
                 .add("is_star_coin", "1")
                 .setCacheType(0)
                 .get()
-                .setCallBack(new StarCoinsRechargeDialog$7(this));
+                .setCallBack(new StarCoinsRechargeDialogExpiryCallback(this));
     }
 
     /** Shows the exchange row counting down to the expiry (seconds); a past expiry leaves it hidden. */
@@ -146,7 +146,7 @@ public class StarCoinsRechargeDialog extends CanAppCompatDialog {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new StarCoinsRechargeDialog$8(this, left, 1000);
+        countDownTimer = new StarCoinsRechargeDialogEndTimeTimer(this, left, 1000);
         countDownTimer.start();
     }
 

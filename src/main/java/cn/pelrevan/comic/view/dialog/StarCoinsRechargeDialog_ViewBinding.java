@@ -43,15 +43,15 @@ public class StarCoinsRechargeDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_exchange, "field 'llExchange' and method 'onViewClicked'");
         target.llExchange = Utils.castView(view, R.id.ll_exchange, "field 'llExchange'", LinearLayout.class);
         viewExchange = view;
-        view.setOnClickListener(new StarCoinsRechargeDialog_ViewBinding$5(this, target));
+        view.setOnClickListener(new StarCoinsRechargeDialogExchangeClick(this, target));
         target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", ProgressLoadingViewZY.class);
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         viewClose = view;
-        view.setOnClickListener(new StarCoinsRechargeDialog_ViewBinding$2(this, target));
+        view.setOnClickListener(new StarCoinsRechargeDialogCloseClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_help, "method 'onViewClicked'");
         viewHelp = view;
-        view.setOnClickListener(new StarCoinsRechargeDialog_ViewBinding$4(this, target));
+        view.setOnClickListener(new StarCoinsRechargeDialogHelpClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_all, "method 'onViewClicked'");
         viewAll = view;
         view.setOnClickListener(new StarCoinsRechargeDialogClickListener(this, target));

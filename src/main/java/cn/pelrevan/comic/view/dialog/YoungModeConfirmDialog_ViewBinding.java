@@ -79,14 +79,14 @@ public class YoungModeConfirmDialog_ViewBinding implements Unbinder {
         target.ivClose = (ImageView) castView(tempView, closeId,
                 AdapterViewHelper.decode(getEncodedChars(), 120, DialogLengths.mask ^ 0x2b0, 884), ImageView.class);
         closeView = tempView;
-        ToastHelper.setClickListener(tempView, new YoungModeConfirmDialog_ViewBinding$1(this, target));
+        ToastHelper.setClickListener(tempView, new YoungModeConfirmDialogCloseClick(this, target));
 
         // The confirm view is never stored on the dialog; only this binding holds it, for clearing
         // its listener in unbind().
         tempView = findView(source, 0x7f090609 ^ DialogButtonIds.idMask,
                 ReaderPageLoader.decode(getEncodedChars(), 135, ReadTimer.mask ^ 0xffffff7f, 3064));
         confirmView = tempView;
-        ToastHelper.setClickListener(tempView, new YoungModeConfirmDialog_ViewBinding$2(this, target));
+        ToastHelper.setClickListener(tempView, new YoungModeConfirmDialogConfirmClick(this, target));
     }
 
 

@@ -24,11 +24,11 @@ public class YoungModeDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new YoungModeDialog_ViewBinding$1(this, target));
+    view.setOnClickListener(new YoungModeDialogSureClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new YoungModeDialog_ViewBinding$2(this, target));
+    view.setOnClickListener(new YoungModeDialogCancelClick(this, target));
   }
 
   @Override

@@ -26,7 +26,7 @@ public class YoungModePwdDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new YoungModePwdDialog_ViewBinding$1(this, target));
+    view.setOnClickListener(new YoungModePwdDialogCloseClick(this, target));
     target.tvPwd1 = Utils.findRequiredViewAsType(source, R.id.tv_pwd1, "field 'tvPwd1'", TextView.class);
     target.tvPwd2 = Utils.findRequiredViewAsType(source, R.id.tv_pwd2, "field 'tvPwd2'", TextView.class);
     target.tvPwd3 = Utils.findRequiredViewAsType(source, R.id.tv_pwd3, "field 'tvPwd3'", TextView.class);
@@ -35,7 +35,7 @@ public class YoungModePwdDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new YoungModePwdDialog_ViewBinding$2(this, target));
+    view.setOnClickListener(new YoungModePwdDialogConfirmClick(this, target));
   }
 
   @Override

@@ -1,0 +1,24 @@
+package cn.pelrevan.comic.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The close view's listener: hands the click to the dialog's onClick(View).
+ */
+class YoungModeConfirmDialogCloseClick extends DebouncingOnClickListener {
+  final YoungModeConfirmDialog_ViewBinding viewBinding;
+
+  final YoungModeConfirmDialog dialog;
+
+  YoungModeConfirmDialogCloseClick(YoungModeConfirmDialog_ViewBinding binding, YoungModeConfirmDialog target) {
+    viewBinding = binding;
+    dialog = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}
