@@ -34,9 +34,9 @@ class DrawCouponsFragmentClickListener implements View.OnClickListener {
     }
 
     /**
-     * Despite its name, this writes the code field and returns the value just written.
+     * Writes the code field and returns the value just written.
      */
-    public static int getCode(Object object, int i) {
+    public static int setCode(Object object, int i) {
         return ((DrawCouponsFragment) object).code = i;
     }
 
@@ -75,7 +75,7 @@ class DrawCouponsFragmentClickListener implements View.OnClickListener {
         // Gives the adapter the fragment's whole list again.
         setCouponList(getCouponAdapter(getFragment(this)), getCouponList(getFragment(this)));
         // The stored code is derived from ReadValues.codeKey, not fixed here.
-        getCode(getFragment(this), ReadValues.codeKey ^ 0xfffffca5);
+        setCode(getFragment(this), ReadValues.codeKey ^ 0xfffffca5);
         PopupWindowHelper.dismiss(getPopup(this));
     }
 }

@@ -51,9 +51,9 @@ class DrawCouponsFragmentNewFilterClick implements View.OnClickListener {
     }
 
     /**
-     * Despite its name, this passes i to setCode and returns that call's result.
+     * Passes i to DrawCouponsFragment.setCode and returns that call's result.
      */
-    public static int getPageIndex(Object obj, int i) {
+    public static int setCode(Object obj, int i) {
         return DrawCouponsFragment.setCode((DrawCouponsFragment) obj, i);
     }
 
@@ -82,7 +82,7 @@ class DrawCouponsFragmentNewFilterClick implements View.OnClickListener {
         ViewTextHelper.setText(getSearchFilter(getFragment(this)),
                 ShortsDecoder.decode(getEncodedText(), 10, ReadKeys.filterSeed ^ 0xfffffe6b, 2271));
         setAdapterList(getAdapter(getFragment(this)), getList(getFragment(this)));
-        getPageIndex(getFragment(this), DialogFlags.typeSeed ^ 0x399);
+        setCode(getFragment(this), DialogFlags.typeSeed ^ 0x399);
         // Runs last, after the list and page value have been set.
         PopupHelper.dismiss(getPopupWindow(this));
     }

@@ -3394,7 +3394,7 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
      * Sets the toolbar's right-hand text; the surrounding state machine only
      * steps through static state values until it reaches the return state.
      */
-    public static void setToolbarRight(Object toolBar, Object resId) {
+    public static void setToolbarRight(Object toolBar, Object text) {
         // The returned value picks the first case to run.
         int state = ReadHelperA.initialState("\u06e7\u06df\u06e1");
         // Stays null until case 1752490 parses it; the printing case shows null if it runs first.
@@ -3415,11 +3415,11 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
                         // Goes straight to the MineFlags check.
                         case 56509:
                             break fallback;
-                        // The only case that changes the toolbar. resId is cast to CharSequence,
-                        // so despite its name it must hold text, or a ClassCastException is
+                        // The only case that changes the toolbar. text is cast to CharSequence,
+                        // so it must hold text, or a ClassCastException is
                         // thrown.
                         case 56514:
-                            ((MyToolBar) toolBar).setTextRight((CharSequence) resId);
+                            ((MyToolBar) toolBar).setTextRight((CharSequence) text);
                             nextKey = "\u06e0\u06e7\u06e7";
                             state = ListDialog.nextState(nextKey);
                             continue;

@@ -158,9 +158,9 @@ public class RenewManageActivity_ViewBinding implements Unbinder {
     }
 
     /**
-     * Despite the name, this returns the date-description click view.
+     * Returns the date-description click view.
      */
-    public static View findViewTarget(Object value) {
+    public static View getViewDateDesc(Object value) {
         return ((RenewManageActivity_ViewBinding) value).viewDateDesc;
     }
 
@@ -216,7 +216,7 @@ public class RenewManageActivity_ViewBinding implements Unbinder {
         viewCancel = null;
         ToastHelper.setClickListener(getViewDesc(this), null);
         viewDesc = null;
-        ToastHelper.setClickListener(findViewTarget(this), null);
+        ToastHelper.setClickListener(getViewDateDesc(this), null);
         viewDateDesc = null;
     }
 }

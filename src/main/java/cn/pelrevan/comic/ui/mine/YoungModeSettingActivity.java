@@ -1136,10 +1136,10 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
     }
     /**
      * arg must be a Context or the cast throws ClassCastException; the flag is stored as the
-     * young-mode comment setting despite its name.
+     * young-mode comment setting.
      */
-    public static void saveYoungModeComment(Object arg, boolean readUseVolumeKey) {
-        SetConfigBean.putYoungModeComment((Context) arg, readUseVolumeKey);
+    public static void saveYoungModeComment(Object arg, boolean youngModeComment) {
+        SetConfigBean.putYoungModeComment((Context) arg, youngModeComment);
     }
     /*
 	 *
