@@ -56,34 +56,34 @@ public class ActivityUtils {
     public static int activityFor(java.lang.String key) { return key.hashCode(); }
     public static int activityKey(java.lang.String key) { return key.hashCode(); }
     public static int activityState(java.lang.String key) { return key.hashCode(); }
-    public static void callReceive(cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener a0, int a1) { a0.clickReceive(a1); }
+    public static void callReceive(cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener receiveListener, int value) { receiveListener.clickReceive(value); }
     public static int change(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkN() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeParam(int value1, int value2, int value3, int value4) { return ""; }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int depth() { return 0; }
     public static int finishActivity() { return 0; }
     public static int finishAll() { return 0; }
     public static int getStateCode(java.lang.String key) { return key.hashCode(); }
-    public static boolean hasExtra(android.content.Intent a0, java.lang.String a1) { return a0.hasExtra(a1); }
+    public static boolean hasExtra(android.content.Intent intent, java.lang.String text) { return intent.hasExtra(text); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekCount() { return 0; }
     public static int poll() { return 0; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
-    public static java.lang.String readContent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.uRes(); }
+    public static java.lang.String readContent(cn.pelrevan.comic.ui.WebOActivity webOActivity) { return webOActivity.uRes(); }
     public static int readCounter() { return 0; }
     public static int readStatus() { return 0; }
     public static int refresh() { return 0; }
     public static int resetState() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void showDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.show(); }
+    public static void showDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { spiritualCouponsDialog.show(); }
     public static int state() { return -2147483648; }
     public static int stateCode() { return 0; }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }
@@ -91,8 +91,8 @@ public class ActivityUtils {
     public static int stateForL(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 0; }
-    public static java.lang.String trim(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String trim(short[] table, int offset, int length, int key) { return ""; }
     public static int update() { return 0; }
 }

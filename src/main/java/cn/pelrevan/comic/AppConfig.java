@@ -54,16 +54,16 @@ public class AppConfig {
     public static int count() { return 0; }
     public static int currentLevel() { return 0; }
     public static int currentValue() { return 1073741824; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static android.view.View decorViewOf(android.view.Window a0) { return a0.getDecorView(); }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static android.view.View decorViewOf(android.view.Window window) { return window.getDecorView(); }
     public static int getConfig(java.lang.String key) { return key.hashCode(); }
-    public static android.view.View getDecor(android.view.Window a0) { return a0.getDecorView(); }
-    public static android.view.View getDecorView(android.view.Window a0) { return a0.getDecorView(); }
+    public static android.view.View getDecor(android.view.Window window) { return window.getDecorView(); }
+    public static android.view.View getDecorView(android.view.Window window) { return window.getDecorView(); }
     public static int getFlags() { return 1073741824; }
     public static int init(java.lang.String key) { return key.hashCode(); }
-    public static boolean isSame(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
-    public static boolean isShowing(android.app.Dialog a0) { return a0.isShowing(); }
+    public static boolean isSame(java.lang.String text1, java.lang.String text2) { return android.text.TextUtils.equals(text1, text2); }
+    public static boolean isShowing(android.app.Dialog dialog) { return dialog.isShowing(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int load() { return 0; }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
@@ -73,7 +73,7 @@ public class AppConfig {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int parse(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 1073741824; }
-    public static java.lang.String readString(java.lang.String a0) { return ""; }
+    public static java.lang.String readString(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshConfig() { return 0; }
     public static int reload() { return 0; }
@@ -81,14 +81,14 @@ public class AppConfig {
     public static int resolveLabel(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
-    public static void setListener(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, cn.pelrevan.comic.view.dialog.YoungModePwdDialog.OnInputPwdListener a1) { a0.setOnInputPwdListener(a1); }
+    public static void setListener(cn.pelrevan.comic.view.dialog.YoungModePwdDialog youngModePwdDialog, cn.pelrevan.comic.view.dialog.YoungModePwdDialog.OnInputPwdListener onInputPwdListener) { youngModePwdDialog.setOnInputPwdListener(onInputPwdListener); }
     public static int state() { return 1073741824; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForApp(java.lang.String key) { return key.hashCode(); }
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step() { return 0; }
-    public static boolean textEquals(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
+    public static boolean textEquals(java.lang.String text1, java.lang.String text2) { return android.text.TextUtils.equals(text1, text2); }
     public static int tick() { return 0; }
     public static int tickA() { return 0; }
 }

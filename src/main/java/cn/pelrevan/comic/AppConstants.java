@@ -55,19 +55,19 @@ public class AppConstants {
     public static int constantState(java.lang.String key) { return key.hashCode(); }
     public static int constantsCheck() { return 0; }
     public static int current() { return -2147483648; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static void dispatchClick(cn.pelrevan.comic.view.dialog.YoungModeBottomDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.YoungModeBottomDialog youngModeBottomDialog, android.view.View view) { youngModeBottomDialog.onViewClicked(view); }
     public static int get() { return -2147483648; }
-    public static Object getLayoutParams(android.widget.RelativeLayout a0) { return a0.getLayoutParams(); }
+    public static Object getLayoutParams(android.widget.RelativeLayout relativeLayout) { return relativeLayout.getLayoutParams(); }
     public static int getLevel() { return 0; }
     public static int getRemaining() { return 0; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int keyIndex(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookupId(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupId(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateApp(java.lang.String key) { return key.hashCode(); }
     public static int nextValue() { return 0; }

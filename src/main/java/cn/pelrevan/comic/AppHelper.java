@@ -50,10 +50,10 @@ public class AppHelper {
     public static int check() { return 1073741824; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int getHelperCode(java.lang.String key) { return key.hashCode(); }
     public static int getState() { return 0; }
@@ -64,7 +64,7 @@ public class AppHelper {
     public static int level() { return 0; }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static void parse(java.lang.Object a0) { java.lang.Integer.parseInt(java.lang.String.valueOf(a0)); }
+    public static void parse(java.lang.Object object) { java.lang.Integer.parseInt(java.lang.String.valueOf(object)); }
     public static int pendingCount() { return 0; }
     public static int pendingSize() { return 1073741824; }
     public static int pollAppHelper() { return 0; }

@@ -44,12 +44,12 @@ public class AppMathUtil {
     public static int compute(java.lang.String key) { return key.hashCode(); }
     public static int computeSign() { return 2; }
     public static int current() { return 1073741824; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String encodeValue(int a0) { return String.valueOf(a0); }
-    public static java.lang.String encodeValue(java.lang.String a0) { return a0 == null ? "" : a0; }
-    public static void fillMetrics(java.lang.Object a0, android.util.DisplayMetrics a1) { ((android.view.Display) a0).getMetrics(a1); }
-    public static java.lang.String getValue(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String encodeValue(int value) { return String.valueOf(value); }
+    public static java.lang.String encodeValue(java.lang.String text) { return text == null ? "" : text; }
+    public static void fillMetrics(java.lang.Object object, android.util.DisplayMetrics displayMetrics) { ((android.view.Display) object).getMetrics(displayMetrics); }
+    public static java.lang.String getValue(java.lang.String text) { return ""; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
@@ -60,7 +60,7 @@ public class AppMathUtil {
     public static int nextStateE(java.lang.String key) { return key.hashCode(); }
     public static int parse(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 536870912; }
-    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String readText(short[] table, int offset, int length, int key) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }

@@ -41,15 +41,15 @@ public class AppSettings {
     public static int value;
     public static int version;
     public static int apply() { return 0; }
-    public static void apply(cn.pelrevan.comic.view.dialog.DrawCouponsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void apply(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog a0) { a0.onClick(); }
+    public static void apply(cn.pelrevan.comic.view.dialog.DrawCouponsRechargeDialog drawCouponsRechargeDialog, android.view.View view) { drawCouponsRechargeDialog.onViewClicked(view); }
+    public static void apply(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog youngModeConfirmDialog) { youngModeConfirmDialog.onClick(); }
     public static int applySettings() { return 0; }
     public static int check() { return 1073741824; }
     public static int checkState() { return 32768; }
     public static int count() { return 0; }
     public static int current() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int loadSetting(java.lang.String key) { return key.hashCode(); }
     public static int nextFor(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
@@ -63,7 +63,7 @@ public class AppSettings {
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
-    public static void setGravity(android.view.Window a0, int a1) { a0.setGravity(a1); }
+    public static void setGravity(android.view.Window window, int value) { window.setGravity(value); }
     public static int settingState(java.lang.String key) { return key.hashCode(); }
     public static int settingsValue() { return 1073741824; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

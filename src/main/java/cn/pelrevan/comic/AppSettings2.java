@@ -51,13 +51,13 @@ public class AppSettings2 {
     public static int applySettings() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int computeF() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static android.text.Spanned fromHtml(java.lang.Object a0) { return android.text.Html.fromHtml((String) a0); }
-    public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
+    public static android.text.Spanned fromHtml(java.lang.Object object) { return android.text.Html.fromHtml((String) object); }
+    public static java.lang.String generateString(short[] table, int offset, int length, int key) { return ""; }
     public static int getSettingCode(java.lang.String key) { return key.hashCode(); }
-    public static Object invoke(java.lang.reflect.Method a0, java.lang.Object a1, java.lang.Object[] a2) throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException { return a0.invoke(a1, a2); }
+    public static Object invoke(java.lang.reflect.Method method, java.lang.Object object, java.lang.Object[] objects) throws java.lang.IllegalAccessException, java.lang.reflect.InvocationTargetException { return method.invoke(object, objects); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int keyState(java.lang.String key) { return key.hashCode(); }
     public static int loadSetting(java.lang.String key) { return key.hashCode(); }
@@ -76,7 +76,7 @@ public class AppSettings2 {
     public static int settingsCheck() { return 0; }
     public static int settingsState(java.lang.String key) { return key.hashCode(); }
     public static int sign() { return 0; }
-    public static void start(android.animation.ObjectAnimator a0) { a0.start(); }
+    public static void start(android.animation.ObjectAnimator objectAnimator) { objectAnimator.start(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }

@@ -47,20 +47,20 @@ public class ComicPrefs {
     public static int clearCache() { return 0; }
     public static int commit() { return 0; }
     public static int count() { return -2147483648; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int jumpState(java.lang.String key) { return key.hashCode(); }
     public static int mark(java.lang.String key) { return key.hashCode(); }
     public static int move(java.lang.String key) { return key.hashCode(); }
-    public static Object nextElement(java.util.Enumeration a0) { return a0.nextElement(); }
+    public static Object nextElement(java.util.Enumeration enumeration) { return enumeration.nextElement(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static android.animation.ObjectAnimator ofFloat(android.widget.RelativeLayout a0, java.lang.String a1, float[] a2) { return android.animation.ObjectAnimator.ofFloat(a0, a1, a2); }
+    public static android.animation.ObjectAnimator ofFloat(android.widget.RelativeLayout relativeLayout, java.lang.String text, float[] floats) { return android.animation.ObjectAnimator.ofFloat(relativeLayout, text, floats); }
     public static int pollCount() { return -2147483648; }
     public static int prefKey(java.lang.String key) { return key.hashCode(); }
     public static int prefState() { return 0; }
-    public static java.lang.String prefValue(java.lang.String a0) { return ""; }
+    public static java.lang.String prefValue(java.lang.String text) { return ""; }
     public static int prefsCheck() { return 0; }
     public static int prefsTo(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
@@ -69,8 +69,8 @@ public class ComicPrefs {
     public static int resetPrefs() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
-    public static void savePickSelection(cn.pelrevan.comic.view.dialog.PriorityCouponPickerDialog.OnItemPickedListener a0, java.lang.String a1, java.lang.String a2, int a3, int a4) { }
-    public static void setVisibility(android.widget.LinearLayout a0, int a1) { a0.setVisibility(a1); }
+    public static void savePickSelection(cn.pelrevan.comic.view.dialog.PriorityCouponPickerDialog.OnItemPickedListener onItemPickedListener, java.lang.String text1, java.lang.String text2, int value1, int value2) { }
+    public static void setVisibility(android.widget.LinearLayout linearLayout, int value) { linearLayout.setVisibility(value); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForL(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LayoutSpecs {
     public static int flagBits = -1103;
-    public static java.lang.String build(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String build(int value1, int value2, int value3, int value4) { return ""; }
 }

@@ -35,15 +35,15 @@ public class ScreenUtil {
     public static int state = -2147483648;
     public static int value = -2147476196;
     public static int check() { return 0; }
-    public static boolean contains(java.lang.Object a0, java.lang.Object a1) { return String.valueOf(a0).contains(String.valueOf(a1)); }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static void deleteCharAt(java.lang.StringBuilder a0, int a1) { a0.deleteCharAt(a1); }
-    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static boolean contains(java.lang.Object object1, java.lang.Object object2) { return String.valueOf(object1).contains(String.valueOf(object2)); }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static void deleteCharAt(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.deleteCharAt(value); }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity permissionsSetActivity, android.view.View view) { permissionsSetActivity.onViewClicked(view); }
     public static int getOffset(java.lang.String key) { return key.hashCode(); }
     public static int getScreenWidth() { return -2147483648; }
     public static int handleAction(java.lang.String key) { return key.hashCode(); }
-    public static void handleClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.PermissionsSetActivity permissionsSetActivity, android.view.View view) { permissionsSetActivity.onViewClicked(view); }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
@@ -52,7 +52,7 @@ public class ScreenUtil {
     public static cn.pelrevan.comic.base.BaseFragment newFragment() { return cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment.newInstance(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int offset() { return 0; }
-    public static java.io.InputStream open(android.content.res.AssetManager a0, java.lang.String a1) { try { return a0.open(a1); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
+    public static java.io.InputStream open(android.content.res.AssetManager assetManager, java.lang.String text) { try { return assetManager.open(text); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static int parse(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return -2147483648; }
@@ -64,9 +64,9 @@ public class ScreenUtil {
     public static int screenState() { return 0; }
     public static int screenState(java.lang.String key) { return key.hashCode(); }
     public static int screenStep(java.lang.String key) { return key.hashCode(); }
-    public static void setEnabled(android.widget.TextView a0, boolean a1) { a0.setEnabled(a1); }
-    public static void setSelected(android.widget.TextView a0, boolean a1) { a0.setSelected(a1); }
-    public static boolean startsWithText(java.lang.String a0, java.lang.String a1) { return a0.startsWith(a1); }
+    public static void setEnabled(android.widget.TextView textView, boolean flag) { textView.setEnabled(flag); }
+    public static void setSelected(android.widget.TextView textView, boolean flag) { textView.setSelected(flag); }
+    public static boolean startsWithText(java.lang.String text1, java.lang.String text2) { return text1.startsWith(text2); }
     public static int stateForKey(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }

@@ -1382,5 +1382,5 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // --- members the flattened code calls (helper layer) ---
     public static int preventHijack() { return 0; }
-    public static int getStatusBarHeight(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.getStatusBarHeight(); }
+    public static int getStatusBarHeight(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.getStatusBarHeight(); }
 }

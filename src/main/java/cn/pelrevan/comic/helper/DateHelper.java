@@ -441,5 +441,5 @@ public class DateHelper {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static java.lang.String formatHourMinuteSecondTime2(long a0) { return getInstance().formatHourMinuteSecondTime(a0 / 1000); }
+    public static java.lang.String formatHourMinuteSecondTime2(long value) { return getInstance().formatHourMinuteSecondTime(value / 1000); }
 }

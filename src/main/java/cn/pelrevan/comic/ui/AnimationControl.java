@@ -43,24 +43,24 @@ public class AnimationControl {
     public static int transitionA;
     public static int value;
     public static int activeCount() { return 738197504; }
-    public static int animate(cn.pelrevan.comic.ui.WebOActivity a0, android.view.View a1) { a0.onClick(a1); return 0; }
+    public static int animate(cn.pelrevan.comic.ui.WebOActivity webOActivity, android.view.View view) { webOActivity.onClick(view); return 0; }
     public static int animate(java.lang.String key) { return key.hashCode(); }
     public static int animationKey(java.lang.String key) { return key.hashCode(); }
     public static int animationState() { return 0; }
     public static int animationState(java.lang.String key) { return key.hashCode(); }
-    public static void apply(android.view.Window a0, int a1) { a0.setWindowAnimations(a1); }
+    public static void apply(android.view.Window window, int value) { window.setWindowAnimations(value); }
     public static int check() { return 16777216; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static int currentFrame() { return 1; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String formatSensor(android.hardware.Sensor a0) { return a0.getName(); }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String formatSensor(android.hardware.Sensor sensor) { return sensor.getName(); }
     public static int getAnimationState() { return -2147483648; }
     public static int getRemaining() { return 0; }
     public static int getState() { return 1073741824; }
     public static int level() { return 0; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 1; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
@@ -72,11 +72,11 @@ public class AnimationControl {
     public static int reset() { return 0; }
     public static int resetAnimation() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static void setBackgroundDrawableResource(android.view.Window a0, int a1) { a0.setBackgroundDrawableResource(a1); }
+    public static void setBackgroundDrawableResource(android.view.Window window, int value) { window.setBackgroundDrawableResource(value); }
     public static int start() { return 0; }
-    public static void start(cn.pelrevan.comic.ui.WebOActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void start(cn.pelrevan.comic.ui.WebOActivity webOActivity, android.view.View view) { webOActivity.onClick(view); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static java.lang.String typeOf(android.hardware.Sensor a0) { return String.valueOf(a0.getType()); }
+    public static java.lang.String typeOf(android.hardware.Sensor sensor) { return String.valueOf(sensor.getType()); }
 }

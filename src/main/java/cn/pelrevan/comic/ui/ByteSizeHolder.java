@@ -29,7 +29,7 @@ public class ByteSizeHolder {
     public static int clear() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int getSize(java.lang.String key) { return key.hashCode(); }
@@ -41,7 +41,7 @@ public class ByteSizeHolder {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekSize() { return 0; }
     public static int probe() { return 0; }
-    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String readText(short[] table, int offset, int length, int key) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int remaining() { return 0; }
@@ -56,7 +56,7 @@ public class ByteSizeHolder {
     public static int stateForD(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int stepI(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int touch() { return 0; }
     public static int value() { return 0; }
 }

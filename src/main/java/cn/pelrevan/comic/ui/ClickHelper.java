@@ -3,6 +3,6 @@ package cn.pelrevan.comic.ui;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ClickHelper {
     public static int value;
-    public static void dispatchClick(android.view.View.OnClickListener a0, android.view.View a1) { a0.onClick(a1); }
-    public static void performClick(android.view.View.OnClickListener a0, android.view.View a1) { a0.onClick(a1); }
+    public static void dispatchClick(android.view.View.OnClickListener onClickListener, android.view.View view) { onClickListener.onClick(view); }
+    public static void performClick(android.view.View.OnClickListener onClickListener, android.view.View view) { onClickListener.onClick(view); }
 }

@@ -46,35 +46,35 @@ public class DialogHelper {
     public static int valueA;
     public static int weight = -2147483519;
     public static int width;
-    public static void applyTo(android.widget.TextView a0, int a1) { }
+    public static void applyTo(android.widget.TextView textView, int value) { }
     public static int check() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeLabel(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeLabel(java.lang.String text) { return ""; }
+    public static java.lang.String decodeParam(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int dialogState() { return 0; }
     public static int dialogState(java.lang.String key) { return key.hashCode(); }
     public static int dismissAll() { return 0; }
-    public static Object getExtra(android.content.Intent a0, java.lang.String a1) { return a0.getExtra(a1); }
+    public static Object getExtra(android.content.Intent intent, java.lang.String text) { return intent.getExtra(text); }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
-    public static boolean isConnected(android.net.NetworkInfo a0) { return a0.isConnected(); }
+    public static boolean isConnected(android.net.NetworkInfo networkInfo) { return networkInfo.isConnected(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int probeA() { return 0; }
-    public static java.lang.String readFloat(java.lang.String a0) { return ""; }
+    public static java.lang.String readFloat(java.lang.String text) { return ""; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveDialog(java.lang.String key) { return key.hashCode(); }
     public static int resolveKey(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void setOnClickListener(android.widget.TextView a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
+    public static void setOnClickListener(android.widget.TextView textView, android.view.View.OnClickListener onClickListener) { textView.setOnClickListener(onClickListener); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 300744704; }
     public static int value() { return 0; }
 }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class PopupHelper {
-    public static void dismiss(android.widget.PopupWindow a0) { a0.dismiss(); }
+    public static void dismiss(android.widget.PopupWindow popupWindow) { popupWindow.dismiss(); }
 }

@@ -36,38 +36,38 @@ public class ToastHelper {
     public static int toastVal = 1894;
     public static int toastValue;
     public static int value;
-    public static java.lang.String buildArgs(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String buildArgs(short[] table, int offset, int length, int key) { return ""; }
     public static int cancel() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int countC() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static int decode(short[] a0, int a1, int a2, int a3) { return 0; }
+    public static int decode(short[] table, int offset, int length, int key) { return 0; }
     public static int flush() { return 0; }
     public static int getCount() { return 0; }
     public static int getStateCode(java.lang.String key) { return key.hashCode(); }
     public static int hide() { return 0; }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyFor(java.lang.String key) { return key.hashCode(); }
-    public static void logError(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static void logError(java.lang.Throwable throwable) { throwable.printStackTrace(); }
     public static int measure() { return -2147483648; }
     public static int navigate(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int openAt(java.lang.String key) { return key.hashCode(); }
     public static int pending() { return 1073741824; }
-    public static void printError(java.lang.Throwable a0) { a0.printStackTrace(); }
-    public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static void printError(java.lang.Throwable throwable) { throwable.printStackTrace(); }
+    public static void printStackTrace(java.lang.Throwable throwable) { throwable.printStackTrace(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
-    public static void report(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static void report(java.lang.Throwable throwable) { throwable.printStackTrace(); }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
-    public static void setClickListener(android.view.View a0, Object a1) { a0.setOnClickListener((android.view.View.OnClickListener) a1); }
-    public static void setClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { a0.setOnClickListener(a1); }
-    public static void setOnClickListener(android.view.View a0, Object a1) { a0.setOnClickListener((android.view.View.OnClickListener) a1); }
-    public static void setOnClickListener(android.view.View a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
-    public static void setOnClickListener(android.view.View a0, butterknife.internal.DebouncingOnClickListener a1) { a0.setOnClickListener(a1); }
+    public static void setClickListener(android.view.View viewArg, Object object) { viewArg.setOnClickListener((android.view.View.OnClickListener) object); }
+    public static void setClickListener(android.view.View view, butterknife.internal.DebouncingOnClickListener debouncingOnClickListener) { view.setOnClickListener(debouncingOnClickListener); }
+    public static void setOnClickListener(android.view.View viewArg, Object object) { viewArg.setOnClickListener((android.view.View.OnClickListener) object); }
+    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener onClickListener) { view.setOnClickListener(onClickListener); }
+    public static void setOnClickListener(android.view.View view, butterknife.internal.DebouncingOnClickListener debouncingOnClickListener) { view.setOnClickListener(debouncingOnClickListener); }
     public static int show() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForB(java.lang.String key) { return key.hashCode(); }

@@ -45,7 +45,7 @@ public class UiConstants {
     public static int value = 134972439;
     public static int version;
     public static int widthRatio;
-    public static void attach(android.widget.PopupWindow a0) { a0.dismiss(); }
+    public static void attach(android.widget.PopupWindow popupWindow) { popupWindow.dismiss(); }
     public static int check() { return -2147483648; }
     public static int checkState() { return -2147483648; }
     public static int clear() { return 0; }
@@ -56,8 +56,8 @@ public class UiConstants {
     public static int constantState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return -2147483648; }
     public static int currentValue() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int find(java.lang.String key) { return key.hashCode(); }
     public static int flag() { return -2147483648; }
@@ -75,9 +75,9 @@ android.graphics.Point p = new android.graphics.Point();
     public static int modeCode() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int offset() { return 0; }
-    public static java.lang.String parseFloatKey(java.lang.String a0) { return ""; }
+    public static java.lang.String parseFloatKey(java.lang.String text) { return ""; }
     public static int poll() { return 0; }
-    public static void postMessage(android.os.Handler a0, android.os.Message a1) { a0.sendMessage(a1); }
+    public static void postMessage(android.os.Handler handler, android.os.Message message) { handler.sendMessage(message); }
     public static int probe() { return -2147483648; }
     public static int probe2() { return 0; }
     public static int quota() { return 0; }
@@ -92,7 +92,7 @@ android.graphics.Point p = new android.graphics.Point();
     public static int route(java.lang.String key) { return key.hashCode(); }
     public static int run() { return 0; }
     public static int sample() { return -2147483648; }
-    public static void sendMessage(android.os.Handler a0, android.os.Message a1) { a0.sendMessage(a1); }
+    public static void sendMessage(android.os.Handler handler, android.os.Message message) { handler.sendMessage(message); }
     public static int state() { return 0; }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

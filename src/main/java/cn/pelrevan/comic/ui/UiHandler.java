@@ -45,10 +45,10 @@ public class UiHandler {
     public static int what;
     public static int check() { return 1073741824; }
     public static int checkFlag() { return 0; }
-    public static java.lang.String create(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String create(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int dispatch() { return 0; }
     public static int handle() { return 0; }
     public static int handlerCount() { return 1073741824; }

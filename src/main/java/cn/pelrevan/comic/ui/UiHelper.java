@@ -55,12 +55,12 @@ public class UiHelper {
     public static int count() { return 1073741824; }
     public static int countA() { return 0; }
     public static int countH() { return 4194304; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static java.util.Enumeration<java.net.NetworkInterface> getNetworkInterfaces() throws java.net.SocketException { return java.net.NetworkInterface.getNetworkInterfaces(); }
     public static int hide() { return 0; }
-    public static boolean isTrue(java.lang.Boolean a0) { return a0 != null && a0; }
+    public static boolean isTrue(java.lang.Boolean flag) { return flag != null && flag; }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static java.util.Enumeration<java.net.NetworkInterface> networkInterfaces() {
 try {
@@ -72,7 +72,7 @@ try {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateUi(java.lang.String key) { return key.hashCode(); }
     public static int nextStep(java.lang.String key) { return key.hashCode(); }
-    public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity a0) { a0.onBackPressed(); }
+    public static void onBackPressed(cn.pelrevan.comic.ui.WebOActivity webOActivity) { webOActivity.onBackPressed(); }
     public static int pollState() { return 1073741824; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
@@ -80,10 +80,10 @@ try {
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
-    public static void setMovementMethod(android.widget.TextView a0, android.text.method.MovementMethod a1) { a0.setMovementMethod(a1); }
+    public static void setMovementMethod(android.widget.TextView textView, android.text.method.MovementMethod movementMethod) { textView.setMovementMethod(movementMethod); }
     public static int showHelper(java.lang.String key) { return key.hashCode(); }
     public static int start(java.lang.String key) { return key.hashCode(); }
-    public static void startActivity(java.lang.Object a0, android.content.Context a1, android.content.Intent a2, int a3) { cn.pelrevan.comic.utils.Utils.startActivity((android.view.View) a0, a1, a2); }
+    public static void startActivity(java.lang.Object object, android.content.Context context, android.content.Intent intent, int value) { cn.pelrevan.comic.utils.Utils.startActivity((android.view.View) object, context, intent); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return 0; }

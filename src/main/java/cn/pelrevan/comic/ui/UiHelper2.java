@@ -39,20 +39,20 @@ public class UiHelper2 {
     public static int uiXor;
     public static int value;
     public static int weight;
-    public static void apply(android.view.View.OnClickListener a0, android.view.View a1) { a0.onClick(a1); }
+    public static void apply(android.view.View.OnClickListener onClickListener, android.view.View view) { onClickListener.onClick(view); }
     public static int check() { return 0; }
     public static int cleanup() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int getValue() { return 0; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
-    public static void printStackTrace(java.lang.Throwable a0) { a0.printStackTrace(); }
+    public static void printStackTrace(java.lang.Throwable throwable) { throwable.printStackTrace(); }
     public static int probe() { return 0; }
     public static java.util.Map propertyMap() { return null; }
     public static int readA() { return 0; }

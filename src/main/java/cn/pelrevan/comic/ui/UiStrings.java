@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui;
 public class UiStrings {
     public static int counter;
     public static int divisor;
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
 }

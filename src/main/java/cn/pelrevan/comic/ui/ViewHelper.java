@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui;
 public class ViewHelper {
     public static int highlightColorLengthKey;
     public static int reset() { return 0; }
-    public static void setMovementMethod(android.widget.TextView a0, android.text.method.MovementMethod a1) { a0.setMovementMethod(a1); }
-    public static void setOnClickListener(android.widget.TextView a0, android.view.View.OnClickListener a1) { a0.setOnClickListener(a1); }
+    public static void setMovementMethod(android.widget.TextView textView, android.text.method.MovementMethod movementMethod) { textView.setMovementMethod(movementMethod); }
+    public static void setOnClickListener(android.widget.TextView textView, android.view.View.OnClickListener onClickListener) { textView.setOnClickListener(onClickListener); }
 }

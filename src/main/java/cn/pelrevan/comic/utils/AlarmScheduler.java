@@ -50,16 +50,16 @@ public class AlarmScheduler {
     public static int checkLevel() { return 0; }
     public static int countI() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int getState(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pending() { return 0; }
     public static int probe() { return 1073741824; }
-    public static java.lang.String readLine(java.io.BufferedReader a0) throws java.io.IOException { return a0.readLine(); }
+    public static java.lang.String readLine(java.io.BufferedReader bufferedReader) throws java.io.IOException { return bufferedReader.readLine(); }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
@@ -69,7 +69,7 @@ public class AlarmScheduler {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForAlarm(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -69,5 +69,5 @@ public class BitmapUtils {
     // --- members the flattened code calls (helper layer) ---
     public static int seed;
     public static int state;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
 }

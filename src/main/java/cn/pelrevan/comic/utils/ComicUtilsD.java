@@ -42,7 +42,7 @@ public class ComicUtilsD {
     public static int checkState() { return 0; }
     public static int comicState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeValue(java.lang.String text) { return ""; }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
@@ -52,7 +52,7 @@ public class ComicUtilsD {
     public static int refreshUtil() { return 0; }
     public static int release() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static void show(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0) { a0.show(); }
+    public static void show(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder builder) { builder.show(); }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

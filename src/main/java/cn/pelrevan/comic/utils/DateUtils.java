@@ -42,26 +42,26 @@ public class DateUtils {
     public static int value = -1563642018;
     public static int window;
     public static int advance(java.lang.String key) { return key.hashCode(); }
-    public static void apply(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void applyClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void bindClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void apply(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog priorityCouponUseDialog, android.view.View view) { priorityCouponUseDialog.onViewClicked(view); }
+    public static void applyClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog priorityCouponUseDialog, android.view.View view) { priorityCouponUseDialog.onViewClicked(view); }
+    public static void bindClick(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog priorityCouponUseDialog, android.view.View view) { priorityCouponUseDialog.onViewClicked(view); }
     public static int check() { return 0; }
     public static int dateKey(java.lang.String key) { return key.hashCode(); }
     public static int dateState() { return 0; }
     public static int dateState(java.lang.String key) { return key.hashCode(); }
     public static int dateStateFor(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static void dispatch(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static void dispatch(cn.pelrevan.comic.view.dialog.PriorityCouponUseDialog priorityCouponUseDialog, android.view.View view) { priorityCouponUseDialog.onViewClicked(view); }
     public static int getState(java.lang.String key) { return key.hashCode(); }
     public static int getTimeDelta() { return 0; }
     public static int go(java.lang.String key) { return key.hashCode(); }
     public static int hash(java.lang.String key) { return key.hashCode(); }
-    public static boolean isEqual(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
-    public static boolean isSame(java.lang.Object a0, java.lang.Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
-    public static boolean isSameText(java.lang.String a0, java.lang.String a1) { return android.text.TextUtils.equals(a0, a1); }
+    public static boolean isEqual(java.lang.String text1, java.lang.String text2) { return android.text.TextUtils.equals(text1, text2); }
+    public static boolean isSame(java.lang.Object object1, java.lang.Object object2) { return object1 == null ? object2 == null : object1.equals(object2); }
+    public static boolean isSameText(java.lang.String text1, java.lang.String text2) { return android.text.TextUtils.equals(text1, text2); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int measure() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateDu(java.lang.String key) { return key.hashCode(); }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.utils;
 public class DeviceIdBridge {
     public static android.content.Context appContext() { return cn.pelrevan.comic.App.getInstance(); }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String normalizeId(int a0) { return ""; }
-    public static java.lang.String normalizeId(java.lang.String a0) { return a0 == null ? "" : a0.trim(); }
+    public static java.lang.String normalizeId(int value) { return ""; }
+    public static java.lang.String normalizeId(java.lang.String text) { return text == null ? "" : text.trim(); }
 }

@@ -37,22 +37,22 @@ public class DeviceInfoUtils {
     public static int stateValue;
     public static int ticks = 8193;
     public static int version;
-    public static void applyStyle(android.widget.TextView a0, android.graphics.Typeface a1) { a0.setTypeface(a1); }
+    public static void applyStyle(android.widget.TextView textView, android.graphics.Typeface typeface) { textView.setTypeface(typeface); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int clearCache() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int deviceCheck() { return 0; }
     public static int deviceFor(java.lang.String key) { return key.hashCode(); }
     public static int deviceKey(java.lang.String key) { return key.hashCode(); }
     public static int deviceState() { return 1073741824; }
     public static int deviceState(java.lang.String key) { return key.hashCode(); }
-    public static void dispatchClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
-    public static int getId(android.view.View a0) { return a0.getId(); }
-    public static int getViewId(android.view.View a0) { return a0.getId(); }
-    public static void handleClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog a0, android.view.View a1) { a0.onClick(a1); }
-    public static int idOf(android.view.View a0) { return a0.getId(); }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog spiritualCouponsUseDialog, android.view.View view) { spiritualCouponsUseDialog.onClick(view); }
+    public static int getId(android.view.View view) { return view.getId(); }
+    public static int getViewId(android.view.View view) { return view.getId(); }
+    public static void handleClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsUseDialog spiritualCouponsUseDialog, android.view.View view) { spiritualCouponsUseDialog.onClick(view); }
+    public static int idOf(android.view.View view) { return view.getId(); }
     public static int init() { return 0; }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return -2147483648; }
@@ -60,7 +60,7 @@ public class DeviceInfoUtils {
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int readLevel() { return 0; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshCache() { return 0; }
     public static int reset() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class EventUtils {
-    public static void onClickEvent(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, java.lang.String a1, android.view.View a2, int a3) { }
+    public static void onClickEvent(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, java.lang.String text, android.view.View view, int value) { }
 }

@@ -40,19 +40,19 @@ public class FileUtils2 {
     public static int stateValue = 204;
     public static int unit;
     public static int width = -1035324977;
-    public static java.lang.String asString(java.lang.Object a0) { return a0 == null ? null : a0.toString(); }
+    public static java.lang.String asString(java.lang.Object object) { return object == null ? null : object.toString(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String encode(int a0) { return String.valueOf(a0); }
-    public static java.lang.String encode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String encode(int value) { return String.valueOf(value); }
+    public static java.lang.String encode(java.lang.String text) { return ""; }
     public static int fileCount() { return -2147483648; }
     public static int fileKey(java.lang.String key) { return key.hashCode(); }
     public static int fileState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int flushFile() { return 0; }
-    public static java.lang.String format(int a0) { return String.valueOf(a0); }
+    public static java.lang.String format(int value) { return String.valueOf(value); }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int locate(java.lang.String key) { return key.hashCode(); }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
@@ -64,7 +64,7 @@ public class FileUtils2 {
     public static int probe() { return 0; }
     public static int ratio() { return -2147483648; }
     public static int readValue() { return -2147483648; }
-    public static java.lang.String readValue(java.lang.Object a0) { cn.pelrevan.comic.model.UserBean user = cn.pelrevan.comic.App.getInstance().getUserBean(); return user == null ? "" : user.openid; }
+    public static java.lang.String readValue(java.lang.Object object) { cn.pelrevan.comic.model.UserBean user = cn.pelrevan.comic.App.getInstance().getUserBean(); return user == null ? "" : user.openid; }
     public static int remaining() { return -2147483648; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolvePath(java.lang.String key) { return key.hashCode(); }
@@ -73,7 +73,7 @@ public class FileUtils2 {
     public static int stateForK(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
-    public static java.lang.String toText(int a0) { return String.valueOf(a0); }
-    public static java.lang.String toText(java.lang.Object a0) { return String.valueOf(a0); }
+    public static java.lang.String toText(int value) { return String.valueOf(value); }
+    public static java.lang.String toText(java.lang.Object object) { return String.valueOf(object); }
     public static int update() { return 0; }
 }

@@ -37,16 +37,16 @@ public class ImageUtils {
     public static int value = -2147483648;
     public static int width = 135796369;
     public static int widthPx;
-    public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void apply(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog buyTypeSettingDialog, android.view.View view) { buyTypeSettingDialog.onViewClicked(view); }
+    public static void bindClick(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog buyTypeSettingDialog, android.view.View view) { buyTypeSettingDialog.onViewClicked(view); }
     public static int check() { return 1073741824; }
     public static int clearCache() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
     public static int getImageCode(java.lang.String key) { return key.hashCode(); }
     public static int imageCount() { return 427823104; }
     public static int imageState() { return 0; }
@@ -54,14 +54,14 @@ public class ImageUtils {
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int keyCode(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupValue(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static void onViewClicked(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onViewClicked(cn.pelrevan.comic.view.dialog.BuyTypeSettingDialog buyTypeSettingDialog, android.view.View view) { buyTypeSettingDialog.onViewClicked(view); }
     public static int pickState(java.lang.String key) { return key.hashCode(); }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
     public static int queued() { return 262144; }
-    public static java.lang.String readString(java.lang.String a0) { return ""; }
+    public static java.lang.String readString(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int release() { return 0; }
     public static int remaining() { return 0; }

@@ -51,16 +51,16 @@ public class ImageUtils2 {
     public static int count() { return 0; }
     public static int countItems() { return 0; }
     public static int fetchImage(java.lang.String key) { return key.hashCode(); }
-    public static android.view.LayoutInflater getInflater(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
-    public static android.view.LayoutInflater getInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
-    public static android.view.LayoutInflater getLayoutInflater(android.content.Context a0) { return android.view.LayoutInflater.from(a0); }
+    public static android.view.LayoutInflater getInflater(android.app.Activity activity) { return android.view.LayoutInflater.from(activity); }
+    public static android.view.LayoutInflater getInflater(android.content.Context context) { return android.view.LayoutInflater.from(context); }
+    public static android.view.LayoutInflater getLayoutInflater(android.content.Context context) { return android.view.LayoutInflater.from(context); }
     public static int imageCheck() { return 0; }
     public static int imageKey(java.lang.String key) { return key.hashCode(); }
     public static int imageStep(java.lang.String key) { return key.hashCode(); }
-    public static android.view.LayoutInflater inflaterFrom(java.lang.Object a0) { return android.view.LayoutInflater.from((android.content.Context) a0); }
+    public static android.view.LayoutInflater inflaterFrom(java.lang.Object object) { return android.view.LayoutInflater.from((android.content.Context) object); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int keyState(java.lang.String key) { return key.hashCode(); }
-    public static android.view.LayoutInflater layoutInflaterFrom(android.app.Activity a0) { return android.view.LayoutInflater.from(a0); }
+    public static android.view.LayoutInflater layoutInflaterFrom(android.app.Activity activity) { return android.view.LayoutInflater.from(activity); }
     public static int level() { return 536870912; }
     public static int measure() { return 0; }
     public static int next(java.lang.String key) { return key.hashCode(); }
@@ -80,5 +80,5 @@ public class ImageUtils2 {
     public static int stateOfKey(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 268435456; }
     public static int touch() { return 0; }
-    public static java.lang.String valueFor(java.lang.String a0) { return ""; }
+    public static java.lang.String valueFor(java.lang.String text) { return ""; }
 }

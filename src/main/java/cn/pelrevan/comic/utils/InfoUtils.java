@@ -7050,7 +7050,7 @@ public class InfoUtils {
     public static short[] encodedStrings() { return getShortKey(); }
     public static short[] encodedTable() { return getShortKey(); }
     public static short[] encodedText() { return getShortKey(); }
-    public static void formatArgs(java.lang.Object[] a0) { android.util.Log.d(String.valueOf(a0[0]), String.valueOf(a0[1])); }
+    public static void formatArgs(java.lang.Object[] objects) { android.util.Log.d(String.valueOf(objects[0]), String.valueOf(objects[1])); }
     public static java.lang.String getAidRaw() { return A_ID; }
     public static short[] getBasePath() { return getShortKey(); }
     public static short[] getEncodedTable() { return getShortKey(); }
@@ -7062,8 +7062,8 @@ public class InfoUtils {
     public static java.lang.String legacyMac() { return getMacAddress(); }
     public static java.lang.String loadAndroidId() { return android.provider.Settings.Secure.getString(cn.pelrevan.comic.App.getInstance().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID); }
     public static java.lang.String loadDeviceNo() { return cn.pelrevan.comic.helper.PhoneHelper.getInstance().getIME(); }
-    public static void logValues(java.lang.Object[] a0) { android.util.Log.d(String.valueOf(a0[0]), String.valueOf(a0[1])); }
-    public static java.lang.String macFromContext(android.content.Context a0) { return getMacDefault(a0); }
+    public static void logValues(java.lang.Object[] objects) { android.util.Log.d(String.valueOf(objects[0]), String.valueOf(objects[1])); }
+    public static java.lang.String macFromContext(android.content.Context context) { return getMacDefault(context); }
     public static java.lang.String modernMac() { return getMacFromHardware(); }
     public static java.lang.String oaIdSource() { return OA_ID; }
     public static java.lang.String pIdSource() { return P_ID; }
@@ -7071,6 +7071,6 @@ public class InfoUtils {
     public static short[] separatorText() { return getShortKey(); }
     public static short[] stringData() { return getShortKey(); }
     public static short[] stringPool() { return getShortKey(); }
-    public static android.content.Context toContext(android.content.Context a0) { return a0; }
-    public static android.content.Context wrapSeed(android.content.Context a0) { return a0; }
+    public static android.content.Context toContext(android.content.Context context) { return context; }
+    public static android.content.Context wrapSeed(android.content.Context context) { return context; }
 }

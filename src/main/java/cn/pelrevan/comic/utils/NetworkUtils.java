@@ -53,11 +53,11 @@ public class NetworkUtils {
     public static int checkState() { return 0; }
     public static int count() { return 262144; }
     public static int currentState() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static android.content.Context getBroadcastTarget() { return cn.pelrevan.comic.App.getInstance(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -77,7 +77,7 @@ public class NetworkUtils {
     public static int resetNetwork() { return 0; }
     public static int resetState() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static void startActivity(android.view.View a0, android.content.Context a1, android.content.Intent a2) { cn.pelrevan.comic.utils.Utils.startActivity(a0, a1, a2); }
+    public static void startActivity(android.view.View view, android.content.Context context, android.content.Intent intent) { cn.pelrevan.comic.utils.Utils.startActivity(view, context, intent); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForNetwork(java.lang.String key) { return key.hashCode(); }
     public static int stateKey(java.lang.String key) { return key.hashCode(); }

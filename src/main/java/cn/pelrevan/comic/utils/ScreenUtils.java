@@ -43,14 +43,14 @@ public class ScreenUtils {
     public static int current() { return 0; }
     public static int currentCount() { return 1073741824; }
     public static int currentUid() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static void display(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, java.lang.String a1, android.view.View a2, int a3) { }
-    public static java.lang.String encodeId(java.lang.String a0) { return a0 == null ? "" : a0; }
+    public static void display(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, java.lang.String text, android.view.View view, int value) { }
+    public static java.lang.String encodeId(java.lang.String text) { return text == null ? "" : text; }
     public static cn.pelrevan.comic.App getApp() { return cn.pelrevan.comic.App.getInstance(); }
     public static int getAppInstance() { return 0; }
-    public static float getDimension(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDimension(a1); }
+    public static float getDimension(java.lang.Object object, int value) { return ((android.content.res.Resources) object).getDimension(value); }
     public static cn.pelrevan.comic.App getInstance() { return cn.pelrevan.comic.App.getInstance(); }
     public static int go(java.lang.String key) { return key.hashCode(); }
     public static int height() { return 262144; }

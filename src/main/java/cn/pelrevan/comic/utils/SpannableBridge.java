@@ -2,5 +2,5 @@ package cn.pelrevan.comic.utils;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SpannableBridge {
-    public static int length(android.text.SpannableString a0) { return a0.length(); }
+    public static int length(android.text.SpannableString spannableString) { return spannableString.length(); }
 }

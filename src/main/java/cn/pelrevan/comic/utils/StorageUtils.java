@@ -50,9 +50,9 @@ public class StorageUtils {
     public static int clearStorage() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int flushStorage() { return 0; }
     public static int freeBytes() { return 0; }
     public static int freeSpace() { return -2147483648; }

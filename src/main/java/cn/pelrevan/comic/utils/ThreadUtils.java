@@ -41,12 +41,12 @@ public class ThreadUtils {
     public static int value = 33554432;
     public static int weight;
     public static int activeCount() { return 0; }
-    public static void applyMatrix(android.graphics.ColorMatrix a0, float a1) { a0.setSaturation(a1); }
+    public static void applyMatrix(android.graphics.ColorMatrix colorMatrix, float value) { colorMatrix.setSaturation(value); }
     public static int check() { return 0; }
-    public static void close(java.io.InputStreamReader a0) throws java.io.IOException { a0.close(); }
+    public static void close(java.io.InputStreamReader inputStreamReader) throws java.io.IOException { inputStreamReader.close(); }
     public static int count() { return 1073741824; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int isIdle() { return 0; }
@@ -56,7 +56,7 @@ public class ThreadUtils {
     public static int pause() { return 0; }
     public static int pendingCount() { return 1073741824; }
     public static int poll() { return 0; }
-    public static void post(cn.pelrevan.comic.base.BaseActivity a0) { cn.pelrevan.comic.utils.Utils.finish(a0); }
+    public static void post(cn.pelrevan.comic.base.BaseActivity baseActivity) { cn.pelrevan.comic.utils.Utils.finish(baseActivity); }
     public static int probe() { return 0; }
     public static int ready() { return 0; }
     public static int refresh() { return 0; }

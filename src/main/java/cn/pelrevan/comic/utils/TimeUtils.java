@@ -40,16 +40,16 @@ public class TimeUtils {
     public static int check() { return -2147483648; }
     public static int checkState() { return 1002438656; }
     public static int currentState() { return -2147483648; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static void dispatchClick(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, android.view.View view) { renewManageActivity.onViewClicked(view); }
     public static int elapsed() { return 0; }
     public static int formatTime(java.lang.String key) { return key.hashCode(); }
     public static int getElapsed() { return 0; }
     public static int lookupKey(java.lang.String key) { return key.hashCode(); }
     public static int moveTo(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseKey(java.lang.String a0) { return ""; }
+    public static java.lang.String parseKey(java.lang.String text) { return ""; }
     public static int parseTimeKey(java.lang.String key) { return key.hashCode(); }
     public static int peek() { return -2147483648; }
     public static int pick(java.lang.String key) { return key.hashCode(); }

@@ -43,13 +43,13 @@ public class ToastUtils {
     public static int width;
     public static int check() { return 0; }
     public static int count() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeValue(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeValue(int value1, int value2, int value3, int value4) { return ""; }
     public static int dismiss() { return 0; }
     public static int durationOf(java.lang.String key) { return key.hashCode(); }
-    public static android.view.View findView(android.widget.RelativeLayout a0, int a1) { return a0.findViewById(a1); }
+    public static android.view.View findView(android.widget.RelativeLayout relativeLayout, int value) { return relativeLayout.findViewById(value); }
     public static int getState() { return 0; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
@@ -59,12 +59,12 @@ public class ToastUtils {
     public static int nextStateToast(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 603979776; }
-    public static void requestFocus(android.widget.EditText a0) { a0.requestFocus(); }
+    public static void requestFocus(android.widget.EditText editText) { editText.requestFocus(); }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int resolveToast(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
-    public static void setGroupId(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupId(a1); }
+    public static void setGroupId(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, java.lang.String text) { spiritualCouponsDialog.setGroupId(text); }
     public static int show() { return 0; }
     public static int show(java.lang.String key) { return key.hashCode(); }
     public static int showState(java.lang.String key) { return key.hashCode(); }
@@ -72,7 +72,7 @@ public class ToastUtils {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForToast(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 0; }
     public static int toastFor(java.lang.String key) { return key.hashCode(); }
     public static int toastSize() { return 0; }

@@ -3280,5 +3280,5 @@ public class Utils {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static boolean isNotEmpty(java.util.List a0) { return a0 != null && !a0.isEmpty(); }
+    public static boolean isNotEmpty(java.util.List list) { return list != null && !list.isEmpty(); }
 }

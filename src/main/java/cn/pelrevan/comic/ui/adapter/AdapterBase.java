@@ -60,8 +60,8 @@ public class AdapterBase {
     public static int branchState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
-    public static java.lang.String formatFileSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
-    public static java.lang.String formatValue(java.lang.Object a0) { return String.valueOf(a0); }
+    public static java.lang.String formatFileSize(android.content.Context context, java.lang.Object object) { return android.text.format.Formatter.formatFileSize(context, (Long) object); }
+    public static java.lang.String formatValue(java.lang.Object object) { return String.valueOf(object); }
     public static int getAdapterCode(java.lang.String key) { return key.hashCode(); }
     public static int indexKey(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
@@ -71,7 +71,7 @@ int ip = (Integer) a0;
     }
     public static int itemCountHint() { return -2147483648; }
     public static int itemType(java.lang.String key) { return key.hashCode(); }
-    public static void logError(java.net.SocketException a0) { a0.printStackTrace(); }
+    public static void logError(java.net.SocketException socketException) { socketException.printStackTrace(); }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return -2147483648; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }

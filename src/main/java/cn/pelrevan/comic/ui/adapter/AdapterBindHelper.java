@@ -49,23 +49,23 @@ public class AdapterBindHelper {
     public static int checkState() { return 0; }
     public static int count() { return 0; }
     public static int currentValue() { return 0; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeName(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeName(short[] table, int offset, int length, int key) { return ""; }
     public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int getIndex() { return 0; }
     public static int jump(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookupText(java.lang.String a0) { return ""; }
-    public static Object next(java.util.Iterator a0) { return a0.next(); }
-    public static Object nextEntry(java.util.Iterator a0) { return a0.next(); }
-    public static Object nextItem(java.util.Iterator a0) { return a0.next(); }
+    public static java.lang.String lookupText(java.lang.String text) { return ""; }
+    public static Object next(java.util.Iterator iterator) { return iterator.next(); }
+    public static Object nextEntry(java.util.Iterator iterator) { return iterator.next(); }
+    public static Object nextItem(java.util.Iterator iterator) { return iterator.next(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
     public static int refreshHint() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String resolveKey(java.lang.String a0) { return ""; }
+    public static java.lang.String resolveKey(java.lang.String text) { return ""; }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int routeFor(java.lang.String key) { return key.hashCode(); }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }

@@ -53,21 +53,21 @@ public class AdapterClickHelper {
     public static int step;
     public static int value;
     public static int weight;
-    public static void apply(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setText((CharSequence) a1); }
-    public static void applyText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
-    public static void bindText(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
+    public static void apply(java.lang.Object object1, java.lang.Object object2) { ((android.widget.TextView) object1).setText((CharSequence) object2); }
+    public static void applyText(android.widget.TextView textView, java.lang.String text) { textView.setText(text); }
+    public static void bindText(android.widget.TextView textView, java.lang.Object object) { textView.setText((CharSequence) object); }
     public static int check() { return -2147483648; }
     public static int click(java.lang.String key) { return key.hashCode(); }
-    public static void clickAt(java.lang.Object a0, java.lang.Object a1) { }
+    public static void clickAt(java.lang.Object object1, java.lang.Object object2) { }
     public static int clickCount() { return -2147483648; }
     public static int clickState(java.lang.String key) { return key.hashCode(); }
     public static int clickStep(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
     public static int getState() { return 0; }
     public static int handleClick(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
@@ -80,11 +80,11 @@ public class AdapterClickHelper {
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveClick(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
-    public static void setText(android.widget.TextView a0, java.lang.CharSequence a1) { a0.setText(a1); }
-    public static void setText(android.widget.TextView a0, java.lang.String a1) { a0.setText(a1); }
-    public static void setTextView(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
-    public static void showSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(a0, 0); }
+    public static void setText(android.widget.TextView textView, int value) { textView.setText(value); }
+    public static void setText(android.widget.TextView textView, java.lang.CharSequence text) { textView.setText(text); }
+    public static void setText(android.widget.TextView textView, java.lang.String text) { textView.setText(text); }
+    public static void setTextView(android.widget.TextView textView, java.lang.Object object) { textView.setText((CharSequence) object); }
+    public static void showSoftInput(android.widget.EditText editText) { ((android.view.inputmethod.InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0); }
     public static int start(java.lang.String key) { return key.hashCode(); }
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

@@ -58,15 +58,15 @@ public class AdapterConstants {
     public static int constStep(java.lang.String key) { return key.hashCode(); }
     public static int constantFor(java.lang.String key) { return key.hashCode(); }
     public static int constantStep(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
-    public static void dismiss(android.widget.PopupWindow a0) { a0.dismiss(); }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeParam(int value1, int value2, int value3, int value4) { return ""; }
+    public static void dismiss(android.widget.PopupWindow popupWindow) { popupWindow.dismiss(); }
     public static int factorB(java.lang.String key) { return key.hashCode(); }
     public static int getFlags() { return 0; }
     public static int getStatus() { return 0; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
-    public static void log(int a0, java.lang.Object a1) { android.util.Log.d(String.valueOf(a0), String.valueOf(a1)); }
+    public static void log(int value, java.lang.Object object) { android.util.Log.d(String.valueOf(value), String.valueOf(object)); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pick(java.lang.String key) { return key.hashCode(); }
@@ -84,5 +84,5 @@ public class AdapterConstants {
     public static int touch() { return 0; }
     public static int value() { return 0; }
     public static int version() { return -2147483648; }
-    public static cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder withText(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder a0, java.lang.String a1) { return a0.setTitle(a1); }
+    public static cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder withText(cn.pelrevan.comic.view.dialog.YoungModeConfirmDialog.Builder builder, java.lang.String text) { return builder.setTitle(text); }
 }

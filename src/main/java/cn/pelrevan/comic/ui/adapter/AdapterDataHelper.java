@@ -56,13 +56,13 @@ public class AdapterDataHelper {
     public static int dataState(java.lang.String key) { return key.hashCode(); }
     public static int dataStep(java.lang.String key) { return key.hashCode(); }
     public static int dataTick() { return 0; }
-    public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
-    public static void dismissDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.dismiss(); }
-    public static Object getItem(java.lang.Object a0, int a1) { return ((java.util.List) a0).get(a1); }
+    public static java.lang.String decodeText(int value1, int value2, int value3, int value4) { return ""; }
+    public static void dismissDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { spiritualCouponsDialog.dismiss(); }
+    public static Object getItem(java.lang.Object object, int value) { return ((java.util.List) object).get(value); }
     public static java.io.File getStorageDirectory() { return android.os.Environment.getExternalStorageDirectory(); }
-    public static boolean hasMore(java.util.Enumeration a0) { return a0.hasMoreElements(); }
-    public static boolean hasMoreElements(java.util.Enumeration a0) { return a0.hasMoreElements(); }
-    public static Object itemAt(java.util.List a0, int a1) { return a0.get(a1); }
+    public static boolean hasMore(java.util.Enumeration enumeration) { return enumeration.hasMoreElements(); }
+    public static boolean hasMoreElements(java.util.Enumeration enumeration) { return enumeration.hasMoreElements(); }
+    public static Object itemAt(java.util.List list, int value) { return list.get(value); }
     public static int loadData(java.lang.String key) { return key.hashCode(); }
     public static int lookupIndex(java.lang.String key) { return key.hashCode(); }
     public static int nextFrom(java.lang.String key) { return key.hashCode(); }
@@ -71,7 +71,7 @@ public class AdapterDataHelper {
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
-    public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.refresh(a0); }
+    public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.refresh(spiritualCouponsDialog); }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveData(java.lang.String key) { return key.hashCode(); }

@@ -40,22 +40,22 @@ public class AdapterDataSource {
     public static int sourceState;
     public static int state;
     public static int value;
-    public static void bindDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.initView(); }
-    public static java.lang.String bindRow(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static void bindDialog(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { spiritualCouponsDialog.initView(); }
+    public static java.lang.String bindRow(short[] table, int offset, int length, int key) { return ""; }
     public static int check() { return -2147483648; }
     public static int dataSize() { return -2147483648; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int flush() { return 0; }
     public static int getSize() { return 0; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
-    public static void load(int a0, int a1) { }
+    public static void load(int value1, int value2) { }
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int peekOffset() { return -2147483648; }
     public static int pollSource() { return -2147483648; }
     public static int probe() { return 0; }
-    public static java.lang.String readText(java.lang.String a0) { return ""; }
+    public static java.lang.String readText(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int remaining() { return -2147483648; }
     public static int reset() { return 0; }
@@ -69,8 +69,8 @@ public class AdapterDataSource {
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int status() { return -2147483648; }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static java.lang.String valueFor(java.lang.String a0) { return ""; }
+    public static java.lang.String valueFor(java.lang.String text) { return ""; }
 }

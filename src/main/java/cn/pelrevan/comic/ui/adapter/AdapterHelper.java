@@ -49,23 +49,23 @@ public class AdapterHelper {
     public static int value;
     public static int adapterState(java.lang.String key) { return key.hashCode(); }
     public static int adapterStep(java.lang.String key) { return key.hashCode(); }
-    public static void addText(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
-    public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
-    public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
-    public static void appendB(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
-    public static void appendChar(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
-    public static void appendInt(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
+    public static void addText(java.lang.StringBuilder stringBuilder, java.lang.Object object) { stringBuilder.append(object); }
+    public static void append(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.append(value); }
+    public static void append(java.lang.StringBuilder stringBuilder, java.lang.String text) { stringBuilder.append(text); }
+    public static void appendB(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.append(value); }
+    public static void appendChar(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.append(value); }
+    public static void appendInt(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.append(value); }
     public static int check() { return -2147483648; }
     public static int clearAdapter() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
-    public static void dismissDialog(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { a0.dismiss(); }
+    public static java.lang.String decodeValue(java.lang.String text) { return ""; }
+    public static void dismissDialog(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { iymGuideFlowDialog.dismiss(); }
     public static int fetch(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String formatSize(android.content.Context a0, java.lang.Object a1) { return android.text.format.Formatter.formatFileSize(a0, (Long) a1); }
+    public static java.lang.String formatSize(android.content.Context context, java.lang.Object object) { return android.text.format.Formatter.formatFileSize(context, (Long) object); }
     public static int getAdapterFlag() { return 0; }
-    public static android.app.Dialog getDialog(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getDialog(); }
+    public static android.app.Dialog getDialog(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment guideBindPhoneDialogFragment) { return guideBindPhoneDialogFragment.getDialog(); }
     public static int getState() { return -2147483648; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int init(java.lang.String key) { return key.hashCode(); }

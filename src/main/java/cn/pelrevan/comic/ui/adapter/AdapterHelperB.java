@@ -55,11 +55,11 @@ public class AdapterHelperB {
     public static int adapterFor(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int checkItems() { return -2147483648; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static Object encodeKey(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String encodeKey(short[] table, int offset, int length, int key) { return ""; }
     public static int helperCheck() { return 0; }
     public static int helperState(java.lang.String key) { return key.hashCode(); }
     public static int helperTick() { return 0; }
@@ -77,7 +77,7 @@ public class AdapterHelperB {
     public static int resolveValue(java.lang.String key) { return key.hashCode(); }
     public static int rowState(java.lang.String key) { return key.hashCode(); }
     public static int scrollState() { return 0; }
-    public static void setStatusBarColor(java.lang.Object a0, java.lang.Object a1) { }
+    public static void setStatusBarColor(java.lang.Object object1, java.lang.Object object2) { }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.adapter;
 public class AdapterIds {
     public static int coinIdKey;
     public static int flag = -2144451968;
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
 }

@@ -48,19 +48,19 @@ public class AdapterRefreshHelper {
     public static int token;
     public static int total = -865216;
     public static int value = 67108864;
-    public static void applyColor(java.lang.Object a0, java.lang.Object a1) { ((android.widget.TextView) a0).setTextColor((Integer) a1); }
-    public static java.lang.String asString(java.lang.Object a0) { return String.valueOf(a0); }
-    public static java.lang.String asText(java.lang.Object a0) { return String.valueOf(a0); }
+    public static void applyColor(java.lang.Object object1, java.lang.Object object2) { ((android.widget.TextView) object1).setTextColor((Integer) object2); }
+    public static java.lang.String asString(java.lang.Object object) { return String.valueOf(object); }
+    public static java.lang.String asText(java.lang.Object object) { return String.valueOf(object); }
     public static int check() { return -2147483648; }
     public static int clearAll() { return 0; }
     public static int countB() { return 0; }
     public static int currentState() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String fetchText(java.lang.String a0) { return ""; }
+    public static java.lang.String fetchText(java.lang.String text) { return ""; }
     public static int itemCount() { return 0; }
-    public static java.lang.String nameOf(java.net.NetworkInterface a0) { return a0.getName(); }
+    public static java.lang.String nameOf(java.net.NetworkInterface networkInterface) { return networkInterface.getName(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateRf(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
@@ -74,13 +74,13 @@ public class AdapterRefreshHelper {
     public static int refreshStep(java.lang.String key) { return key.hashCode(); }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void setTextValue(android.widget.TextView a0, int a1) { a0.setTextColor(a1); }
+    public static void setTextValue(android.widget.TextView textView, int value) { textView.setTextColor(value); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForRefresh(java.lang.String key) { return key.hashCode(); }
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static int xOf(android.graphics.Point a0) { return a0.x; }
+    public static int xOf(android.graphics.Point point) { return point.x; }
 }

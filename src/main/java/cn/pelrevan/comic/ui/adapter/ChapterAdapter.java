@@ -46,7 +46,7 @@ public class ChapterAdapter {
     public static int total = 2984;
     public static int value;
     public static int bindChapter(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String buildChapterItem(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String buildChapterItem(short[] table, int offset, int length, int key) { return ""; }
     public static int chapterCheck() { return -2147483648; }
     public static int chapterLevel() { return 0; }
     public static int chapterState() { return 0; }
@@ -56,9 +56,9 @@ public class ChapterAdapter {
     public static int count() { return 0; }
     public static int current() { return 0; }
     public static int currentIndex() { return 0; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int getChapterCount() { return 0; }
     public static int getState() { return -2147483648; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
@@ -80,7 +80,7 @@ public class ChapterAdapter {
     public static int start(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 1024; }
     public static int touch() { return 0; }
     public static int transition(java.lang.String key) { return key.hashCode(); }

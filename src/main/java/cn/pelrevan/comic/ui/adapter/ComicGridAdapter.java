@@ -46,11 +46,11 @@ public class ComicGridAdapter {
     public static int total;
     public static int value = -529047975;
     public static int width;
-    public static void applyGrid(java.lang.Object a0) { ((java.util.List) a0).clear(); }
-    public static void bind(java.lang.Object a0, Object a1, int a2) { }
+    public static void applyGrid(java.lang.Object object) { ((java.util.List) object).clear(); }
+    public static void bind(java.lang.Object object1, Object object2, int value) { }
     public static int check() { return -2147483648; }
     public static int clearCache() { return 0; }
-    public static java.lang.String encodeValue(java.lang.Object a0) { return String.valueOf(a0); }
+    public static java.lang.String encodeValue(java.lang.Object object) { return String.valueOf(object); }
     public static int flagA() { return -2147483648; }
     public static int getCount() { return 0; }
     public static int gridState() { return -2147483648; }
@@ -64,8 +64,8 @@ public class ComicGridAdapter {
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }
     public static int nextIndex(java.lang.String key) { return key.hashCode(); }
-    public static void open(cn.pelrevan.comic.base.BaseActivity a0, java.lang.Object a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, (android.view.View) a1, a2); }
-    public static void openWebPage(android.app.Activity a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
+    public static void open(cn.pelrevan.comic.base.BaseActivity baseActivity, java.lang.Object object, java.lang.String text) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(baseActivity, (android.view.View) object, text); }
+    public static void openWebPage(android.app.Activity activity, android.view.View view, java.lang.String text) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(activity, view, text); }
     public static int peekLimit() { return -2147483648; }
     public static int pending() { return -2147483648; }
     public static int positionOf(java.lang.String key) { return key.hashCode(); }
@@ -73,8 +73,8 @@ public class ComicGridAdapter {
     public static int refresh() { return 0; }
     public static int reload() { return 0; }
     public static int reset() { return 0; }
-    public static void setContentView(cn.pelrevan.comic.ui.WebOActivity a0, int a1) { a0.setContentView(a1); }
-    public static void show(android.content.Context a0, android.view.View a1, java.lang.String a2) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(a0, a1, a2); }
+    public static void setContentView(cn.pelrevan.comic.ui.WebOActivity webOActivity, int value) { webOActivity.setContentView(value); }
+    public static void show(android.content.Context context, android.view.View view, java.lang.String text) { cn.pelrevan.comic.ui.ZYMKWebActivity.startActivity(context, view, text); }
     public static int spanOf(java.lang.String key) { return key.hashCode(); }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

@@ -44,14 +44,14 @@ public class ComicListAdapter {
     public static int total = 1208004859;
     public static int value;
     public static int width;
-    public static void addListener(java.lang.Object a0, java.lang.Object a1) { }
+    public static void addListener(java.lang.Object object1, java.lang.Object object2) { }
     public static int chainValue(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 1073741824; }
     public static int comicListState(java.lang.String key) { return key.hashCode(); }
     public static int countItems() { return 1073741824; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object entrySet(java.util.Map a0) { return a0.entrySet(); }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static Object entrySet(java.util.Map map) { return map.entrySet(); }
     public static int getIndexOf(java.lang.String key) { return key.hashCode(); }
     public static int getListCode(java.lang.String key) { return key.hashCode(); }
     public static int getListState() { return 0; }
@@ -64,11 +64,11 @@ public class ComicListAdapter {
     public static int listTo(java.lang.String key) { return key.hashCode(); }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static void openApp(android.content.Context a0, java.lang.String a1) { android.content.Intent intent = a0.getPackageManager().getLaunchIntentForPackage(a1); if (intent != null) a0.startActivity(intent); }
+    public static void openApp(android.content.Context context, java.lang.String text) { android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(text); if (intent != null) context.startActivity(intent); }
     public static int pickState(java.lang.String key) { return key.hashCode(); }
     public static int positionOf(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int route(java.lang.String key) { return key.hashCode(); }
     public static int size() { return 0; }

@@ -44,13 +44,13 @@ public class CouponAdapter {
     public static int threshold;
     public static int total = 199;
     public static int viewType = -865;
-    public static void addListener(android.animation.AnimatorSet a0, android.animation.Animator.AnimatorListener a1) { a0.addListener(a1); }
+    public static void addListener(android.animation.AnimatorSet animatorSet, android.animation.Animator.AnimatorListener animatorListener) { animatorSet.addListener(animatorListener); }
     public static int check() { return 1073741824; }
     public static int clear() { return 0; }
     public static int countCoupons() { return -2147483648; }
     public static int couponCount() { return -2147483648; }
     public static int couponIndex(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
     public static int getCount() { return -2147483648; }
     public static int indexOf(java.lang.String key) { return key.hashCode(); }
     public static int itemState() { return -2147483648; }

@@ -47,8 +47,8 @@ public class CouponHeaderAdapter {
     public static int couponCount() { return 0; }
     public static int couponState(java.lang.String key) { return key.hashCode(); }
     public static int couponStep(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int dispatchState(java.lang.String key) { return key.hashCode(); }
     public static int getCode(java.lang.String key) { return key.hashCode(); }
     public static int headerCount() { return 0; }
@@ -71,14 +71,14 @@ public class CouponHeaderAdapter {
     public static int resetHeader() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static boolean sameHeader(java.lang.Object a0, java.lang.Object a1) { return a0 != null && ((java.util.Collection) a0).contains(a1); }
+    public static boolean sameHeader(java.lang.Object object1, java.lang.Object object2) { return object1 != null && ((java.util.Collection) object1).contains(object2); }
     public static int size() { return 0; }
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForHeader(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int update() { return 0; }
     public static int value() { return -2147483648; }

@@ -52,10 +52,10 @@ public class DownloadAdapter {
     public static int clear() { return 0; }
     public static int count() { return 1073741824; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int downloadFor(java.lang.String key) { return key.hashCode(); }
     public static int downloadLevel() { return -2147483648; }
     public static int downloadProgress() { return -2147483648; }
@@ -68,14 +68,14 @@ public class DownloadAdapter {
     public static int jumpDownload(java.lang.String key) { return key.hashCode(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pending() { return 0; }
     public static int probe() { return -2147483648; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String scanResultDetail(android.net.wifi.ScanResult a0) { return a0.BSSID; }
+    public static java.lang.String scanResultDetail(android.net.wifi.ScanResult scanResult) { return scanResult.BSSID; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForDownload(java.lang.String key) { return key.hashCode(); }
     public static int stateFromName(java.lang.String key) { return key.hashCode(); }

@@ -48,13 +48,13 @@ public class HistoryAdapter {
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
-    public static java.lang.String generateString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String generateString(short[] table, int offset, int length, int key) { return ""; }
     public static int goTo(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String hashOf(java.lang.String a0, int a1) { return a0 == null ? null : Integer.toHexString(a0.hashCode() ^ a1); }
+    public static java.lang.String hashOf(java.lang.String text, int value) { return text == null ? null : Integer.toHexString(text.hashCode() ^ value); }
     public static int historyCheck() { return -2147483648; }
     public static int historyKey(java.lang.String key) { return key.hashCode(); }
     public static int historyState() { return 0; }
@@ -67,7 +67,7 @@ public class HistoryAdapter {
     public static int nextHistoryState(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
-    public static android.content.Intent putExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.putExtra(a1, a2); }
+    public static android.content.Intent putExtra(android.content.Intent intent, java.lang.String text, boolean flag) { return intent.putExtra(text, flag); }
     public static int refresh() { return 0; }
     public static int resetHistory() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }

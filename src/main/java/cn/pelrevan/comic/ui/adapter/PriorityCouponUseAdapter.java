@@ -1131,16 +1131,16 @@ public class PriorityCouponUseAdapter extends CanRVHeaderFooterAdapter {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static void bindBackground(com.canyinghao.canadapter.CanHolderHelper a0, int a1, int a2) { a0.setBackgroundRes(a1, a2); }
-    public static void bindFooter(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter a0, com.canyinghao.canadapter.CanHolderHelper a1, int a2, java.lang.Boolean a3) { a0.setFooterView(a1, a2, a3); }
-    public static void bindFooterItem(com.canyinghao.canadapter.CanHolderHelper a0, int a1, int a2) { a0.setVisibility(a1, a2); }
-    public static void bindItem(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter a0, com.canyinghao.canadapter.CanHolderHelper a1, int a2, cn.pelrevan.comic.model.PriorityCouponListBean a3) { a0.setChildView(a1, a2, a3); }
-    public static void bindTextColor(com.canyinghao.canadapter.CanHolderHelper a0, int a1, int a2) { a0.setTextColor(a1, a2); }
-    public static android.content.Context contextOf(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter a0) { return a0.mContext; }
-    public static java.util.List couponsOf(cn.pelrevan.comic.model.PriorityCouponListBean a0) { return a0.list; }
-    public static java.lang.String descOf(cn.pelrevan.comic.model.PriorityCouponBean a0) { return a0.subname; }
-    public static android.view.View itemView(com.canyinghao.canadapter.CanHolderHelper a0) { return a0.getConvertView(); }
-    public static java.lang.String nameOf(cn.pelrevan.comic.model.PriorityCouponBean a0) { return a0.name; }
-    public static cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter.OnItemListener onItemListenerOf(java.lang.Object a0) { return ((cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter) a0).onItemListener; }
-    public static int selectedPosition(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter a0) { return a0.selectedPosition; }
+    public static void bindBackground(com.canyinghao.canadapter.CanHolderHelper canHolderHelper, int value1, int value2) { canHolderHelper.setBackgroundRes(value1, value2); }
+    public static void bindFooter(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter priorityCouponUseAdapter, com.canyinghao.canadapter.CanHolderHelper canHolderHelper, int value, java.lang.Boolean flag) { priorityCouponUseAdapter.setFooterView(canHolderHelper, value, flag); }
+    public static void bindFooterItem(com.canyinghao.canadapter.CanHolderHelper canHolderHelper, int value1, int value2) { canHolderHelper.setVisibility(value1, value2); }
+    public static void bindItem(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter priorityCouponUseAdapter, com.canyinghao.canadapter.CanHolderHelper canHolderHelper, int value, cn.pelrevan.comic.model.PriorityCouponListBean priorityCouponListBean) { priorityCouponUseAdapter.setChildView(canHolderHelper, value, priorityCouponListBean); }
+    public static void bindTextColor(com.canyinghao.canadapter.CanHolderHelper canHolderHelper, int value1, int value2) { canHolderHelper.setTextColor(value1, value2); }
+    public static android.content.Context contextOf(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter priorityCouponUseAdapter) { return priorityCouponUseAdapter.mContext; }
+    public static java.util.List couponsOf(cn.pelrevan.comic.model.PriorityCouponListBean priorityCouponListBean) { return priorityCouponListBean.list; }
+    public static java.lang.String descOf(cn.pelrevan.comic.model.PriorityCouponBean priorityCouponBean) { return priorityCouponBean.subname; }
+    public static android.view.View itemView(com.canyinghao.canadapter.CanHolderHelper canHolderHelper) { return canHolderHelper.getConvertView(); }
+    public static java.lang.String nameOf(cn.pelrevan.comic.model.PriorityCouponBean priorityCouponBean) { return priorityCouponBean.name; }
+    public static cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter.OnItemListener onItemListenerOf(java.lang.Object object) { return ((cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter) object).onItemListener; }
+    public static int selectedPosition(cn.pelrevan.comic.ui.adapter.PriorityCouponUseAdapter priorityCouponUseAdapter) { return priorityCouponUseAdapter.selectedPosition; }
 }

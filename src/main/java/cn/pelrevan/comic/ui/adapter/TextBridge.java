@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.adapter;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class TextBridge {
-    public static void setText(android.widget.TextView a0, android.text.SpannableString a1) { a0.setText(a1); }
+    public static void setText(android.widget.TextView textView, android.text.SpannableString spannableString) { textView.setText(spannableString); }
 }

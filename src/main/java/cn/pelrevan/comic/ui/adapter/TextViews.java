@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.adapter;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class TextViews {
     public static int messageIdMask;
-    public static void setText(android.widget.TextView a0, java.lang.Object a1) { a0.setText((CharSequence) a1); }
+    public static void setText(android.widget.TextView textView, java.lang.Object object) { textView.setText((CharSequence) object); }
 }

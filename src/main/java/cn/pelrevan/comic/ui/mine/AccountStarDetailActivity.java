@@ -4584,71 +4584,71 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] SHORT_ARRAY = ENCODED_CHARS;
-    public static void addAdapterList(java.lang.Object a0, java.util.List a1) { ((cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter) a0).addMoreList(a1); }
-    public static void attachFooter(cn.pelrevan.comic.view.progress.LoadMoreView a0, java.lang.Object a1, boolean a2) { a0.attachTo((android.support.v7.widget.RecyclerView) a1, a2); }
-    public static void attachHeader(com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter a0, java.lang.Object a1, boolean a2) { a0.attachTo((android.support.v7.widget.RecyclerView) a1, a2); }
-    public static void bindListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRetryClick a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setOnTryAgainOnClickListener(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp buildHttp(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.String a1) { return a0.url(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp buildQuery(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
-    public static java.lang.String buildStarKey(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.getClass().getSimpleName(); }
-    public static com.canyinghao.canokhttp.CanOkHttp encodeParams(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).post(); }
+    public static void addAdapterList(java.lang.Object object, java.util.List list) { ((cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter) object).addMoreList(list); }
+    public static void attachFooter(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, java.lang.Object object, boolean flag) { loadMoreView.attachTo((android.support.v7.widget.RecyclerView) object, flag); }
+    public static void attachHeader(com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter canRecyclerViewHeaderFooter, java.lang.Object object, boolean flag) { canRecyclerViewHeaderFooter.attachTo((android.support.v7.widget.RecyclerView) object, flag); }
+    public static void bindListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRetryClick accountStarDetailActivityRetryClick) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).setOnTryAgainOnClickListener(accountStarDetailActivityRetryClick); }
+    public static com.canyinghao.canokhttp.CanOkHttp buildHttp(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.String text) { return canOkHttp.url(text); }
+    public static com.canyinghao.canokhttp.CanOkHttp buildQuery(java.lang.Object object, int value) { return ((com.canyinghao.canokhttp.CanOkHttp) object).setCacheType(value); }
+    public static java.lang.String buildStarKey(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.getClass().getSimpleName(); }
+    public static com.canyinghao.canokhttp.CanOkHttp encodeParams(java.lang.Object object) { return ((com.canyinghao.canokhttp.CanOkHttp) object).post(); }
     public static int encodedStrings() { return 0; }
-    public static void executeRequest(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRecordsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
-    public static cn.pelrevan.comic.model.UserBean findUserBean(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
-    public static java.lang.String getAccountId(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
-    public static android.widget.TextView getActionTextView(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0) { return a0.getTvRecharge(); }
-    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getActivityHandle(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mLoadingView; }
-    public static int getActivityTag(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.lastId; }
-    public static cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter getAdapter(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mAccountDetailAdapter; }
-    public static android.widget.TextView getAdapterView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mTvBalanceNumber; }
-    public static int getBeanId(cn.pelrevan.comic.model.StarCoinDetailBean a0) { return a0.id; }
-    public static int getBeanId(cn.pelrevan.comic.model.UserBean a0) { return a0.star_coin; }
-    public static int getCurrentPage(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mCurrentPage; }
-    public static Object getData(cn.pelrevan.comic.model.ResultBean a0) { return a0.data; }
+    public static void executeRequest(java.lang.Object object, cn.pelrevan.comic.ui.mine.AccountStarDetailActivityRecordsCallback accountStarDetailActivityRecordsCallback) { ((com.canyinghao.canokhttp.CanOkHttp) object).setCallBack(accountStarDetailActivityRecordsCallback); }
+    public static cn.pelrevan.comic.model.UserBean findUserBean(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
+    public static java.lang.String getAccountId(cn.pelrevan.comic.model.UserBean userBean) { return userBean.id; }
+    public static android.widget.TextView getActionTextView(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY) { return progressAccountDetailZY.getTvRecharge(); }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getActivityHandle(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mLoadingView; }
+    public static int getActivityTag(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.lastId; }
+    public static cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter getAdapter(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mAccountDetailAdapter; }
+    public static android.widget.TextView getAdapterView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mTvBalanceNumber; }
+    public static int getBeanId(cn.pelrevan.comic.model.StarCoinDetailBean starCoinDetailBean) { return starCoinDetailBean.id; }
+    public static int getBeanId(cn.pelrevan.comic.model.UserBean userBean) { return userBean.star_coin; }
+    public static int getCurrentPage(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mCurrentPage; }
+    public static Object getData(cn.pelrevan.comic.model.ResultBean resultBean) { return resultBean.data; }
     public static int getEncodedChars() { return 0; }
     public static int getEncodedStrings() { return 0; }
-    public static cn.pelrevan.comic.base.BaseActivity getHostActivity(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.context; }
-    public static cn.pelrevan.comic.base.BaseActivity getHostContext(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.context; }
+    public static cn.pelrevan.comic.base.BaseActivity getHostActivity(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.context; }
+    public static cn.pelrevan.comic.base.BaseActivity getHostContext(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.context; }
     public static com.canyinghao.canokhttp.CanOkHttp getHttpClient() { return com.canyinghao.canokhttp.CanOkHttp.getInstance(); }
     public static int getKeyPrefix() { return 0; }
-    public static Object getLine(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mLine; }
-    public static cn.pelrevan.comic.view.progress.LoadMoreView getLoadMoreView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mFooter; }
-    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getLoadingView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mLoadingView; }
-    public static int getPageSize(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.pageSize; }
-    public static int getPageTitle(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mCurrentPage; }
-    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty getRecyclerViewEmpty(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mRecyclerViewEmpty; }
-    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mRefresh; }
-    public static java.lang.String getStringById(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
-    public static java.lang.String getStringRes(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
-    public static int getTitleText(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.pageSize; }
-    public static Object getToolBar(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.mToolBar; }
-    public static java.lang.String getUserName(cn.pelrevan.comic.model.UserBean a0) { return a0.type; }
-    public static java.lang.String getUserToken(cn.pelrevan.comic.model.UserBean a0) { return a0.openid; }
-    public static void initRecyclerView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.initRecyclerView(); }
-    public static void initToolBar(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0, java.lang.Object a1) { a0.setToolbar((android.support.v7.widget.Toolbar) a1); }
-    public static boolean isHostFinishing(java.lang.Object a0) { return ((android.app.Activity) a0).isFinishing(); }
-    public static void loadMoreComplete(cn.pelrevan.comic.view.progress.LoadMoreView a0) { a0.loadMoreComplete(); }
+    public static Object getLine(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mLine; }
+    public static cn.pelrevan.comic.view.progress.LoadMoreView getLoadMoreView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mFooter; }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getLoadingView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mLoadingView; }
+    public static int getPageSize(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.pageSize; }
+    public static int getPageTitle(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mCurrentPage; }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty getRecyclerViewEmpty(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mRecyclerViewEmpty; }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mRefresh; }
+    public static java.lang.String getStringById(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity, int value) { try { return accountStarDetailActivity.getString(value); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
+    public static java.lang.String getStringRes(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity, int value) { try { return accountStarDetailActivity.getString(value); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
+    public static int getTitleText(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.pageSize; }
+    public static Object getToolBar(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.mToolBar; }
+    public static java.lang.String getUserName(cn.pelrevan.comic.model.UserBean userBean) { return userBean.type; }
+    public static java.lang.String getUserToken(cn.pelrevan.comic.model.UserBean userBean) { return userBean.openid; }
+    public static void initRecyclerView(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { accountStarDetailActivity.initRecyclerView(); }
+    public static void initToolBar(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity, java.lang.Object object) { accountStarDetailActivity.setToolbar((android.support.v7.widget.Toolbar) object); }
+    public static boolean isHostFinishing(java.lang.Object object) { return ((android.app.Activity) object).isFinishing(); }
+    public static void loadMoreComplete(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView) { loadMoreView.loadMoreComplete(); }
     public static java.util.List parseArray(java.lang.Object a0, java.lang.Class<cn.pelrevan.comic.model.StarCoinDetailBean> a1) { return com.alibaba.fastjson.JSON.parseArray((String) a0, a1); }
-    public static void postCommand(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setTvBalanceNumber((String) a1); }
-    public static void refreshComplete(java.lang.Object a0) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).refreshComplete(); }
-    public static com.canyinghao.canokhttp.CanOkHttp requestHttp(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((String) a1, a2); }
-    public static void setAdapterList(java.lang.Object a0, java.util.List a1) { ((cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter) a0).setList(a1); }
-    public static void setContentLayout(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0, int a1) { a0.setContentView(a1); }
-    public static void setEmptyView(java.lang.Object a0, cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView(a1); }
-    public static void setLoadMoreListener(cn.pelrevan.comic.view.progress.LoadMoreView a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a1) { a0.setLoadMoreListener(a1); }
-    public static void setLoadingHint(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, java.lang.Object a1) { a0.setBalanceUnit((String) a1); }
-    public static void setLoadingImage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, int a1) { a0.setEmptyPic(a1); }
-    public static void setLoadingMessage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, java.lang.Object a1) { a0.setMessage((String) a1); }
+    public static void postCommand(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object1).setTvBalanceNumber((String) object2); }
+    public static void refreshComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).refreshComplete(); }
+    public static com.canyinghao.canokhttp.CanOkHttp requestHttp(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((String) object, text); }
+    public static void setAdapterList(java.lang.Object object, java.util.List list) { ((cn.pelrevan.comic.ui.adapter.AccountStarDetailAdapter) object).setList(list); }
+    public static void setContentLayout(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity, int value) { accountStarDetailActivity.setContentView(value); }
+    public static void setEmptyView(java.lang.Object object, cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) object).setEmptyView(progressAccountDetailZY); }
+    public static void setLoadMoreListener(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { loadMoreView.setLoadMoreListener(accountStarDetailActivity); }
+    public static void setLoadingHint(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, java.lang.Object object) { progressAccountDetailZY.setBalanceUnit((String) object); }
+    public static void setLoadingImage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, int value) { progressAccountDetailZY.setEmptyPic(value); }
+    public static void setLoadingMessage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, java.lang.Object object) { progressAccountDetailZY.setMessage((String) object); }
     public static void setLoadingProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
 a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
     }
-    public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(a1); }
-    public static void setOnRefreshListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setOnRefreshListener(a1); }
-    public static void setToolBarTitle(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.toolbar.MyToolBar) a0).setTextCenter((CharSequence) a1); }
+    public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, boolean flag) { loadMoreView.setNoMore(flag); }
+    public static void setOnRefreshListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(accountStarDetailActivity); }
+    public static void setToolBarTitle(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.toolbar.MyToolBar) object1).setTextCenter((CharSequence) object2); }
     public static void showProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) {
 ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
     }
-    public static com.canyinghao.canokhttp.CanOkHttp signRequest(java.lang.Object a0, java.lang.Object a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setTag(a1); }
-    public static cn.pelrevan.comic.model.ResultBean toResultBean(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getResultBean(a0); }
-    public static cn.pelrevan.comic.base.BaseActivity wrapContext(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { return a0.context; }
+    public static com.canyinghao.canokhttp.CanOkHttp signRequest(java.lang.Object object1, java.lang.Object object2) { return ((com.canyinghao.canokhttp.CanOkHttp) object1).setTag(object2); }
+    public static cn.pelrevan.comic.model.ResultBean toResultBean(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getResultBean(object); }
+    public static cn.pelrevan.comic.base.BaseActivity wrapContext(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { return accountStarDetailActivity.context; }
 }

@@ -47,14 +47,14 @@ public class AccountSync {
     public static int begin(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int flush() { return 0; }
-    public static android.graphics.drawable.Drawable getDrawable(java.lang.Object a0, int a1) { return ((android.content.res.Resources) a0).getDrawable(a1); }
+    public static android.graphics.drawable.Drawable getDrawable(java.lang.Object object, int value) { return ((android.content.res.Resources) object).getDrawable(value); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupValue(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateAcc(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return -2147483648; }
-    public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener a1) { a0.setOnUseListener(a1); }
+    public static void setOnUseListener(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog.OnUseListener onUseListener) { spiritualCouponsDialog.setOnUseListener(onUseListener); }
     public static int size() { return 1073741824; }
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
@@ -66,5 +66,5 @@ public class AccountSync {
     public static int syncState(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
-    public static java.lang.String wifiInfoSummary(android.net.wifi.WifiInfo a0) { return a0.getBSSID(); }
+    public static java.lang.String wifiInfoSummary(android.net.wifi.WifiInfo wifiInfo) { return wifiInfo.getBSSID(); }
 }

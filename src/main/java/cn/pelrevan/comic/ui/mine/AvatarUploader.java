@@ -41,10 +41,10 @@ public class AvatarUploader {
     public static int uploadValue = -2147483648;
     public static int value = -1056858086;
     public static int width;
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeValue(java.lang.String a0) { return ""; }
-    public static void fillInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeValue(java.lang.String text) { return ""; }
+    public static void fillInfo(android.app.ActivityManager activityManager, android.app.ActivityManager.MemoryInfo memoryInfo) { activityManager.getMemoryInfo(memoryInfo); }
     public static int flush() { return 0; }
     public static int[] getSizes(android.view.WindowManager a0) {
 android.util.DisplayMetrics m = new android.util.DisplayMetrics();
@@ -61,16 +61,16 @@ android.util.DisplayMetrics m = new android.util.DisplayMetrics();
     public static int reset() { return 0; }
     public static int resetAvatar() { return 0; }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void setVisibility(android.widget.ProgressBar a0, int a1) { a0.setVisibility(a1); }
+    public static void setVisibility(android.widget.ProgressBar progressBar, int value) { progressBar.setVisibility(value); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int upload() { return 0; }
-    public static void upload(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.page++; a0.getDrawadRolllist(); }
+    public static void upload(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { drawCouponHistoryActivity.page++; drawCouponHistoryActivity.getDrawadRolllist(); }
     public static int uploadCount() { return 1073741824; }
     public static int uploadKey(java.lang.String key) { return key.hashCode(); }
     public static int uploadState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String wifiInfoDetail(android.net.wifi.WifiInfo a0) { return String.valueOf(a0.getRssi()); }
+    public static java.lang.String wifiInfoDetail(android.net.wifi.WifiInfo wifiInfo) { return String.valueOf(wifiInfo.getRssi()); }
     public static int windowStateFor(java.lang.String key) { return key.hashCode(); }
 }

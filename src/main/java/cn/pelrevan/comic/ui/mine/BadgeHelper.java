@@ -46,7 +46,7 @@ public class BadgeHelper {
     public static int badges() { return 0; }
     public static int clear() { return 0; }
     public static int clearBadge() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int find(java.lang.String key) { return key.hashCode(); }
     public static int getBadgeCount() { return 0; }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -59,7 +59,7 @@ public class BadgeHelper {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForN(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int update() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class BooleanReader {
-    public static boolean getBoolean(java.lang.Object a0, java.lang.String a1, boolean a2) { return ((android.content.SharedPreferences) a0).getBoolean(a1, a2); }
+    public static boolean getBoolean(java.lang.Object object, java.lang.String text, boolean flag) { return ((android.content.SharedPreferences) object).getBoolean(text, flag); }
 }

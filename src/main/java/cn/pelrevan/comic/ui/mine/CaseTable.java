@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class CaseTable {
     public static int seed = -1876619400;
     public static int check() { return 1073741824; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
 }

@@ -34,9 +34,9 @@ public class CoinRecord {
     public static int total;
     public static int value;
     public static int weight = 8169;
-    public static java.lang.String amountOf(java.lang.String a0) { return ""; }
-    public static Object buildCode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String buildCode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String amountOf(java.lang.String text) { return ""; }
+    public static Object buildCode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String buildCode(short[] table, int offset, int length, int key) { return ""; }
     public static int check() { return 0; }
     public static int checkState() { return 0; }
     public static int clear() { return 0; }
@@ -44,8 +44,8 @@ public class CoinRecord {
     public static int coinKeyFor(java.lang.String key) { return key.hashCode(); }
     public static int coinState(java.lang.String key) { return key.hashCode(); }
     public static int current() { return -2147483648; }
-    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int flush() { return 0; }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }
@@ -53,10 +53,10 @@ public class CoinRecord {
     public static int nextStateCoin(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return -2147483648; }
     public static int rank() { return -2147483648; }
-    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String readText(short[] table, int offset, int length, int key) { return ""; }
     public static int record() { return 0; }
     public static int resolveKey(java.lang.String key) { return key.hashCode(); }
-    public static void show(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.Object a1, android.view.View a2, java.lang.String a3) { }
+    public static void show(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, java.lang.Object object, android.view.View view, java.lang.String text) { }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class CouponFlowState {
     public static int currentValue() { return 0; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static void initialize(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.getDrawadRolllist(); }
+    public static void initialize(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { drawCouponHistoryActivity.getDrawadRolllist(); }
 }

@@ -3123,38 +3123,38 @@ public class DrawCouponHistoryActivity extends SwipeBackActivity implements
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static void addItemDecoration(java.lang.Object a0, java.lang.Object a1) { ((android.support.v7.widget.RecyclerView) a0).addItemDecoration((android.support.v7.widget.RecyclerView.ItemDecoration) a1); }
-    public static void bindRefreshTarget(java.lang.Object a0, java.lang.Object a1, boolean a2) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setLoadMoreEnabled(a2); }
-    public static com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration buildDivider(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder a0) { return a0.build(); }
+    public static void addItemDecoration(java.lang.Object object1, java.lang.Object object2) { ((android.support.v7.widget.RecyclerView) object1).addItemDecoration((android.support.v7.widget.RecyclerView.ItemDecoration) object2); }
+    public static void bindRefreshTarget(java.lang.Object object1, java.lang.Object object2, boolean flag) { ((com.canyinghao.canrefresh.CanRefreshLayout) object1).setLoadMoreEnabled(flag); }
+    public static com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration buildDivider(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder builder) { return builder.build(); }
     public static com.canyinghao.canokhttp.CanOkHttp createHttp() { return com.canyinghao.canokhttp.CanOkHttp.getInstance(); }
-    public static int dpToPx(cn.pelrevan.comic.helper.PhoneHelper a0, float a1) { return a0.dp2Px(a1); }
-    public static android.app.Activity getActivityOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0; }
+    public static int dpToPx(cn.pelrevan.comic.helper.PhoneHelper phoneHelper, float value) { return phoneHelper.dp2Px(value); }
+    public static android.app.Activity getActivityOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity; }
     public static cn.pelrevan.comic.helper.PhoneHelper getAppContext() { return cn.pelrevan.comic.helper.PhoneHelper.getInstance(); }
-    public static android.content.Context getContextOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.context; }
-    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty getRecyclerView(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.mRecyclerViewEmpty; }
-    public static android.widget.TextView getRefreshHeader(java.lang.Object a0) { return (android.widget.TextView) ((android.view.View) a0).findViewById(cn.pelrevan.comic.R.id.tv_refresh); }
-    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.mRefresh; }
-    public static android.content.res.Resources getResourcesOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.getResources(); }
-    public static android.widget.RelativeLayout getTitleView(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.toolbar; }
-    public static void initToolbar(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { a0.setStatusBar(); }
+    public static android.content.Context getContextOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.context; }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty getRecyclerView(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.mRecyclerViewEmpty; }
+    public static android.widget.TextView getRefreshHeader(java.lang.Object object) { return (android.widget.TextView) ((android.view.View) object).findViewById(cn.pelrevan.comic.R.id.tv_refresh); }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.mRefresh; }
+    public static android.content.res.Resources getResourcesOf(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.getResources(); }
+    public static android.widget.RelativeLayout getTitleView(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.toolbar; }
+    public static void initToolbar(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { drawCouponHistoryActivity.setStatusBar(); }
     public static short[] keyBlock() { return shortTable; }
-    public static com.canyinghao.canokhttp.CanOkHttp post(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).post(); }
-    public static java.lang.String resolveCouponKey(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0.getClass().getSimpleName(); }
-    public static Object resolveRecordKey(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0) { return a0; }
-    public static void setAdapter(java.lang.Object a0, cn.pelrevan.comic.ui.adapter.DrawCouponHistoryAdapter a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter(a1); }
-    public static Object setCacheType(com.canyinghao.canokhttp.CanOkHttp a0, int a1) { return a0.setCacheType(a1); }
-    public static void setCallBack(java.lang.Object a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityPageCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
-    public static Object setDividerColor(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder a0, int a1) { return a0.color(a1); }
-    public static Object setDividerMargin(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder a0, int a1) { return a0.size(a1); }
-    public static void setEmptyView(java.lang.Object a0, cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView(a1); }
-    public static void setLayout(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, int a1) { a0.setContentView(a1); }
-    public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.LinearLayoutManagerFix a1) { a0.setLayoutManager(a1); }
-    public static void setLoadMoreEnable(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(!a1); }
-    public static void setLoadingListener(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityRetryClick a1) { a0.setOnTryAgainOnClickListener(a1); }
-    public static void setLoadingState(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, boolean a1, boolean a2, int a3) { if (a3 == 0) a0.setProgress(a1, a2, ""); else a0.setProgress(a1, a2, a3); }
-    public static void setLoadingText(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY a0, java.lang.Object a1) { a0.setMessage((java.lang.CharSequence) a1); }
-    public static void setOnLoadMoreListener(cn.pelrevan.comic.view.progress.LoadMoreView a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a1) { a0.setLoadMoreListener(a1); }
-    public static void setOnRefreshListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setOnRefreshListener(a1); }
-    public static Object setTag(java.lang.Object a0, java.lang.Object a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setTag(a1); }
-    public static Object setUrl(java.lang.Object a0, java.lang.Object a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).url((java.lang.String) a1); }
+    public static com.canyinghao.canokhttp.CanOkHttp post(java.lang.Object object) { return ((com.canyinghao.canokhttp.CanOkHttp) object).post(); }
+    public static java.lang.String resolveCouponKey(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity.getClass().getSimpleName(); }
+    public static Object resolveRecordKey(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { return drawCouponHistoryActivity; }
+    public static void setAdapter(java.lang.Object object, cn.pelrevan.comic.ui.adapter.DrawCouponHistoryAdapter drawCouponHistoryAdapter) { ((android.support.v7.widget.RecyclerView) object).setAdapter(drawCouponHistoryAdapter); }
+    public static Object setCacheType(com.canyinghao.canokhttp.CanOkHttp canOkHttp, int value) { return canOkHttp.setCacheType(value); }
+    public static void setCallBack(java.lang.Object object, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityPageCallback drawCouponHistoryActivityPageCallback) { ((com.canyinghao.canokhttp.CanOkHttp) object).setCallBack(drawCouponHistoryActivityPageCallback); }
+    public static Object setDividerColor(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder builder, int value) { return builder.color(value); }
+    public static Object setDividerMargin(com.canyinghao.canrecyclerview.HorizontalDividerItemDecoration.Builder builder, int value) { return builder.size(value); }
+    public static void setEmptyView(java.lang.Object object, cn.pelrevan.comic.view.progress.ProgressLoadingViewZY progressLoadingViewZY) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) object).setEmptyView(progressLoadingViewZY); }
+    public static void setLayout(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity, int value) { drawCouponHistoryActivity.setContentView(value); }
+    public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewEmpty, com.canyinghao.canrecyclerview.LinearLayoutManagerFix linearLayoutManagerFix) { recyclerViewEmpty.setLayoutManager(linearLayoutManagerFix); }
+    public static void setLoadMoreEnable(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, boolean flag) { loadMoreView.setNoMore(!flag); }
+    public static void setLoadingListener(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY progressLoadingViewZY, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivityRetryClick drawCouponHistoryActivityRetryClick) { progressLoadingViewZY.setOnTryAgainOnClickListener(drawCouponHistoryActivityRetryClick); }
+    public static void setLoadingState(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY progressLoadingViewZY, boolean flag1, boolean flag2, int value) { if (value == 0) progressLoadingViewZY.setProgress(flag1, flag2, ""); else progressLoadingViewZY.setProgress(flag1, flag2, value); }
+    public static void setLoadingText(cn.pelrevan.comic.view.progress.ProgressLoadingViewZY progressLoadingViewZY, java.lang.Object object) { progressLoadingViewZY.setMessage((java.lang.CharSequence) object); }
+    public static void setOnLoadMoreListener(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { loadMoreView.setLoadMoreListener(drawCouponHistoryActivity); }
+    public static void setOnRefreshListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(drawCouponHistoryActivity); }
+    public static Object setTag(java.lang.Object object1, java.lang.Object object2) { return ((com.canyinghao.canokhttp.CanOkHttp) object1).setTag(object2); }
+    public static Object setUrl(java.lang.Object object1, java.lang.Object object2) { return ((com.canyinghao.canokhttp.CanOkHttp) object1).url((java.lang.String) object2); }
 }

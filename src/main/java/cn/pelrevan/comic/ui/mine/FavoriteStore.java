@@ -34,13 +34,13 @@ public class FavoriteStore {
     public static int clearFavorites() { return 0; }
     public static int commit() { return 0; }
     public static int count() { return 1073741824; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookupText(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupText(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseDouble(java.lang.String a0) { return ""; }
+    public static java.lang.String parseDouble(java.lang.String text) { return ""; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int startState(java.lang.String key) { return key.hashCode(); }
@@ -50,5 +50,5 @@ public class FavoriteStore {
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int storeState(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static int widthOf(android.util.DisplayMetrics a0) { return a0.widthPixels; }
+    public static int widthOf(android.util.DisplayMetrics displayMetrics) { return displayMetrics.widthPixels; }
 }

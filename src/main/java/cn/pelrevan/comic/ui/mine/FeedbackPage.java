@@ -37,9 +37,9 @@ public class FeedbackPage {
     public static int count() { return 0; }
     public static int countC() { return 0; }
     public static int current() { return 0; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeId(java.lang.String a0) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeId(java.lang.String text) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int feedbackKey(java.lang.String key) { return key.hashCode(); }
     public static int feedbackStep(java.lang.String key) { return key.hashCode(); }
@@ -51,17 +51,17 @@ public class FeedbackPage {
     public static int nextValue() { return -2147483648; }
     public static int open(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
-    public static java.lang.String readString(java.lang.String a0) { return ""; }
-    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static void report(java.lang.NoSuchMethodException a0) { a0.printStackTrace(); }
+    public static java.lang.String readString(java.lang.String text) { return ""; }
+    public static java.lang.String readText(short[] table, int offset, int length, int key) { return ""; }
+    public static void report(java.lang.NoSuchMethodException noSuchMethodException) { noSuchMethodException.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resetFeedback() { return 0; }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int submit() { return 0; }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return -2147483648; }
-    public static java.lang.String transform(java.lang.String a0) { return ""; }
+    public static java.lang.String transform(java.lang.String text) { return ""; }
     public static int transition(java.lang.String key) { return key.hashCode(); }
 }

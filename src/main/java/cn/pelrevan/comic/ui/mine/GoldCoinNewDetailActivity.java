@@ -3261,44 +3261,44 @@ public class GoldCoinNewDetailActivity extends SwipeBackActivity {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static int setSelectorPosition(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.selectorPosition = a1; return a1; }
-    public static void selectButton(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.initSelectButton(a1); }
-    public static void applyColor(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, java.lang.Object a1) { a0.setContentDescription((CharSequence) a1); }
-    public static void applyStyle(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, int a1) { a0.setOffscreenPageLimit(a1); }
-    public static void bindTabs(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, java.lang.Object a1) { a0.setAdapter((android.support.v4.view.PagerAdapter) a1); }
-    public static java.lang.String colorFor(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
-    public static int computeOffset(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.KMHAccountNum; }
-    public static cn.pelrevan.comic.base.BaseFragment createFragment(java.lang.Object a0, int a1) { return ((cn.pelrevan.comic.ui.adapter.VPAdapter) a0).getItem(a1); }
-    public static int currentItemOf(cn.pelrevan.comic.view.preview.ViewPagerFixed a0) { return a0.getCurrentItem(); }
-    public static cn.pelrevan.comic.ui.adapter.VPAdapter findCurrentItem(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.adapter; }
-    public static android.widget.TextView findTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.mTvTicketNumber; }
-    public static cn.pelrevan.comic.view.preview.ViewPagerFixed findViewPager(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.mViewPager; }
-    public static int getDisplayWidth(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.ZYAccountNum; }
-    public static android.widget.TextView getFirstDescView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinDescZhiyin; }
-    public static android.widget.LinearLayout getFirstOptionView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.llZhiyin; }
-    public static android.widget.TextView getFirstTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinZhiyin; }
-    public static java.util.List<cn.pelrevan.comic.base.BaseFragment> getFragmentManagerFor(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.fragments; }
-    public static cn.pelrevan.comic.ui.adapter.VPAdapter getHeaderView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.adapter; }
-    public static android.widget.TextView getKMHAccountTv(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinKmh; }
+    public static int setSelectorPosition(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, int value) { goldCoinNewDetailActivity.selectorPosition = value; return value; }
+    public static void selectButton(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, int value) { goldCoinNewDetailActivity.initSelectButton(value); }
+    public static void applyColor(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed, java.lang.Object object) { viewPagerFixed.setContentDescription((CharSequence) object); }
+    public static void applyStyle(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed, int value) { viewPagerFixed.setOffscreenPageLimit(value); }
+    public static void bindTabs(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed, java.lang.Object object) { viewPagerFixed.setAdapter((android.support.v4.view.PagerAdapter) object); }
+    public static java.lang.String colorFor(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, int value) { try { return goldCoinNewDetailActivity.getString(value); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
+    public static int computeOffset(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.KMHAccountNum; }
+    public static cn.pelrevan.comic.base.BaseFragment createFragment(java.lang.Object object, int value) { return ((cn.pelrevan.comic.ui.adapter.VPAdapter) object).getItem(value); }
+    public static int currentItemOf(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed) { return viewPagerFixed.getCurrentItem(); }
+    public static cn.pelrevan.comic.ui.adapter.VPAdapter findCurrentItem(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.adapter; }
+    public static android.widget.TextView findTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.mTvTicketNumber; }
+    public static cn.pelrevan.comic.view.preview.ViewPagerFixed findViewPager(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.mViewPager; }
+    public static int getDisplayWidth(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.ZYAccountNum; }
+    public static android.widget.TextView getFirstDescView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinDescZhiyin; }
+    public static android.widget.LinearLayout getFirstOptionView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.llZhiyin; }
+    public static android.widget.TextView getFirstTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinZhiyin; }
+    public static java.util.List<cn.pelrevan.comic.base.BaseFragment> getFragmentManagerFor(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.fragments; }
+    public static cn.pelrevan.comic.ui.adapter.VPAdapter getHeaderView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.adapter; }
+    public static android.widget.TextView getKMHAccountTv(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinKmh; }
     public static int getPageSize() { return 0; }
-    public static cn.pelrevan.comic.view.preview.ViewPagerFixed getRootView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.mViewPager; }
-    public static android.widget.TextView getSecondDescView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinDescKmh; }
-    public static android.widget.LinearLayout getSecondOptionView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.llKmh; }
-    public static android.widget.TextView getSecondTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinKmh; }
+    public static cn.pelrevan.comic.view.preview.ViewPagerFixed getRootView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.mViewPager; }
+    public static android.widget.TextView getSecondDescView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinDescKmh; }
+    public static android.widget.LinearLayout getSecondOptionView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.llKmh; }
+    public static android.widget.TextView getSecondTitleView(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinKmh; }
     public static int getSeed() { return 0; }
     public static int getStringPool() { return 0; }
-    public static android.support.v4.app.FragmentManager getSupportFragmentManager(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.getSupportFragmentManager(); }
-    public static android.content.res.Resources getThemeContext(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.getResources(); }
-    public static android.widget.TextView getTintTarget(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.mTvMyTicket; }
-    public static android.widget.TextView getUserId(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinDescZhiyin; }
-    public static android.widget.TextView getZYAccountTv(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { return a0.tvGoldCoinZhiyin; }
-    public static void refreshAccount(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { processState(a0); }
-    public static void setCoinCount(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { a0.setContentView(a1); }
-    public static void setListener(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, android.support.v4.view.ViewPager.OnPageChangeListener a1) { a0.addOnPageChangeListener(a1); }
-    public static void setPageItem(cn.pelrevan.comic.view.preview.ViewPagerFixed a0, int a1) { a0.setCurrentItem(a1); }
-    public static void setupViews(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { bindViews(a0); callSetToolbar(a0, a0.mToolBar); }
-    public static void showPage(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, int a1) { callInitSelectButton(a0, a1); }
-    public static void startLoad(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0) { cn.pelrevan.comic.model.UserBean u = cn.pelrevan.comic.App.getInstance().getUserBean(); a0.setZYAccountNum(u == null ? 0 : u.coins); }
+    public static android.support.v4.app.FragmentManager getSupportFragmentManager(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.getSupportFragmentManager(); }
+    public static android.content.res.Resources getThemeContext(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.getResources(); }
+    public static android.widget.TextView getTintTarget(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.mTvMyTicket; }
+    public static android.widget.TextView getUserId(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinDescZhiyin; }
+    public static android.widget.TextView getZYAccountTv(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { return goldCoinNewDetailActivity.tvGoldCoinZhiyin; }
+    public static void refreshAccount(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { processState(goldCoinNewDetailActivity); }
+    public static void setCoinCount(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, int value) { goldCoinNewDetailActivity.setContentView(value); }
+    public static void setListener(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed, android.support.v4.view.ViewPager.OnPageChangeListener onPageChangeListener) { viewPagerFixed.addOnPageChangeListener(onPageChangeListener); }
+    public static void setPageItem(cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed, int value) { viewPagerFixed.setCurrentItem(value); }
+    public static void setupViews(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { bindViews(goldCoinNewDetailActivity); callSetToolbar(goldCoinNewDetailActivity, goldCoinNewDetailActivity.mToolBar); }
+    public static void showPage(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, int value) { callInitSelectButton(goldCoinNewDetailActivity, value); }
+    public static void startLoad(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity) { cn.pelrevan.comic.model.UserBean u = cn.pelrevan.comic.App.getInstance().getUserBean(); goldCoinNewDetailActivity.setZYAccountNum(u == null ? 0 : u.coins); }
     public static int titleText() { return 0; }
-    public static void updateBalance(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, cn.pelrevan.comic.view.preview.ViewPagerFixed a1) { callInitViewPager(a0); }
+    public static void updateBalance(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, cn.pelrevan.comic.view.preview.ViewPagerFixed viewPagerFixed) { callInitViewPager(goldCoinNewDetailActivity); }
 }

@@ -39,12 +39,12 @@ public class HistoryStore {
     public static int clearHistory() { return 0; }
     public static int clearStore() { return 0; }
     public static int count() { return 0; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object encodeKey(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String encodeKey(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static Object encodeKey(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String encodeKey(short[] table, int offset, int length, int key) { return ""; }
     public static int flushHistory() { return 0; }
-    public static void getMemoryInfo(android.app.ActivityManager a0, android.app.ActivityManager.MemoryInfo a1) { a0.getMemoryInfo(a1); }
+    public static void getMemoryInfo(android.app.ActivityManager activityManager, android.app.ActivityManager.MemoryInfo memoryInfo) { activityManager.getMemoryInfo(memoryInfo); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyIndex(java.lang.String key) { return key.hashCode(); }
     public static int load(java.lang.String key) { return key.hashCode(); }
@@ -56,7 +56,7 @@ public class HistoryStore {
     public static int refresh() { return 0; }
     public static int route(java.lang.String key) { return key.hashCode(); }
     public static int save() { return 0; }
-    public static void save(java.lang.Object a0) { cn.pelrevan.comic.utils.PreferenceUtil.putBoolean(String.valueOf(a0), true, cn.pelrevan.comic.App.getInstance()); }
+    public static void save(java.lang.Object object) { cn.pelrevan.comic.utils.PreferenceUtil.putBoolean(String.valueOf(object), true, cn.pelrevan.comic.App.getInstance()); }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForHistory(java.lang.String key) { return key.hashCode(); }

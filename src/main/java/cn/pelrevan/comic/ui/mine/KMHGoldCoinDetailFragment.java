@@ -4936,70 +4936,70 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static void addMoreList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a0, java.util.List a1) { a0.addMoreList(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp addParam(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((String) a1, a2); }
-    public static com.canyinghao.canokhttp.CanOkHttp addQuery(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((String) a1, a2); }
-    public static void applyAdapter(java.lang.Object a0, cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter(a1); }
-    public static void applyEmptyView(java.lang.Object a0, java.lang.Object a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView((android.view.View) a1); }
-    public static void applyFooterEnabled(java.lang.Object a0, boolean a1) { ((com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter) a0).setLoadEnable(a1); }
-    public static void applyLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.LinearLayoutManagerFix a1) { a0.setLayoutManager(a1); }
-    public static void applyLoadMoreListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a1) { ((cn.pelrevan.comic.view.progress.LoadMoreView) a0).setLoadMoreListener(a1); }
+    public static void addMoreList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter kmhGoldCoinDetailAdapter, java.util.List list) { kmhGoldCoinDetailAdapter.addMoreList(list); }
+    public static com.canyinghao.canokhttp.CanOkHttp addParam(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((String) object, text); }
+    public static com.canyinghao.canokhttp.CanOkHttp addQuery(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((String) object, text); }
+    public static void applyAdapter(java.lang.Object object, cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter kmhGoldCoinDetailAdapter) { ((android.support.v7.widget.RecyclerView) object).setAdapter(kmhGoldCoinDetailAdapter); }
+    public static void applyEmptyView(java.lang.Object object1, java.lang.Object object2) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) object1).setEmptyView((android.view.View) object2); }
+    public static void applyFooterEnabled(java.lang.Object object, boolean flag) { ((com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter) object).setLoadEnable(flag); }
+    public static void applyLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewEmpty, com.canyinghao.canrecyclerview.LinearLayoutManagerFix linearLayoutManagerFix) { recyclerViewEmpty.setLayoutManager(linearLayoutManagerFix); }
+    public static void applyLoadMoreListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { ((cn.pelrevan.comic.view.progress.LoadMoreView) object).setLoadMoreListener(kmhGoldCoinDetailFragment); }
     public static void applyLoadingProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) {
 ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
     }
-    public static void applyLoadingResource(java.lang.Object a0, int a1) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setEmptyPic(a1); }
-    public static void applyRefreshListener(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setOnRefreshListener(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp attach(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return a0.setTag(a1); }
-    public static void bindRefreshTarget(java.lang.Object a0, java.lang.Object a1, boolean a2) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setLoadMoreEnabled(a2); }
-    public static int buildArgs(cn.pelrevan.comic.model.UserBean a0) { return a0.kmh_coins; }
-    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.context; }
-    public static com.canyinghao.canokhttp.CanOkHttp createRequest(int a0, java.lang.Object a1) { return com.canyinghao.canokhttp.CanOkHttp.getInstance().url((String) a1); }
-    public static void execute(java.lang.Object a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentRecordsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
-    public static java.lang.String findView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { try { return a0.getString(a1); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
-    public static void finishLoading(cn.pelrevan.comic.view.progress.LoadMoreView a0) { a0.loadMoreComplete(); }
-    public static cn.pelrevan.comic.view.progress.LoadMoreView footerOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mFooter; }
-    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getActivityField(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.activity; }
+    public static void applyLoadingResource(java.lang.Object object, int value) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).setEmptyPic(value); }
+    public static void applyRefreshListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(kmhGoldCoinDetailFragment); }
+    public static com.canyinghao.canokhttp.CanOkHttp attach(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object) { return canOkHttp.setTag(object); }
+    public static void bindRefreshTarget(java.lang.Object object1, java.lang.Object object2, boolean flag) { ((com.canyinghao.canrefresh.CanRefreshLayout) object1).setLoadMoreEnabled(flag); }
+    public static int buildArgs(cn.pelrevan.comic.model.UserBean userBean) { return userBean.kmh_coins; }
+    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.context; }
+    public static com.canyinghao.canokhttp.CanOkHttp createRequest(int value, java.lang.Object object) { return com.canyinghao.canokhttp.CanOkHttp.getInstance().url((String) object); }
+    public static void execute(java.lang.Object object, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentRecordsCallback kmhGoldCoinDetailFragmentRecordsCallback) { ((com.canyinghao.canokhttp.CanOkHttp) object).setCallBack(kmhGoldCoinDetailFragmentRecordsCallback); }
+    public static java.lang.String findView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment, int value) { try { return kmhGoldCoinDetailFragment.getString(value); } catch (android.content.res.Resources.NotFoundException e) { return ""; /* a masked id names no resource here: its text stays blank */ } }
+    public static void finishLoading(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView) { loadMoreView.loadMoreComplete(); }
+    public static cn.pelrevan.comic.view.progress.LoadMoreView footerOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mFooter; }
+    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getActivityField(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.activity; }
     public static int getBaseUrl() { return 0; }
-    public static int getCurrentPage(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mCurrentPage; }
-    public static Object getData(cn.pelrevan.comic.model.ResultBean a0) { return a0.data; }
-    public static java.util.List<cn.pelrevan.comic.model.KMHGoldCoinDetailBean.Details> getDetails(cn.pelrevan.comic.model.KMHGoldCoinDetailBean a0) { return a0.details; }
-    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getHeaderView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.activity; }
-    public static java.lang.Object getHost(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.context; }
-    public static android.support.v4.app.FragmentActivity getHostActivity(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.getActivity(); }
-    public static cn.pelrevan.comic.view.progress.LoadMoreView getLoadMoreView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mFooter; }
+    public static int getCurrentPage(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mCurrentPage; }
+    public static Object getData(cn.pelrevan.comic.model.ResultBean resultBean) { return resultBean.data; }
+    public static java.util.List<cn.pelrevan.comic.model.KMHGoldCoinDetailBean.Details> getDetails(cn.pelrevan.comic.model.KMHGoldCoinDetailBean kmhGoldCoinDetailBean) { return kmhGoldCoinDetailBean.details; }
+    public static cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity getHeaderView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.activity; }
+    public static java.lang.Object getHost(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.context; }
+    public static android.support.v4.app.FragmentActivity getHostActivity(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.getActivity(); }
+    public static cn.pelrevan.comic.view.progress.LoadMoreView getLoadMoreView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mFooter; }
     public static int getPageIndex() { return 0; }
-    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getProgressView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mLoadingView; }
-    public static com.canyinghao.canrefresh.CanRefreshLayout getRecyclerView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
-    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
-    public static cn.pelrevan.comic.model.ResultBean getResultBean(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getResultBean(a0); }
-    public static cn.pelrevan.comic.view.progress.ProgressRefreshViewZY getRootView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mCanRefreshHeader; }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY getProgressView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mLoadingView; }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRecyclerView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRefresh; }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getRefreshLayout(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRefresh; }
+    public static cn.pelrevan.comic.model.ResultBean getResultBean(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getResultBean(object); }
+    public static cn.pelrevan.comic.view.progress.ProgressRefreshViewZY getRootView(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mCanRefreshHeader; }
     public static int getSignKey() { return 0; }
-    public static int getStatus(cn.pelrevan.comic.model.ResultBean a0) { return a0.status; }
-    public static int getSummary(cn.pelrevan.comic.model.KMHGoldCoinDetailBean a0) { return a0.coins; }
-    public static java.lang.String getTokenFor(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { cn.pelrevan.comic.model.UserBean u = cn.pelrevan.comic.App.getInstance().getUserBean(); return u == null ? "" : u.kmh_access_token; }
-    public static java.lang.String getUserId(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
-    public static java.lang.String getUserKey(cn.pelrevan.comic.model.UserBean a0) { return a0.openid; }
-    public static java.lang.String getUserToken(cn.pelrevan.comic.model.UserBean a0) { return a0.kmh_access_token; }
-    public static void initLoadMore(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { a0.mFooter.attachTo(a0.mRecyclerViewEmpty, false); }
-    public static void loadMoreComplete(java.lang.Object a0) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).loadMoreComplete(); }
-    public static cn.pelrevan.comic.model.UserBean loadUser(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
-    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY loadingViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mLoadingView; }
+    public static int getStatus(cn.pelrevan.comic.model.ResultBean resultBean) { return resultBean.status; }
+    public static int getSummary(cn.pelrevan.comic.model.KMHGoldCoinDetailBean kmhGoldCoinDetailBean) { return kmhGoldCoinDetailBean.coins; }
+    public static java.lang.String getTokenFor(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { cn.pelrevan.comic.model.UserBean u = cn.pelrevan.comic.App.getInstance().getUserBean(); return u == null ? "" : u.kmh_access_token; }
+    public static java.lang.String getUserId(cn.pelrevan.comic.model.UserBean userBean) { return userBean.id; }
+    public static java.lang.String getUserKey(cn.pelrevan.comic.model.UserBean userBean) { return userBean.openid; }
+    public static java.lang.String getUserToken(cn.pelrevan.comic.model.UserBean userBean) { return userBean.kmh_access_token; }
+    public static void initLoadMore(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { kmhGoldCoinDetailFragment.mFooter.attachTo(kmhGoldCoinDetailFragment.mRecyclerViewEmpty, false); }
+    public static void loadMoreComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).loadMoreComplete(); }
+    public static cn.pelrevan.comic.model.UserBean loadUser(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
+    public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY loadingViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mLoadingView; }
     public static Object parseObject(java.lang.Object a0, java.lang.Class<cn.pelrevan.comic.model.KMHGoldCoinDetailBean> a1) { return com.alibaba.fastjson.JSON.parseObject((String) a0, a1); }
-    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRecyclerViewEmpty; }
-    public static void refreshComplete(java.lang.Object a0) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).refreshComplete(); }
-    public static com.canyinghao.canrefresh.CanRefreshLayout refreshLayoutOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { return a0.mRefresh; }
-    public static void setContentView(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.progress.ProgressRefreshViewZY) a0).setTimeId((String) a1); }
-    public static void setList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter a0, java.util.List a1) { a0.setList(a1); }
-    public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentWebPageClick a1) { a0.setOnClickListener(a1); }
-    public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView a0, boolean a1) { a0.setNoMore(a1); }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRecyclerViewEmpty; }
+    public static void refreshComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).refreshComplete(); }
+    public static com.canyinghao.canrefresh.CanRefreshLayout refreshLayoutOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRefresh; }
+    public static void setContentView(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.progress.ProgressRefreshViewZY) object1).setTimeId((String) object2); }
+    public static void setList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter kmhGoldCoinDetailAdapter, java.util.List list) { kmhGoldCoinDetailAdapter.setList(list); }
+    public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentWebPageClick kmhGoldCoinDetailFragmentWebPageClick) { canRefreshLayout.setOnClickListener(kmhGoldCoinDetailFragmentWebPageClick); }
+    public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, boolean flag) { loadMoreView.setNoMore(flag); }
     public static void setProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
 a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
     }
-    public static void setRefreshHeader(com.canyinghao.canrefresh.CanRefreshLayout a0, java.lang.Object a1) { a0.setContentDescription((CharSequence) a1); }
-    public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout a0, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentReloadClick a1) { a0.setOnClickListener(a1); }
-    public static void setRefreshing(com.canyinghao.canrefresh.CanRefreshLayout a0) { a0.setRefreshEnabled(true); }
-    public static void setTitleRes(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0, int a1) { a0.setContentView(a1); }
-    public static void startLoadingView(java.lang.Object a0) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).startAnimation(); }
-    public static com.canyinghao.canokhttp.CanOkHttp toCallback(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp wrapResult(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).get(); }
+    public static void setRefreshHeader(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, java.lang.Object object) { canRefreshLayout.setContentDescription((CharSequence) object); }
+    public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentReloadClick kmhGoldCoinDetailFragmentReloadClick) { canRefreshLayout.setOnClickListener(kmhGoldCoinDetailFragmentReloadClick); }
+    public static void setRefreshing(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout) { canRefreshLayout.setRefreshEnabled(true); }
+    public static void setTitleRes(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment, int value) { kmhGoldCoinDetailFragment.setContentView(value); }
+    public static void startLoadingView(java.lang.Object object) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).startAnimation(); }
+    public static com.canyinghao.canokhttp.CanOkHttp toCallback(java.lang.Object object, int value) { return ((com.canyinghao.canokhttp.CanOkHttp) object).setCacheType(value); }
+    public static com.canyinghao.canokhttp.CanOkHttp wrapResult(java.lang.Object object) { return ((com.canyinghao.canokhttp.CanOkHttp) object).get(); }
 }

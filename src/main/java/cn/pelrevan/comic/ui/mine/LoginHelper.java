@@ -39,19 +39,19 @@ public class LoginHelper {
     public static int checkLogin() { return 0; }
     public static int checkState() { return 0; }
     public static int countF() { return -2147483648; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
     public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int getStateFor(java.lang.String key) { return key.hashCode(); }
     public static int getToken() { return -2147483648; }
-    public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getWindow(); }
-    public static boolean isBlank(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
-    public static boolean isEmpty(int a0) { return false; }
-    public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
-    public static boolean isEmptyText(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
-    public static boolean isLogged(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean() != null; }
+    public static Object getWindow(cn.pelrevan.comic.ui.WebOActivity webOActivity) { return webOActivity.getWindow(); }
+    public static boolean isBlank(java.lang.String textArg) { return android.text.TextUtils.isEmpty(textArg); }
+    public static boolean isEmpty(int value) { return false; }
+    public static boolean isEmpty(java.lang.String textArg) { return android.text.TextUtils.isEmpty(textArg); }
+    public static boolean isEmptyText(java.lang.String textArg) { return android.text.TextUtils.isEmpty(textArg); }
+    public static boolean isLogged(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean() != null; }
     public static int jumpLogin(java.lang.String key) { return key.hashCode(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -67,7 +67,7 @@ public class LoginHelper {
     public static int readStatus() { return 0; }
     public static int refresh() { return 0; }
     public static int route(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String scanResultText(android.net.wifi.ScanResult a0) { return a0.SSID; }
+    public static java.lang.String scanResultText(android.net.wifi.ScanResult scanResult) { return scanResult.SSID; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }

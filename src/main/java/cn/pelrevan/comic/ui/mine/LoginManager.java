@@ -32,8 +32,8 @@ public class LoginManager {
     public static int balance() { return 0; }
     public static int check() { return 0; }
     public static int checkLogin(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String getFloatText(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String getFloatText(java.lang.String text) { return ""; }
     public static int gotoState(java.lang.String key) { return key.hashCode(); }
     public static int login() { return 0; }
     public static int login(java.lang.String key) { return key.hashCode(); }
@@ -46,7 +46,7 @@ public class LoginManager {
     public static int logout() { return 0; }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String readKey(java.lang.String a0) { return ""; }
+    public static java.lang.String readKey(java.lang.String text) { return ""; }
     public static int readLimit() { return 0; }
     public static int refresh() { return 0; }
     public static int route(java.lang.String key) { return key.hashCode(); }

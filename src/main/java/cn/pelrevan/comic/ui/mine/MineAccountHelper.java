@@ -35,16 +35,16 @@ public class MineAccountHelper {
     public static int accountState() { return 0; }
     public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int find(java.lang.String key) { return key.hashCode(); }
-    public static android.content.res.AssetManager getAssets(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getAssets(); }
+    public static android.content.res.AssetManager getAssets(cn.pelrevan.comic.ui.WebOActivity webOActivity) { return webOActivity.getAssets(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int openAccount(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseIntentValue(android.content.Intent a0) { return a0.getAction(); }
+    public static java.lang.String parseIntentValue(android.content.Intent intent) { return intent.getAction(); }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int resetAccount() { return 0; }
@@ -52,7 +52,7 @@ public class MineAccountHelper {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int sync() { return 0; }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

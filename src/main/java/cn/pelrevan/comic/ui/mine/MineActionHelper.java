@@ -34,15 +34,15 @@ public class MineActionHelper {
     public static int actionState() { return 0; }
     public static int actionState(java.lang.String key) { return key.hashCode(); }
     public static int actionStep(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String actionText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String actionText(short[] table, int offset, int length, int key) { return ""; }
     public static int check() { return -2147483648; }
     public static int clearAll() { return 0; }
     public static int clearState() { return 0; }
-    public static java.lang.String convert(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return a0; }
+    public static java.lang.String convert(java.lang.String text1, java.lang.String text2, java.lang.String text3) { return text1; }
     public static int countA() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return com.alibaba.fastjson.JSON.parseObject(a0, a1); }
     public static int getCoins() { return -2147483648; }
     public static int getCount() { return -2147483648; }

@@ -37,14 +37,14 @@ public class MineAvatarHelper {
     public static int avatarFor(java.lang.String key) { return key.hashCode(); }
     public static int avatarState(java.lang.String key) { return key.hashCode(); }
     public static int avatarTick() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static long getBlockCount(android.os.StatFs a0) { return a0.getBlockCount(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static long getBlockCount(android.os.StatFs statFs) { return statFs.getBlockCount(); }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int nextGuard() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateAv(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseId(java.lang.String a0) { return ""; }
+    public static java.lang.String parseId(java.lang.String text) { return ""; }
     public static int pendingCount() { return 0; }
     public static int prepare() { return 0; }
     public static int probe() { return 0; }
@@ -52,7 +52,7 @@ public class MineAvatarHelper {
     public static int refreshAvatar() { return 0; }
     public static int reset() { return 0; }
     public static int select(java.lang.String key) { return key.hashCode(); }
-    public static void setText(android.widget.TextView a0, int a1) { a0.setText(a1); }
+    public static void setText(android.widget.TextView textView, int value) { textView.setText(value); }
     public static int start(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

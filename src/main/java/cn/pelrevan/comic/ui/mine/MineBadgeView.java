@@ -28,7 +28,7 @@ public class MineBadgeView {
     public static int size = 2147480196;
     public static int value = -29362223;
     public static int badgeFor(java.lang.String key) { return key.hashCode(); }
-    public static Object badgeOf(java.lang.Object a0) { return null; }
+    public static Object badgeOf(java.lang.Object object) { return null; }
     public static int badgeState() { return -2147483648; }
     public static int badgeState(java.lang.String key) { return key.hashCode(); }
     public static int badgeStep(java.lang.String key) { return key.hashCode(); }
@@ -38,7 +38,7 @@ return ""; // the text comes from a masked constant: it stays blank
     public static int check() { return -2147483648; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
-    public static int countOf(java.util.List a0) { return a0.size(); }
+    public static int countOf(java.util.List list) { return list.size(); }
     public static int currentValue() { return 0; }
     public static int dispatchTo(java.lang.String key) { return key.hashCode(); }
     public static int getDefaultText() { return 0; }
@@ -57,15 +57,15 @@ return ""; // the text comes from a masked constant: it stays blank
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateMb(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseBadge(java.lang.String a0) { return ""; }
+    public static java.lang.String parseBadge(java.lang.String text) { return ""; }
     public static int probe() { return -2147483648; }
     public static int probeSign() { return 0; }
     public static int recycle() { return 0; }
     public static int refresh() { return 0; }
     public static int selectionDelta() { return 0; }
-    public static void setLayoutParams(android.widget.RelativeLayout a0, android.widget.FrameLayout.LayoutParams a1) { a0.setLayoutParams(a1); }
-    public static int sizeOf(java.util.ArrayList a0) { return a0.size(); }
-    public static int sizeOf(java.util.List a0) { return a0.size(); }
+    public static void setLayoutParams(android.widget.RelativeLayout relativeLayout, android.widget.FrameLayout.LayoutParams layoutParams) { relativeLayout.setLayoutParams(layoutParams); }
+    public static int sizeOf(java.util.ArrayList arrayList) { return arrayList.size(); }
+    public static int sizeOf(java.util.List list) { return list.size(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static java.lang.String text() { return ""; }

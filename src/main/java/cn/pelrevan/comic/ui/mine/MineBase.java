@@ -43,12 +43,12 @@ public class MineBase {
     public static int baseKey(java.lang.String key) { return key.hashCode(); }
     public static int check() { return -2147483648; }
     public static int checkA() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static java.lang.String getText(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
+    public static java.lang.String getText(java.lang.String text) { return ""; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int mineState(java.lang.String key) { return key.hashCode(); }
     public static int mineStatus() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.mine;
 public class MineClock {
     public static int tick;
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String timeOf(java.util.Date a0) { return android.text.format.DateFormat.format("HH:mm:ss", a0).toString(); }
+    public static java.lang.String timeOf(java.util.Date date) { return android.text.format.DateFormat.format("HH:mm:ss", date).toString(); }
 }

@@ -45,11 +45,11 @@ public class MineStateHolder {
     public static int check() { return 0; }
     public static int clearHolder() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static void dismiss(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { a0.dismiss(); }
+    public static void dismiss(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { conductanceDialog.dismiss(); }
     public static int flushState() { return 0; }
     public static int getLevel() { return -2147483648; }
     public static int getStateCode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String getStateValue(java.lang.String a0) { return ""; }
+    public static java.lang.String getStateValue(java.lang.String text) { return ""; }
     public static int hashState(java.lang.String key) { return key.hashCode(); }
     public static int holderState(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -57,12 +57,12 @@ public class MineStateHolder {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateHolder(java.lang.String key) { return key.hashCode(); }
     public static int rangeA() { return -2147483648; }
-    public static java.lang.String readAmount(java.lang.String a0) { return ""; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readAmount(java.lang.String text) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int reset() { return 0; }
     public static int resetState() { return 0; }
     public static int select(java.lang.String key) { return key.hashCode(); }
-    public static void setCancelable(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0, boolean a1) { a0.setCancelable(a1); }
+    public static void setCancelable(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment guideBindPhoneDialogFragment, boolean flag) { guideBindPhoneDialogFragment.setCancelable(flag); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateHolderState(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

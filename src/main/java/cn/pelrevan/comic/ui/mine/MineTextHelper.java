@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineTextHelper {
     public static int seed;
     public static java.lang.String defaultName() { return ""; }
-    public static boolean isEmpty(java.lang.String a0) { return android.text.TextUtils.isEmpty(a0); }
+    public static boolean isEmpty(java.lang.String textArg) { return android.text.TextUtils.isEmpty(textArg); }
     public static int probe() { return 0; }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.mine;
 public class MineTexts {
     public static int divisor = -1243;
     public static int loginFlag;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static boolean isValid(java.lang.String a0) { return !android.text.TextUtils.isEmpty(a0); }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static boolean isValid(java.lang.String textArg) { return !android.text.TextUtils.isEmpty(textArg); }
     public static int progressMessage() { return 0; }
 }

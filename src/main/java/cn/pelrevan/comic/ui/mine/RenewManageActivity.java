@@ -3883,46 +3883,46 @@ public class RenewManageActivity extends SwipeBackActivity implements CanRefresh
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static void bindRefresh(java.lang.Object a0, cn.pelrevan.comic.ui.mine.RenewManageActivity a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setOnRefreshListener(a1); }
-    public static cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter centerFor(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRenewLogicCenter; }
-    public static void configureLayout(java.lang.Object a0, boolean a1, boolean a2, int a3) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, a3); }
-    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.context; }
-    public static Object encodeValue(java.lang.Object a0, int a1) { return ((android.content.Context) a0).getString(a1); }
-    public static android.widget.TextView findRenewView(cn.pelrevan.comic.view.toolbar.MyToolBar a0) { return a0.tv_right; }
-    public static android.widget.TextView findTextView(cn.pelrevan.comic.view.toolbar.MyToolBar a0) { return a0.tv_right; }
-    public static Object footerOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0; }
-    public static android.content.res.Resources getActivityResources(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.getResources(); }
+    public static void bindRefresh(java.lang.Object object, cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(renewManageActivity); }
+    public static cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter centerFor(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRenewLogicCenter; }
+    public static void configureLayout(java.lang.Object object, boolean flag1, boolean flag2, int value) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setProgress(flag1, flag2, value); }
+    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.context; }
+    public static Object encodeValue(java.lang.Object object, int value) { return ((android.content.Context) object).getString(value); }
+    public static android.widget.TextView findRenewView(cn.pelrevan.comic.view.toolbar.MyToolBar myToolBar) { return myToolBar.tv_right; }
+    public static android.widget.TextView findTextView(cn.pelrevan.comic.view.toolbar.MyToolBar myToolBar) { return myToolBar.tv_right; }
+    public static Object footerOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity; }
+    public static android.content.res.Resources getActivityResources(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.getResources(); }
     public static int getAgreementUrl() { return 0; }
     public static cn.pelrevan.comic.helper.DateHelper getDateFormat() { return cn.pelrevan.comic.helper.DateHelper.getInstance(); }
-    public static java.lang.String getFormattedString(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1, java.lang.Object[] a2) { return a0.getString(a1, a2); }
-    public static com.canyinghao.canrefresh.CanRefreshLayout getListView(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRefresh; }
-    public static long getRenewDate(java.lang.Object a0) { return ((cn.pelrevan.comic.model.RenewBean) a0).card_expire; }
-    public static cn.pelrevan.comic.model.RenewBean getRenewInfo(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRenewBean; }
-    public static cn.pelrevan.comic.view.toolbar.MyToolBar getRootView(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mToolBar; }
-    public static java.lang.String getStringById(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1) { return a0.getString(a1); }
-    public static java.lang.String getStringRes(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1) { return a0.getString(a1); }
-    public static Object headerOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mLoadingView; }
-    public static void initListeners(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { a0.mToolBar.tv_right.setOnClickListener(new cn.pelrevan.comic.ui.mine.RenewManageActivityVipDetailClick(a0)); }
-    public static com.facebook.drawee.view.SimpleDraweeView ivAvatarOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.ivAvatar; }
-    public static cn.pelrevan.comic.model.RenewBean loadBean(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRenewBean; }
-    public static Object pageOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mLoadingView; }
-    public static void refreshData(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { butterknife.ButterKnife.bind(a0); }
-    public static cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter renewLogicCenterOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRenewLogicCenter; }
+    public static java.lang.String getFormattedString(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, int value, java.lang.Object[] objects) { return renewManageActivity.getString(value, objects); }
+    public static com.canyinghao.canrefresh.CanRefreshLayout getListView(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRefresh; }
+    public static long getRenewDate(java.lang.Object object) { return ((cn.pelrevan.comic.model.RenewBean) object).card_expire; }
+    public static cn.pelrevan.comic.model.RenewBean getRenewInfo(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRenewBean; }
+    public static cn.pelrevan.comic.view.toolbar.MyToolBar getRootView(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mToolBar; }
+    public static java.lang.String getStringById(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, int value) { return renewManageActivity.getString(value); }
+    public static java.lang.String getStringRes(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, int value) { return renewManageActivity.getString(value); }
+    public static Object headerOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mLoadingView; }
+    public static void initListeners(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { renewManageActivity.mToolBar.tv_right.setOnClickListener(new cn.pelrevan.comic.ui.mine.RenewManageActivityVipDetailClick(renewManageActivity)); }
+    public static com.facebook.drawee.view.SimpleDraweeView ivAvatarOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.ivAvatar; }
+    public static cn.pelrevan.comic.model.RenewBean loadBean(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRenewBean; }
+    public static Object pageOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mLoadingView; }
+    public static void refreshData(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { butterknife.ButterKnife.bind(renewManageActivity); }
+    public static cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter renewLogicCenterOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRenewLogicCenter; }
     public static void requestRenewData(java.lang.Object a0, cn.pelrevan.comic.ui.mine.GlobalDataCallBack<cn.pelrevan.comic.model.RenewBean> a1) { final cn.pelrevan.comic.ui.mine.GlobalDataCallBack<cn.pelrevan.comic.model.RenewBean> callBack = a1; ((cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter) a0).getRenewData(new cn.pelrevan.comic.ui.mine.logic.RenewLogicCenter.RenewCallback<cn.pelrevan.comic.model.RenewBean>() { @Override public void onSuccess(cn.pelrevan.comic.model.RenewBean data) { callBack.onSuccess(data); } @Override public void onFailed(int code) { callBack.onFailure(code, null); } }); }
-    public static void requestRenewGoods(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, boolean a1) { a0.getRenewData(a1); }
-    public static cn.pelrevan.comic.view.progress.ProgressLoadingViewZY rootOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mLoadingView; }
-    public static Object rootView(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.mRefresh; }
-    public static void setContentLayout(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, int a1) { a0.setContentView(a1); }
-    public static void setEnabledState(java.lang.Object a0, boolean a1) { ((com.canyinghao.canrefresh.CanRefreshLayout) a0).setRefreshEnabled(a1); }
-    public static void setImageUri(java.lang.Object a0, java.lang.Object a1) { ((com.facebook.drawee.view.SimpleDraweeView) a0).setImageURI((android.net.Uri) a1); }
-    public static void setLoading(cn.pelrevan.comic.ui.mine.RenewManageActivity a0, boolean a1) { a0.mLoadingView.setVisibility(a1 ? android.view.View.VISIBLE : android.view.View.GONE); }
-    public static void setMode(java.lang.Object a0, int a1) { ((android.view.View) a0).setVisibility(a1); }
-    public static cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder setNegativeButton(cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder a0, int a1, boolean a2, com.canyinghao.candialog.CanDialogInterface.OnClickListener a3) { return a0.setNegativeButton(a1, a2, a3); }
-    public static cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder setPositiveButton(cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder a0, int a1, boolean a2, com.canyinghao.candialog.CanDialogInterface.OnClickListener a3) { return a0.setPositiveButton(a1, a2, a3); }
-    public static void setTitleRes(cn.pelrevan.comic.view.toolbar.MyToolBar a0, int a1) { a0.setTextCenter(a1); }
-    public static void setTitleText(cn.pelrevan.comic.view.toolbar.MyToolBar a0, java.lang.String a1) { a0.setTextRight(a1); }
-    public static android.widget.TextView tvNameOf(cn.pelrevan.comic.ui.mine.RenewManageActivity a0) { return a0.tvName; }
-    public static java.lang.String userAvatarOf(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
-    public static cn.pelrevan.comic.model.UserBean userBeanOf(cn.pelrevan.comic.App a0) { return a0.getUserBean(); }
-    public static java.lang.String userNameOf(cn.pelrevan.comic.model.UserBean a0) { return a0.name; }
+    public static void requestRenewGoods(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, boolean flag) { renewManageActivity.getRenewData(flag); }
+    public static cn.pelrevan.comic.view.progress.ProgressLoadingViewZY rootOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mLoadingView; }
+    public static Object rootView(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.mRefresh; }
+    public static void setContentLayout(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, int value) { renewManageActivity.setContentView(value); }
+    public static void setEnabledState(java.lang.Object object, boolean flag) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setRefreshEnabled(flag); }
+    public static void setImageUri(java.lang.Object object1, java.lang.Object object2) { ((com.facebook.drawee.view.SimpleDraweeView) object1).setImageURI((android.net.Uri) object2); }
+    public static void setLoading(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity, boolean flag) { renewManageActivity.mLoadingView.setVisibility(flag ? android.view.View.VISIBLE : android.view.View.GONE); }
+    public static void setMode(java.lang.Object object, int value) { ((android.view.View) object).setVisibility(value); }
+    public static cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder setNegativeButton(cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder builder, int value, boolean flag, com.canyinghao.candialog.CanDialogInterface.OnClickListener onClickListener) { return builder.setNegativeButton(value, flag, onClickListener); }
+    public static cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder setPositiveButton(cn.pelrevan.comic.view.dialog.RenewCustomDialog.Builder builder, int value, boolean flag, com.canyinghao.candialog.CanDialogInterface.OnClickListener onClickListener) { return builder.setPositiveButton(value, flag, onClickListener); }
+    public static void setTitleRes(cn.pelrevan.comic.view.toolbar.MyToolBar myToolBar, int value) { myToolBar.setTextCenter(value); }
+    public static void setTitleText(cn.pelrevan.comic.view.toolbar.MyToolBar myToolBar, java.lang.String text) { myToolBar.setTextRight(text); }
+    public static android.widget.TextView tvNameOf(cn.pelrevan.comic.ui.mine.RenewManageActivity renewManageActivity) { return renewManageActivity.tvName; }
+    public static java.lang.String userAvatarOf(cn.pelrevan.comic.model.UserBean userBean) { return userBean.id; }
+    public static cn.pelrevan.comic.model.UserBean userBeanOf(cn.pelrevan.comic.App app) { return app.getUserBean(); }
+    public static java.lang.String userNameOf(cn.pelrevan.comic.model.UserBean userBean) { return userBean.name; }
 }

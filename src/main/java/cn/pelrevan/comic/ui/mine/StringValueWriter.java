@@ -2,7 +2,7 @@ package cn.pelrevan.comic.ui.mine;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StringValueWriter {
-    public static android.content.SharedPreferences.Editor putString(java.lang.Object a0, java.lang.String a1, java.lang.String a2) { return ((android.content.SharedPreferences.Editor) a0).putString(a1, a2); }
+    public static android.content.SharedPreferences.Editor putString(java.lang.Object object, java.lang.String text1, java.lang.String text2) { return ((android.content.SharedPreferences.Editor) object).putString(text1, text2); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return -2147483648; }
 }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.mine;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ViewLayoutHelper {
     public static int defaultState() { return 0; }
-    public static void setLayoutParams(java.lang.Object a0, android.widget.RelativeLayout.LayoutParams a1) { ((android.view.View) a0).setLayoutParams(a1); }
+    public static void setLayoutParams(java.lang.Object object, android.widget.RelativeLayout.LayoutParams layoutParams) { ((android.view.View) object).setLayoutParams(layoutParams); }
 }

@@ -3804,74 +3804,74 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] short_ = encodedText;
-    public static void applyYoungModeTime(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { a0.setYoungModeTime(a1); }
-    public static boolean setYoungModePayFlag(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, boolean a1) { return a0.isYoungModePay = a1; }
+    public static void applyYoungModeTime(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, boolean flag) { youngModeSettingActivity.setYoungModeTime(flag); }
+    public static boolean setYoungModePayFlag(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, boolean flag) { return youngModeSettingActivity.isYoungModePay = flag; }
     public static int accountToken() { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeParam(); }
-    public static cn.pelrevan.comic.base.BaseActivity appKeyOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.context; }
-    public static void applyMode(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, java.lang.Object a1) { a0.postYoungMode(); }
+    public static cn.pelrevan.comic.base.BaseActivity appKeyOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.context; }
+    public static void applyMode(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, java.lang.Object object) { youngModeSettingActivity.postYoungMode(); }
     public static com.canyinghao.canokhttp.CanOkHttp baseUrl() { return com.canyinghao.canokhttp.CanOkHttp.getInstance(); }
-    public static void bindSwitch(java.lang.Object a0, java.lang.Object a1) { ((cn.pelrevan.comic.view.other.IOSSwitchView) a0).setOn((Boolean) a1); }
-    public static java.lang.String buildParams(cn.pelrevan.comic.model.UserBean a0) { return a0.community_data == null ? null : a0.community_data.authcode; }
-    public static java.lang.Boolean checkPay(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungModePay; }
-    public static java.lang.Boolean contentKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungModeContent; }
-    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.context; }
-    public static java.lang.Boolean currentKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungModeComment; }
+    public static void bindSwitch(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.other.IOSSwitchView) object1).setOn((Boolean) object2); }
+    public static java.lang.String buildParams(cn.pelrevan.comic.model.UserBean userBean) { return userBean.community_data == null ? null : userBean.community_data.authcode; }
+    public static java.lang.Boolean checkPay(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungModePay; }
+    public static java.lang.Boolean contentKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungModeContent; }
+    public static cn.pelrevan.comic.base.BaseActivity contextOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.context; }
+    public static java.lang.Boolean currentKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungModeComment; }
     public static short[] currentToken() { return getShortTable(); }
     public static short[] currentUid() { return getShortTable(); }
-    public static java.lang.String encodeKey(java.lang.Object a0) { return a0 == null ? "" : a0.toString(); }
-    public static void enqueue(java.lang.Object a0, com.canyinghao.canokhttp.callback.CanSimpleCallBack a1) { applyCallback(a0, a1); }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findButtonView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openPay; }
-    public static android.widget.LinearLayout findCheckView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.llMore; }
-    public static cn.pelrevan.comic.view.toolbar.MyToolBar findHeaderView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.toolBar; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findIconView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openRecharge; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findLabelView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openContent; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findStatusView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openComment; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findSwitchView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openYoungMode; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView findToggleView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openTime; }
-    public static cn.pelrevan.comic.base.BaseActivity getIntentData(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.context; }
-    public static boolean getLabel(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeRecharge((android.content.Context) a0); }
-    public static boolean getSummary(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeComment((android.content.Context) a0); }
-    public static boolean invert(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeTime((android.content.Context) a0); }
-    public static boolean isYoungModeFlagSelf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungMode; }
-    public static boolean labelFor(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModePay((android.content.Context) a0); }
-    public static cn.pelrevan.comic.model.UserBean loadUser(int a0) { return getUserBean(cn.pelrevan.comic.App.getInstance()); }
-    public static com.canyinghao.canokhttp.CanOkHttp newRequest(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return a0.url((String) a1); }
+    public static java.lang.String encodeKey(java.lang.Object object) { return object == null ? "" : object.toString(); }
+    public static void enqueue(java.lang.Object object, com.canyinghao.canokhttp.callback.CanSimpleCallBack canSimpleCallBack) { applyCallback(object, canSimpleCallBack); }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findButtonView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openPay; }
+    public static android.widget.LinearLayout findCheckView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.llMore; }
+    public static cn.pelrevan.comic.view.toolbar.MyToolBar findHeaderView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.toolBar; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findIconView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openRecharge; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findLabelView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openContent; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findStatusView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openComment; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findSwitchView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openYoungMode; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView findToggleView(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openTime; }
+    public static cn.pelrevan.comic.base.BaseActivity getIntentData(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.context; }
+    public static boolean getLabel(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeRecharge((android.content.Context) object); }
+    public static boolean getSummary(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeComment((android.content.Context) object); }
+    public static boolean invert(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeTime((android.content.Context) object); }
+    public static boolean isYoungModeFlagSelf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungMode; }
+    public static boolean labelFor(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModePay((android.content.Context) object); }
+    public static cn.pelrevan.comic.model.UserBean loadUser(int value) { return getUserBean(cn.pelrevan.comic.App.getInstance()); }
+    public static com.canyinghao.canokhttp.CanOkHttp newRequest(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object) { return canOkHttp.url((String) object); }
     public static android.content.Context nextKey() { return cn.pelrevan.comic.App.getInstance(); }
-    public static com.canyinghao.canokhttp.CanOkHttp prepare(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).post(); }
-    public static boolean readCommentMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeComment((android.content.Context) a0); }
-    public static boolean readContentMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeContent((android.content.Context) a0); }
-    public static boolean readPayMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModePay((android.content.Context) a0); }
-    public static boolean readRechargeMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeRecharge((android.content.Context) a0); }
-    public static boolean readTimeMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeTime((android.content.Context) a0); }
-    public static boolean readYoungMode(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungMode((android.content.Context) a0); }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView rechargeSwitchOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openRecharge; }
-    public static java.lang.Boolean refreshKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungModeRecharge; }
-    public static void reportEvent(android.content.Context a0, java.lang.Object a1) { com.umeng.analytics.MobclickAgent.onEvent(a0, (String) a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp request(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return addParam(a0, a1, a2); }
-    public static void resetMode(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { callCloseAutoPay(a0); }
-    public static void resetPrefs(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { callSetYoungModeTime(a0, false); }
-    public static void saveComment(java.lang.Object a0, java.lang.Object a1) { saveYoungModeComment(a0, (Boolean) a1); }
-    public static void saveFlag(java.lang.Object a0, boolean a1) { setAutoBuyState(a0, a1); }
-    public static void saveMode(java.lang.Object a0, java.lang.Object a1) { setYoungModeRecharge(a0, (Boolean) a1); }
-    public static Object serviceOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, java.lang.Object a1) { return dispatch(a0, a1); }
+    public static com.canyinghao.canokhttp.CanOkHttp prepare(java.lang.Object object) { return ((com.canyinghao.canokhttp.CanOkHttp) object).post(); }
+    public static boolean readCommentMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeComment((android.content.Context) object); }
+    public static boolean readContentMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeContent((android.content.Context) object); }
+    public static boolean readPayMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModePay((android.content.Context) object); }
+    public static boolean readRechargeMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeRecharge((android.content.Context) object); }
+    public static boolean readTimeMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeTime((android.content.Context) object); }
+    public static boolean readYoungMode(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungMode((android.content.Context) object); }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView rechargeSwitchOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openRecharge; }
+    public static java.lang.Boolean refreshKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungModeRecharge; }
+    public static void reportEvent(android.content.Context context, java.lang.Object object) { com.umeng.analytics.MobclickAgent.onEvent(context, (String) object); }
+    public static com.canyinghao.canokhttp.CanOkHttp request(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return addParam(canOkHttp, object, text); }
+    public static void resetMode(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { callCloseAutoPay(youngModeSettingActivity); }
+    public static void resetPrefs(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { callSetYoungModeTime(youngModeSettingActivity, false); }
+    public static void saveComment(java.lang.Object object1, java.lang.Object object2) { saveYoungModeComment(object1, (Boolean) object2); }
+    public static void saveFlag(java.lang.Object object, boolean flag) { setAutoBuyState(object, flag); }
+    public static void saveMode(java.lang.Object object1, java.lang.Object object2) { setYoungModeRecharge(object1, (Boolean) object2); }
+    public static Object serviceOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, java.lang.Object object) { return dispatch(youngModeSettingActivity, object); }
     public static void setContentLayout(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, int a1) {
 callSetContentView(a0, a1);
         bindViews(a0);
     }
-    public static void setPaySwitch(java.lang.Object a0, java.lang.Object a1) { setYoungModePay(a0, (Boolean) a1); }
-    public static void setTextRes(java.lang.Object a0, int a1) { setToolbarTitle(a0, a1); }
-    public static void showSwitchState(java.lang.Object a0, boolean a1) { ((cn.pelrevan.comic.view.other.IOSSwitchView) a0).setOn(a1); }
-    public static java.lang.String signBody(cn.pelrevan.comic.model.UserBean a0) { return readOpenid(a0); }
+    public static void setPaySwitch(java.lang.Object object1, java.lang.Object object2) { setYoungModePay(object1, (Boolean) object2); }
+    public static void setTextRes(java.lang.Object object, int value) { setToolbarTitle(object, value); }
+    public static void showSwitchState(java.lang.Object object, boolean flag) { ((cn.pelrevan.comic.view.other.IOSSwitchView) object).setOn(flag); }
+    public static java.lang.String signBody(cn.pelrevan.comic.model.UserBean userBean) { return readOpenid(userBean); }
     public static short[] stringTable() { return getShortTable(); }
-    public static void syncContent(java.lang.Object a0, java.lang.Object a1) { putYoungModeContent(a0, (Boolean) a1); }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView syncLoad(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openComment; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView syncPayKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openPay; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView syncPayTwo(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openContent; }
-    public static void syncTime(java.lang.Object a0, java.lang.Object a1) { cn.pelrevan.comic.model.SetConfigBean.putYoungModeTime((android.content.Context) a0, (Boolean) a1); }
-    public static java.lang.Boolean timeKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.isYoungModeTime; }
-    public static cn.pelrevan.comic.view.other.IOSSwitchView timeSwitchOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0) { return a0.openTime; }
-    public static boolean toggle(java.lang.Object a0) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeContent((android.content.Context) a0); }
-    public static Object tokenOf(cn.pelrevan.comic.model.UserBean a0) { return getUserType(a0); }
-    public static com.canyinghao.canokhttp.CanOkHttp withKey(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return setHttpTag(a0, a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp withRetry(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
+    public static void syncContent(java.lang.Object object1, java.lang.Object object2) { putYoungModeContent(object1, (Boolean) object2); }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView syncLoad(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openComment; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView syncPayKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openPay; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView syncPayTwo(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openContent; }
+    public static void syncTime(java.lang.Object object1, java.lang.Object object2) { cn.pelrevan.comic.model.SetConfigBean.putYoungModeTime((android.content.Context) object1, (Boolean) object2); }
+    public static java.lang.Boolean timeKey(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.isYoungModeTime; }
+    public static cn.pelrevan.comic.view.other.IOSSwitchView timeSwitchOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity) { return youngModeSettingActivity.openTime; }
+    public static boolean toggle(java.lang.Object object) { return cn.pelrevan.comic.model.SetConfigBean.isYoungModeContent((android.content.Context) object); }
+    public static Object tokenOf(cn.pelrevan.comic.model.UserBean userBean) { return getUserType(userBean); }
+    public static com.canyinghao.canokhttp.CanOkHttp withKey(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object) { return setHttpTag(canOkHttp, object); }
+    public static com.canyinghao.canokhttp.CanOkHttp withRetry(java.lang.Object object, int value) { return ((com.canyinghao.canokhttp.CanOkHttp) object).setCacheType(value); }
 }

@@ -58,10 +58,10 @@ public class AlarmCancelHelper {
     public static int alarmKey(java.lang.String key) { return key.hashCode(); }
     public static int alarmState(java.lang.String key) { return key.hashCode(); }
     public static int cancel() { return 0; }
-    public static Object cancel(cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment a0) { a0.getGoldCoin(); return null; }
+    public static Object cancel(cn.pelrevan.comic.ui.mine.GoldCoinDetailFragment goldCoinDetailFragment) { goldCoinDetailFragment.getGoldCoin(); return null; }
     public static int cancel(java.lang.String key) { return key.hashCode(); }
     public static int cancelAlarm() { return 0; }
-    public static void cancelAlarm(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void cancelAlarm(cn.pelrevan.comic.view.dialog.YoungModeDialog youngModeDialog, android.view.View view) { youngModeDialog.onViewClicked(view); }
     public static int cancelAlarm(java.lang.String key) { return key.hashCode(); }
     public static int cancelAlarms() { return 0; }
     public static int cancelFor(java.lang.String key) { return key.hashCode(); }
@@ -70,19 +70,19 @@ public class AlarmCancelHelper {
     public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int checkValue() { return 0; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeText(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeText(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
+    public static java.lang.String decodeText(short[] table, int offset, int length, int key) { return ""; }
     public static int getDelay() { return 0; }
     public static int getNextState(java.lang.String key) { return key.hashCode(); }
     public static int indexFor(java.lang.String key) { return key.hashCode(); }
-    public static Object lookup(java.util.Map a0, java.lang.String a1) { return a0.get(a1); }
+    public static Object lookup(java.util.Map map, java.lang.String text) { return map.get(text); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateAc(java.lang.String key) { return key.hashCode(); }
     public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
-    public static void onTarget(cn.pelrevan.comic.view.dialog.YoungModeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onTarget(cn.pelrevan.comic.view.dialog.YoungModeDialog youngModeDialog, android.view.View view) { youngModeDialog.onViewClicked(view); }
     public static int pending() { return 0; }
     public static int pollAlarm() { return 0; }
     public static int probe() { return 0; }

@@ -51,39 +51,39 @@ public class BuilderStringHelper {
     public static int total;
     public static int value = -114031;
     public static int visibilityMask;
-    public static java.lang.String asString(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static java.lang.String asText(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static long availMemOf(android.app.ActivityManager.MemoryInfo a0) { return a0.availMem; }
-    public static java.lang.String build(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static java.lang.String buildSig(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String asString(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
+    public static java.lang.String asText(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
+    public static long availMemOf(android.app.ActivityManager.MemoryInfo memoryInfo) { return memoryInfo.availMem; }
+    public static java.lang.String build(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
+    public static java.lang.String buildSig(short[] table, int offset, int length, int key) { return ""; }
     public static int buildString(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String buildString(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String buildString(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
     public static int builderIndex(java.lang.String key) { return key.hashCode(); }
     public static int builderStatus() { return -2147483648; }
-    public static java.lang.String builderToString(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String builderToString(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
     public static int check() { return 2; }
     public static int count() { return 0; }
     public static int countLeft() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int diff() { return 0; }
     public static int flush() { return 0; }
-    public static android.view.WindowManager.LayoutParams getAttributes(android.view.Window a0) { return a0.getAttributes(); }
+    public static android.view.WindowManager.LayoutParams getAttributes(android.view.Window window) { return window.getAttributes(); }
     public static int getInstance() { return 0; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int length() { return 0; }
-    public static void logError(java.lang.NumberFormatException a0) { a0.printStackTrace(); }
+    public static void logError(java.lang.NumberFormatException numberFormatException) { numberFormatException.printStackTrace(); }
     public static int markKey(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
     public static int refreshState() { return 0; }
-    public static void report(cn.pelrevan.comic.view.dialog.DialogDrawFiveCouponsUp a0) { a0.dismiss(); }
+    public static void report(cn.pelrevan.comic.view.dialog.DialogDrawFiveCouponsUp dialogDrawFiveCouponsUp) { dialogDrawFiveCouponsUp.dismiss(); }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }
@@ -92,9 +92,9 @@ public class BuilderStringHelper {
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }
     public static int stepOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String textOf(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
     public static int tick() { return 0; }
-    public static java.lang.String toStr(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static java.lang.String toText(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String toStr(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
+    public static java.lang.String toText(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
     public static int touch() { return 0; }
 }

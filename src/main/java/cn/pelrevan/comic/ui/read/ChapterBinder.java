@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ChapterBinder {
-    public static void bindChapters(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment a0) { a0.getGoldCoin(); }
+    public static void bindChapters(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { kmhGoldCoinDetailFragment.getGoldCoin(); }
 }

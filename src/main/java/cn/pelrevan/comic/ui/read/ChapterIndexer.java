@@ -45,17 +45,17 @@ public class ChapterIndexer {
     public static int value;
     public static int visibilityKey;
     public static int width;
-    public static java.lang.String buildUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
+    public static java.lang.String buildUrl(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(object)); }
     public static int check() { return -2147483648; }
     public static int checkState() { return 0; }
     public static int count() { return 0; }
     public static int currentIndex() { return 301989888; }
-    public static java.lang.String getApiUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
-    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
-    public static java.lang.String getUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(a0)); }
+    public static java.lang.String getApiUrl(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) object); }
+    public static Object getSystemService(android.content.Context context, java.lang.Object object) { return context.getSystemService((String) object); }
+    public static java.lang.String getUrl(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(java.lang.String.valueOf(object)); }
     public static int index(java.lang.String key) { return key.hashCode(); }
     public static int indexCount() { return -2147483648; }
-    public static java.lang.String indexFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) a0); }
+    public static java.lang.String indexFor(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi((String) object); }
     public static int indexKey(java.lang.String key) { return key.hashCode(); }
     public static int indexOf(java.lang.String key) { return key.hashCode(); }
     public static int indexState(java.lang.String key) { return key.hashCode(); }
@@ -79,16 +79,16 @@ public class ChapterIndexer {
     public static int resetIndex() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveChapter(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String resolveUrl(java.lang.String a0) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(a0); }
-    public static Object serviceOf(java.lang.Object a0, java.lang.Object a1) { return ((android.content.Context) a0).getSystemService((String) a1); }
-    public static void setVisibility(android.widget.RelativeLayout a0, int a1) { a0.setVisibility(a1); }
+    public static java.lang.String resolveUrl(java.lang.String text) { return cn.pelrevan.comic.utils.Utils.getInterfaceApi(text); }
+    public static Object serviceOf(java.lang.Object object1, java.lang.Object object2) { return ((android.content.Context) object1).getSystemService((String) object2); }
+    public static void setVisibility(android.widget.RelativeLayout relativeLayout, int value) { relativeLayout.setVisibility(value); }
     public static int start(java.lang.String key) { return key.hashCode(); }
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -46,10 +46,10 @@ public class ChapterLoader {
     public static int chapterLoaderState(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static boolean getBooleanExtra(android.content.Intent a0, java.lang.String a1, boolean a2) { return a0.getBooleanExtra(a1, a2); }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static boolean getBooleanExtra(android.content.Intent intent, java.lang.String text, boolean flag) { return intent.getBooleanExtra(text, flag); }
     public static int getLoadedCount() { return 0; }
-    public static java.lang.reflect.Method getMethod(java.lang.Class a0, java.lang.String a1, java.lang.Class[] a2) throws java.lang.NoSuchMethodException { return a0.getMethod(a1, a2); }
+    public static java.lang.reflect.Method getMethod(java.lang.Class type, java.lang.String text, java.lang.Class[] classs) throws java.lang.NoSuchMethodException { return type.getMethod(text, classs); }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }

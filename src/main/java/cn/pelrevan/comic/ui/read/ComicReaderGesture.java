@@ -47,7 +47,7 @@ public class ComicReaderGesture {
     public static int check() { return 0; }
     public static int checkFlag() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
     public static int gestureCheck() { return 0; }
     public static int gestureCount() { return -2147483648; }
     public static int gesturePhase() { return 0; }
@@ -55,15 +55,15 @@ public class ComicReaderGesture {
     public static int gestureState(java.lang.String key) { return key.hashCode(); }
     public static int getStep(java.lang.String key) { return key.hashCode(); }
     public static int hash(java.lang.String key) { return key.hashCode(); }
-    public static boolean isEnabled(android.net.wifi.WifiManager a0) { return a0.isWifiEnabled(); }
-    public static boolean isRunning(android.animation.ObjectAnimator a0) { return a0.isRunning(); }
+    public static boolean isEnabled(android.net.wifi.WifiManager wifiManager) { return wifiManager.isWifiEnabled(); }
+    public static boolean isRunning(android.animation.ObjectAnimator objectAnimator) { return objectAnimator.isRunning(); }
     public static int keyCode(java.lang.String key) { return key.hashCode(); }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
-    public static long memoryOf(android.app.ActivityManager.MemoryInfo a0) { return a0.totalMem; }
+    public static long memoryOf(android.app.ActivityManager.MemoryInfo memoryInfo) { return memoryInfo.totalMem; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int onGesture() { return 0; }
     public static int probe() { return 0; }
-    public static java.lang.String readText(java.lang.String a0) { return ""; }
+    public static java.lang.String readText(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }

@@ -59,10 +59,10 @@ public class ComicReaderNavigator {
     public static int choose(java.lang.String key) { return key.hashCode(); }
     public static int close() { return 0; }
     public static int current() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static android.support.v4.app.FragmentActivity getActivity(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment a0) { return a0.getActivity(); }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static android.support.v4.app.FragmentActivity getActivity(cn.pelrevan.comic.view.dialog.GuideBindPhoneDialogFragment guideBindPhoneDialogFragment) { return guideBindPhoneDialogFragment.getActivity(); }
     public static int getNavigatorCode(java.lang.String key) { return key.hashCode(); }
     public static int getPosition() { return 0; }
     public static int hasNext() { return 0; }

@@ -40,19 +40,19 @@ public class ComicReaderProgress {
     public static int threshold = 1073741824;
     public static int value = 135168;
     public static int valueE;
-    public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponHistoryActivity drawCouponHistoryActivity, android.view.View view) { drawCouponHistoryActivity.onClick(view); }
     public static int check() { return 0; }
-    public static void close(java.io.BufferedReader a0) { try { a0.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
+    public static void close(java.io.BufferedReader bufferedReader) { try { bufferedReader.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); } }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int current() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
     public static int elapsedOrZero() { return -2147483648; }
     public static int flush() { return 0; }
-    public static java.lang.String getProgress(java.lang.String a0) { return ""; }
+    public static java.lang.String getProgress(java.lang.String text) { return ""; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
-    public static boolean isAppInstalled(android.content.Context a0, java.lang.String a1) { try { a0.getPackageManager().getPackageInfo(a1, 0); return true; } catch (Exception e) { return false; } }
+    public static boolean isAppInstalled(android.content.Context context, java.lang.String text) { try { context.getPackageManager().getPackageInfo(text, 0); return true; } catch (Exception e) { return false; } }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ErrorReporter {
-    public static void report(java.lang.NumberFormatException a0) { a0.printStackTrace(); }
+    public static void report(java.lang.NumberFormatException numberFormatException) { numberFormatException.printStackTrace(); }
 }

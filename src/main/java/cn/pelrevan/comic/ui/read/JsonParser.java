@@ -43,21 +43,21 @@ public class JsonParser {
     public static int state;
     public static int tag2 = -2147483648;
     public static int tick = -1707491320;
-    public static java.lang.String buildUrl(android.content.Context a0, java.lang.String a1, java.lang.Object a2) { return a1 + a2; }
+    public static java.lang.String buildUrl(android.content.Context context, java.lang.String text, java.lang.Object object) { return text + object; }
     public static int check() { return 1073741824; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int depth() { return 0; }
-    public static long getBlockSize(android.os.StatFs a0) { return a0.getBlockSize(); }
+    public static long getBlockSize(android.os.StatFs statFs) { return statFs.getBlockSize(); }
     public static int hashOf(java.lang.String key) { return key.hashCode(); }
-    public static boolean isActivityAlive(android.app.Activity a0) { return a0 != null && !a0.isFinishing(); }
-    public static boolean isActivityFinishing(android.app.Activity a0) { return a0.isFinishing(); }
-    public static boolean isFinishing(android.app.Activity a0) { return a0.isFinishing(); }
+    public static boolean isActivityAlive(android.app.Activity activity) { return activity != null && !activity.isFinishing(); }
+    public static boolean isActivityFinishing(android.app.Activity activity) { return activity.isFinishing(); }
+    public static boolean isFinishing(android.app.Activity activity) { return activity.isFinishing(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int parse() { return 0; }
-    public static java.lang.String parse(java.lang.String a0) { return ""; }
+    public static java.lang.String parse(java.lang.String text) { return ""; }
     public static int parseAll() { return 0; }
     public static int parseJson() { return 0; }
     public static int parseJson(java.lang.String key) { return key.hashCode(); }
@@ -75,10 +75,10 @@ public class JsonParser {
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int rewind() { return 0; }
-    public static void setGroupName(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.String a1) { a0.setGroupName(a1); }
+    public static void setGroupName(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, java.lang.String text) { spiritualCouponsDialog.setGroupName(text); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForE(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String toHostString(java.net.InetAddress a0) { return a0.getHostAddress(); }
+    public static java.lang.String toHostString(java.net.InetAddress inetAddress) { return inetAddress.getHostAddress(); }
     public static int touch() { return 0; }
 }

@@ -43,18 +43,18 @@ public class PageTurnController {
     public static int check() { return 0; }
     public static int checkTurn() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int depth() { return -2147483648; }
     public static int flip() { return 0; }
-    public static java.lang.String getDownloadDir(android.content.Context a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir(a0); }
+    public static java.lang.String getDownloadDir(android.content.Context context) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir(context); }
     public static int getPosition() { return 0; }
     public static int getTurnDelta() { return 0; }
-    public static java.util.Iterator iteratorOf(java.util.List a0) { return a0.iterator(); }
+    public static java.util.Iterator iteratorOf(java.util.List list) { return list.iterator(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pageCount() { return 0; }
@@ -62,17 +62,17 @@ public class PageTurnController {
     public static int poll() { return 0; }
     public static int probe() { return 8388608; }
     public static int refreshState() { return 0; }
-    public static void report(java.lang.reflect.InvocationTargetException a0) { a0.printStackTrace(); }
+    public static void report(java.lang.reflect.InvocationTargetException invocationTargetException) { invocationTargetException.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resetTurn() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String saveKeyFor(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir((android.content.Context) a0); }
-    public static java.lang.String sliceAt(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String saveKeyFor(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getDownLoadDir((android.content.Context) object); }
+    public static java.lang.String sliceAt(short[] table, int offset, int length, int key) { return ""; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return -2147483648; }
     public static int touch() { return 0; }
     public static int turnPage() { return 0; }

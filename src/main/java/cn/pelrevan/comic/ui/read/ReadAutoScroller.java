@@ -41,14 +41,14 @@ public class ReadAutoScroller {
     public static int weight = 1543512767;
     public static int window;
     public static int check() { return -2147483648; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static java.lang.String emptyText() { return ""; }
     public static int flagMask() { return 0; }
     public static int getSpeed() { return -2147483648; }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int lookupState(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextGuard() { return 0; }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadCodec {
-    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String text) { return ""; }
 }

@@ -49,8 +49,8 @@ public class ReadPageHelper {
     public static int checkI() { return -2147483648; }
     public static int clear() { return 0; }
     public static int commit() { return 0; }
-    public static java.lang.Class forName(java.lang.Object a0) throws java.lang.ClassNotFoundException { return Class.forName((String) a0); }
-    public static android.content.Intent getIntent(cn.pelrevan.comic.ui.WebOActivity a0) { return a0.getIntent(); }
+    public static java.lang.Class forName(java.lang.Object object) throws java.lang.ClassNotFoundException { return Class.forName((String) object); }
+    public static android.content.Intent getIntent(cn.pelrevan.comic.ui.WebOActivity webOActivity) { return webOActivity.getIntent(); }
     public static int getPageCount() { return -2147483648; }
     public static int getPageIndex(java.lang.String key) { return key.hashCode(); }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
@@ -74,10 +74,10 @@ public class ReadPageHelper {
     public static int reset() { return 0; }
     public static int resetPage() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static java.util.List scanResults(android.net.wifi.WifiManager a0) { return a0.getScanResults(); }
+    public static java.util.List scanResults(android.net.wifi.WifiManager wifiManager) { return wifiManager.getScanResults(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
 }

@@ -44,9 +44,9 @@ public class ReadProgress {
     public static int value = -987;
     public static int weight;
     public static int advance(java.lang.String key) { return key.hashCode(); }
-    public static void appendLong(java.lang.StringBuilder a0, long a1) { a0.append(a1); }
+    public static void appendLong(java.lang.StringBuilder stringBuilder, long value) { stringBuilder.append(value); }
     public static int check() { return 536870912; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
     public static int flush() { return 0; }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
@@ -72,7 +72,7 @@ public class ReadProgress {
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
     public static int touch() { return 0; }
     public static int value() { return 0; }

@@ -4,6 +4,6 @@ package cn.pelrevan.comic.ui.read;
 public class ReadText {
     public static int counter;
     public static int textFactor = 2005989359;
-    public static java.lang.String textOf(java.lang.StringBuilder a0) { return a0.toString(); }
-    public static java.lang.String toText(java.lang.StringBuilder a0) { return a0.toString(); }
+    public static java.lang.String textOf(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
+    public static java.lang.String toText(java.lang.StringBuilder stringBuilder) { return stringBuilder.toString(); }
 }

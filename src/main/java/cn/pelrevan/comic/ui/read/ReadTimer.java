@@ -39,12 +39,12 @@ public class ReadTimer {
     public static int check() { return 0; }
     public static int clearTimer() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int elapsed() { return 0; }
     public static int elapsedTime() { return 0; }
     public static int flush() { return 0; }
-    public static Object getSystemService(android.content.Context a0, java.lang.Object a1) { return a0.getSystemService((String) a1); }
+    public static Object getSystemService(android.content.Context context, java.lang.Object object) { return context.getSystemService((String) object); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
@@ -56,7 +56,7 @@ public class ReadTimer {
     public static int start(java.lang.String key) { return key.hashCode(); }
     public static int startTimer() { return 0; }
     public static int startTimer(java.lang.String key) { return key.hashCode(); }
-    public static void startWebActivity(java.lang.Object a0, android.view.View a1, int a2, boolean a3, boolean a4) { }
+    public static void startWebActivity(java.lang.Object object, android.view.View view, int value, boolean flag1, boolean flag2) { }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForTimer(java.lang.String key) { return key.hashCode(); }
     public static int stateForW(java.lang.String key) { return key.hashCode(); }

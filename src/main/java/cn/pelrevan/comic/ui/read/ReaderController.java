@@ -54,12 +54,12 @@ public class ReaderController {
     public static int value;
     public static int valueD = -184549376;
     public static int windowSize = 33554433;
-    public static void append(java.lang.StringBuilder a0, int a1) { a0.append(a1); }
-    public static void append(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
-    public static void appendA(java.lang.StringBuilder a0, java.lang.Object a1) { a0.append(a1); }
-    public static void appendA(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
-    public static void appendPart(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
-    public static void appendText(java.lang.StringBuilder a0, java.lang.String a1) { a0.append(a1); }
+    public static void append(java.lang.StringBuilder stringBuilder, int value) { stringBuilder.append(value); }
+    public static void append(java.lang.StringBuilder stringBuilder, java.lang.String text) { stringBuilder.append(text); }
+    public static void appendA(java.lang.StringBuilder stringBuilder, java.lang.Object object) { stringBuilder.append(object); }
+    public static void appendA(java.lang.StringBuilder stringBuilder, java.lang.String text) { stringBuilder.append(text); }
+    public static void appendPart(java.lang.StringBuilder stringBuilder, java.lang.String text) { stringBuilder.append(text); }
+    public static void appendText(java.lang.StringBuilder stringBuilder, java.lang.String text) { stringBuilder.append(text); }
     public static int check() { return 0; }
     public static int clearBuffer() { return 0; }
     public static int close() { return 0; }
@@ -69,18 +69,18 @@ public class ReaderController {
     public static int controllerState(java.lang.String key) { return key.hashCode(); }
     public static int controllerStep(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 1073741824; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeParam(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int dispatch() { return 0; }
     public static int getControllerState() { return 0; }
     public static int getState() { return 0; }
     public static int hasNext() { return 1073741824; }
     public static int hash(java.lang.String key) { return key.hashCode(); }
-    public static boolean isValidAddress(java.net.InetAddress a0) { return !a0.isLoopbackAddress() && a0 instanceof java.net.Inet4Address; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static java.lang.String lookupValue(java.lang.String a0) { return ""; }
+    public static boolean isValidAddress(java.net.InetAddress inetAddress) { return !inetAddress.isLoopbackAddress() && inetAddress instanceof java.net.Inet4Address; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
+    public static java.lang.String lookupValue(java.lang.String text) { return ""; }
     public static int navigate(java.lang.String key) { return key.hashCode(); }
     public static int nextStateFor(java.lang.String key) { return key.hashCode(); }
     public static int peekValue() { return 1073741824; }

@@ -47,9 +47,9 @@ public class ReaderLoader {
     public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int checkLoader() { return 0; }
     public static int checkState() { return -2147483648; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeText(short[] table, int offset, int length, int key) { return ""; }
     public static int getLoadCode(java.lang.String key) { return key.hashCode(); }
     public static int go(java.lang.String key) { return key.hashCode(); }
     public static int init(java.lang.String key) { return key.hashCode(); }
@@ -68,12 +68,12 @@ public class ReaderLoader {
     public static int probe() { return 0; }
     public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, int a2) { }
     public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, java.lang.String a2) { a0.put(a1, a2); }
-    public static java.lang.String readText(java.lang.String a0) { return ""; }
+    public static java.lang.String readText(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveLoader(java.lang.String key) { return key.hashCode(); }
-    public static void start(android.animation.AnimatorSet a0) { a0.start(); }
+    public static void start(android.animation.AnimatorSet animatorSet) { animatorSet.start(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForAE(java.lang.String key) { return key.hashCode(); }
     public static int stateForLoader(java.lang.String key) { return key.hashCode(); }

@@ -45,20 +45,20 @@ public class ReaderPager {
     public static int size;
     public static int state = -936477557;
     public static int value = 5019;
-    public static void attach(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
-    public static void bind(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onRefresh(); }
+    public static void attach(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { accountStarDetailActivity.getRechargeData(); }
+    public static void bind(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { accountStarDetailActivity.onRefresh(); }
     public static int check() { return 8388608; }
     public static int clear() { return 0; }
     public static int count() { return 0; }
     public static int countE() { return 1; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int getPageCount() { return 0; }
     public static int getState() { return 0; }
     public static int go(java.lang.String key) { return key.hashCode(); }
-    public static int heightOf(android.util.DisplayMetrics a0) { return a0.heightPixels; }
+    public static int heightOf(android.util.DisplayMetrics displayMetrics) { return displayMetrics.heightPixels; }
     public static int initState(java.lang.String key) { return key.hashCode(); }
     public static int keyCode(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -68,7 +68,7 @@ public class ReaderPager {
     public static int pagerCheck() { return 0; }
     public static int pagerState(java.lang.String key) { return key.hashCode(); }
     public static int pagerStep(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseIndex(java.lang.String a0) { return ""; }
+    public static java.lang.String parseIndex(java.lang.String text) { return ""; }
     public static int prepare() { return 0; }
     public static int probe() { return 67108864; }
     public static int remaining() { return 0; }
@@ -76,7 +76,7 @@ public class ReaderPager {
     public static int resetPager() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int select(java.lang.String key) { return key.hashCode(); }
-    public static void setup(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.getRechargeData(); }
+    public static void setup(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { accountStarDetailActivity.getRechargeData(); }
     public static int stateCode(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForT(java.lang.String key) { return key.hashCode(); }

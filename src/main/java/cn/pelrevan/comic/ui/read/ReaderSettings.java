@@ -54,31 +54,31 @@ public class ReaderSettings {
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 4; }
     public static int currentState() { return 1073741824; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static android.view.View findView(android.view.View a0, int a1) { return a0.findViewById(a1); }
-    public static android.view.View findViewById(android.view.View a0, int a1) { return a0.findViewById(a1); }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static android.view.View findView(android.view.View view, int value) { return view.findViewById(value); }
+    public static android.view.View findViewById(android.view.View view, int value) { return view.findViewById(value); }
     public static int getCount() { return 2; }
     public static int getMode() { return 8192; }
     public static int getReaderCode(java.lang.String key) { return key.hashCode(); }
-    public static java.util.List getSensorList(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
-    public static android.view.View inflate(java.lang.Object a0, int a1, java.lang.Object a2) { return ((android.view.LayoutInflater) a0).inflate(a1, (android.view.ViewGroup) a2); }
+    public static java.util.List getSensorList(android.hardware.SensorManager sensorManager, int value) { return sensorManager.getSensorList(value); }
+    public static android.view.View inflate(java.lang.Object object1, int value, java.lang.Object object2) { return ((android.view.LayoutInflater) object1).inflate(value, (android.view.ViewGroup) object2); }
     public static int jump(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookupSetting(java.lang.String a0) { return ""; }
+    public static java.lang.String lookupSetting(java.lang.String text) { return ""; }
     public static int navigate(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pageFor(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String parseFloat(java.lang.String a0) { return ""; }
-    public static java.lang.String parseId(java.lang.String a0) { return ""; }
+    public static java.lang.String parseFloat(java.lang.String text) { return ""; }
+    public static java.lang.String parseId(java.lang.String text) { return ""; }
     public static int pendingCount() { return 1073741824; }
     public static int probe() { return 0; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int reset() { return 0; }
     public static int resolveSetting(java.lang.String key) { return key.hashCode(); }
-    public static java.util.List sensorsOf(android.hardware.SensorManager a0, int a1) { return a0.getSensorList(a1); }
+    public static java.util.List sensorsOf(android.hardware.SensorManager sensorManager, int value) { return sensorManager.getSensorList(value); }
     public static int settingKey(java.lang.String key) { return key.hashCode(); }
     public static int settingState(java.lang.String key) { return key.hashCode(); }
     public static int settingsKey(java.lang.String key) { return key.hashCode(); }
@@ -89,6 +89,6 @@ public class ReaderSettings {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static java.lang.String toImageUrl(java.lang.Object a0) { return cn.pelrevan.comic.utils.Utils.replaceBigHeadUrl((String) a0); }
+    public static java.lang.String toImageUrl(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.replaceBigHeadUrl((String) object); }
     public static int touch() { return 0; }
 }

@@ -49,20 +49,20 @@ public class ReaderTheme {
     public static int check() { return 0; }
     public static int code(java.lang.String key) { return key.hashCode(); }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
-    public static void getLocation(android.view.View a0, int[] a1) { a0.getLocationOnScreen(a1); }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
+    public static void getLocation(android.view.View view, int[] ints) { view.getLocationOnScreen(ints); }
     public static int getMode(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 0; }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int mode() { return 1073741824; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateT(java.lang.String key) { return key.hashCode(); }
     public static int poll() { return 0; }
     public static int probe() { return 1073741824; }
-    public static java.lang.String readText(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String readText(short[] table, int offset, int length, int key) { return ""; }
     public static int release() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
@@ -72,7 +72,7 @@ public class ReaderTheme {
     public static int stateIndex(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int stepFor(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
     public static int themeCode() { return 1073741824; }
     public static int themeCount() { return 536870912; }
     public static int themeIndex(java.lang.String key) { return key.hashCode(); }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ResourcesBridge {
-    public static int getColor(android.content.res.Resources a0, int a1) { return a0.getColor(a1); }
+    public static int getColor(android.content.res.Resources resources, int value) { return resources.getColor(value); }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read;
 public class ViewFinder {
     public static int seed;
     public static int viewMode;
-    public static android.view.View findView(java.lang.Object a0, int a1) { return ((android.view.View) a0).findViewById(a1); }
+    public static android.view.View findView(java.lang.Object object, int value) { return ((android.view.View) object).findViewById(value); }
 }

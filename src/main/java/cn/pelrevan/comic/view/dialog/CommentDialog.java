@@ -44,9 +44,9 @@ public class CommentDialog {
     public static int commentState(java.lang.String key) { return key.hashCode(); }
     public static int commentStateFor(java.lang.String key) { return key.hashCode(); }
     public static int commentStep(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
     public static int dismissComment() { return 0; }
@@ -62,7 +62,7 @@ public class CommentDialog {
     public static int remaining() { return 0; }
     public static int resetComment() { return 0; }
     public static int resetState() { return 0; }
-    public static java.lang.String resolveString(java.lang.String a0) { return ""; }
+    public static java.lang.String resolveString(java.lang.String text) { return ""; }
     public static int showComment() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForComment(java.lang.String key) { return key.hashCode(); }

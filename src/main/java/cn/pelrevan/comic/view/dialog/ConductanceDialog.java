@@ -2932,40 +2932,40 @@ public class ConductanceDialog extends CanAppCompatDialog {
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] shortTable = s;
-    public static cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener accessReceiveListener(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mListener; }
-    public static android.content.Context dialogKey(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mContext; }
+    public static cn.pelrevan.comic.view.dialog.ConductanceDialog.ReceiveListener accessReceiveListener(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mListener; }
+    public static android.content.Context dialogKey(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mContext; }
     public static short[] encodedStrings() { return s; }
-    public static com.canyinghao.canokhttp.queue.DownloadManager fetchKeyFor(int a0) { return cn.pelrevan.comic.App.getInstance().getDownloadManager(); }
+    public static com.canyinghao.canokhttp.queue.DownloadManager fetchKeyFor(int value) { return cn.pelrevan.comic.App.getInstance().getDownloadManager(); }
     public static void fetchUrl(int a0, java.lang.String a1, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a2, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a3) { final com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> caller = a3; com.canyinghao.canokhttp.threadpool.ThreadPool.getInstance().single(a1, (String source) -> source, (String result) -> { if (caller != null) caller.onFutureDone(result); }); }
     public static java.lang.String getCachedUrl() { return cn.pelrevan.comic.constant.Constants.apk_kmh_url; }
-    public static Object getCallback(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
-    public static android.content.Context getCheckContext(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mContext; }
-    public static java.lang.String getCheckPackage(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.packageName; }
-    public static android.view.View getContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.contentView; }
-    public static Object getDownloadTag(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
-    public static com.canyinghao.canokhttp.queue.DownloadManager.Request getDownloadTarget(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return new com.canyinghao.canokhttp.queue.DownloadManager.Request(a0.realUrl, cn.pelrevan.comic.utils.Utils.getDownLoadDir(a0.mContext)); }
+    public static Object getCallback(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return null; }
+    public static android.content.Context getCheckContext(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mContext; }
+    public static java.lang.String getCheckPackage(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.packageName; }
+    public static android.view.View getContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.contentView; }
+    public static Object getDownloadTag(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return null; }
+    public static com.canyinghao.canokhttp.queue.DownloadManager.Request getDownloadTarget(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return new com.canyinghao.canokhttp.queue.DownloadManager.Request(conductanceDialog.realUrl, cn.pelrevan.comic.utils.Utils.getDownLoadDir(conductanceDialog.mContext)); }
     public static short[] getEncodedStrings() { return s; }
-    public static java.lang.String getLoadedUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.realUrl; }
-    public static Object getRequestParams(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return null; }
+    public static java.lang.String getLoadedUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.realUrl; }
+    public static Object getRequestParams(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return null; }
     public static int getRequestUrl() { return 0; }
-    public static int getShowType(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
-    public static int getState(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
-    public static int getStatus(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return 0; }
-    public static android.widget.TextView getTextView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mConfirm; }
+    public static int getShowType(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mType; }
+    public static int getState(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mType; }
+    public static int getStatus(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return 0; }
+    public static android.widget.TextView getTextView(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mConfirm; }
     public static short[] getTintColor() { return s; }
-    public static java.lang.String getUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.apk_kmh_url; }
-    public static void initContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, android.view.View a1) { a0.init(a1); }
-    public static boolean isDataLoaded(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return false; }
-    public static boolean isReady(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.isInstallKmh; }
-    public static int modeOf(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mType; }
-    public static void requestData(int a0, java.lang.Object a1, java.lang.Object a2) {   }
-    public static void requestDownload(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, com.canyinghao.canokhttp.queue.DownloadManager.Request a1, com.canyinghao.canokhttp.queue.CanFileGlobalCallBack a2) { cn.pelrevan.comic.App.getInstance().getDownloadManager().enqueue(a1, a2); }
-    public static void resetConductance(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) {   }
-    public static void setConfirmEnabled(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, boolean a1) { a0.setCancelable(a1); }
-    public static void setDialogListener(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, android.content.DialogInterface.OnShowListener a1) { a0.setOnShowListener(a1); }
-    public static void setTouchOutsideCancelable(cn.pelrevan.comic.view.dialog.ConductanceDialog a0, boolean a1) { a0.setCanceledOnTouchOutside(a1); }
+    public static java.lang.String getUrl(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.apk_kmh_url; }
+    public static void initContentView(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog, android.view.View view) { conductanceDialog.init(view); }
+    public static boolean isDataLoaded(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return false; }
+    public static boolean isReady(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.isInstallKmh; }
+    public static int modeOf(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mType; }
+    public static void requestData(int value, java.lang.Object object1, java.lang.Object object2) {   }
+    public static void requestDownload(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog, com.canyinghao.canokhttp.queue.DownloadManager.Request request, com.canyinghao.canokhttp.queue.CanFileGlobalCallBack canFileGlobalCallBack) { cn.pelrevan.comic.App.getInstance().getDownloadManager().enqueue(request, canFileGlobalCallBack); }
+    public static void resetConductance(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) {   }
+    public static void setConfirmEnabled(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog, boolean flag) { conductanceDialog.setCancelable(flag); }
+    public static void setDialogListener(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog, android.content.DialogInterface.OnShowListener onShowListener) { conductanceDialog.setOnShowListener(onShowListener); }
+    public static void setTouchOutsideCancelable(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog, boolean flag) { conductanceDialog.setCanceledOnTouchOutside(flag); }
     public static short[] shortData() { return s; }
     public static void startDownload(java.lang.Object a0, com.canyinghao.canokhttp.queue.DownloadManager.Request a1, com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> a2) { final com.canyinghao.canokhttp.threadpool.FutureListener<java.lang.String> listener = a2; ((com.canyinghao.canokhttp.queue.DownloadManager) a0).enqueue(a1, new com.canyinghao.canokhttp.queue.CanFileGlobalCallBack() { @Override public void onFileSuccess(String url, int what, String fileUrl, String path) { listener.onFutureDone(fileUrl); } }); }
-    public static android.view.View targetOf(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return a0.mConfirm; }
+    public static android.view.View targetOf(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return conductanceDialog.mConfirm; }
     public static int urlKey() { return 0; }
 }

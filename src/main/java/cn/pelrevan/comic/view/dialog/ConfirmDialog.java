@@ -57,13 +57,13 @@ public class ConfirmDialog {
     public static int confirmState() { return 0; }
     public static int confirmState(java.lang.String key) { return key.hashCode(); }
     public static int currentValue() { return -2147483648; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int dialogState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
     public static int dismissAll() { return 0; }
-    public static void dispatchClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static java.util.Enumeration<java.net.InetAddress> getInetAddresses(java.net.NetworkInterface a0) { return a0.getInetAddresses(); }
+    public static void dispatchClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog starCoinsRechargeDialog, android.view.View view) { starCoinsRechargeDialog.onViewClicked(view); }
+    public static java.util.Enumeration<java.net.InetAddress> getInetAddresses(java.net.NetworkInterface networkInterface) { return networkInterface.getInetAddresses(); }
     public static int getStatus() { return 0; }
     public static int hide() { return 0; }
     public static int initKey(java.lang.String key) { return key.hashCode(); }
@@ -71,10 +71,10 @@ public class ConfirmDialog {
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog starCoinsRechargeDialog, android.view.View view) { starCoinsRechargeDialog.onViewClicked(view); }
     public static int probe() { return 0; }
     public static java.util.Enumeration<?> propertyNames() { return System.getProperties().propertyNames(); }
-    public static java.lang.String readFloat(java.lang.String a0) { return ""; }
+    public static java.lang.String readFloat(java.lang.String text) { return ""; }
     public static int reset() { return 0; }
     public static int resetState() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }

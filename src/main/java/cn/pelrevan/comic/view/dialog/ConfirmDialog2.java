@@ -43,7 +43,7 @@ public class ConfirmDialog2 {
     public static int confirm() { return 0; }
     public static int confirmState(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static java.lang.String decodeField(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeField(int value1, int value2, int value3, int value4) { return ""; }
     public static int dismiss() { return 0; }
     public static int firstState(java.lang.String key) { return key.hashCode(); }
     public static int flagValue() { return 0; }

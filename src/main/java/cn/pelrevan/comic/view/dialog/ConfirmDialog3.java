@@ -42,13 +42,13 @@ public class ConfirmDialog3 {
     public static int value;
     public static int weight = 1996939118;
     public static int widthMask;
-    public static void applyFilter(android.graphics.Paint a0, android.graphics.ColorMatrixColorFilter a1) { a0.setColorFilter(a1); }
+    public static void applyFilter(android.graphics.Paint paint, android.graphics.ColorMatrixColorFilter colorMatrixColorFilter) { paint.setColorFilter(colorMatrixColorFilter); }
     public static int check() { return 0; }
     public static int confirmKey(java.lang.String key) { return key.hashCode(); }
     public static int confirmSign() { return 1; }
     public static int confirmStep(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int dialogState(java.lang.String key) { return key.hashCode(); }
     public static int dialogStateFor(java.lang.String key) { return key.hashCode(); }
     public static int goTo(java.lang.String key) { return key.hashCode(); }
@@ -58,7 +58,7 @@ public class ConfirmDialog3 {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int pickState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 0; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }

@@ -3,7 +3,7 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class DialogAnimHelper {
     public static int seed;
-    public static void playTogether(android.animation.AnimatorSet a0, android.animation.Animator[] a1) { a0.playTogether(a1); }
+    public static void playTogether(android.animation.AnimatorSet animatorSet, android.animation.Animator[] animators) { animatorSet.playTogether(animators); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
 }

@@ -4,8 +4,8 @@ package cn.pelrevan.comic.view.dialog;
 public class DialogStrings {
     public static int factor;
     public static int seed;
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decrypt(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decrypt(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
 }

@@ -46,13 +46,13 @@ public class DownloadDialog {
     public static int valueA = 536870912;
     public static int valueH;
     public static int window;
-    public static void applyLayer(android.view.View a0, int a1, android.graphics.Paint a2) { a0.setLayerType(a1, a2); }
+    public static void applyLayer(android.view.View view, int value, android.graphics.Paint paint) { view.setLayerType(value, paint); }
     public static int check() { return 0; }
     public static int count() { return 0; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeParam(int a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeParam(int value1, int value2, int value3, int value4) { return ""; }
     public static int dispatch(java.lang.String key) { return key.hashCode(); }
     public static int downloadFor(java.lang.String key) { return key.hashCode(); }
     public static int downloadReset() { return 0; }
@@ -75,5 +75,5 @@ public class DownloadDialog {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int touch() { return 0; }
-    public static int yOf(android.graphics.Point a0) { return a0.y; }
+    public static int yOf(android.graphics.Point point) { return point.y; }
 }

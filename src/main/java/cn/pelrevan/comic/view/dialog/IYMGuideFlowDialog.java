@@ -157,11 +157,11 @@ public class IYMGuideFlowDialog extends BaseAppCompatDialog {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static java.lang.String setRealUrl(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0, java.lang.String a1) { a0.realUrl = a1; return a1; }
-    public static android.content.Context contextOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.context; }
-    public static java.lang.String getDialogName(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.packageName; }
-    public static android.widget.TextView getDialogView(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.tv_single; }
-    public static boolean isAppInstalled(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.isInstallKmh; }
-    public static java.lang.String packageNameOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.packageName; }
-    public static java.lang.String urlOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog a0) { return a0.realUrl; }
+    public static java.lang.String setRealUrl(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog, java.lang.String text) { iymGuideFlowDialog.realUrl = text; return text; }
+    public static android.content.Context contextOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.context; }
+    public static java.lang.String getDialogName(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.packageName; }
+    public static android.widget.TextView getDialogView(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.tv_single; }
+    public static boolean isAppInstalled(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.isInstallKmh; }
+    public static java.lang.String packageNameOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.packageName; }
+    public static java.lang.String urlOf(cn.pelrevan.comic.view.dialog.IYMGuideFlowDialog iymGuideFlowDialog) { return iymGuideFlowDialog.realUrl; }
 }

@@ -40,13 +40,13 @@ public class ListDialog {
     public static int total;
     public static int value = 16777216;
     public static int width;
-    public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static java.lang.String buildListKey(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static void bind(cn.pelrevan.comic.ui.mine.DrawCouponsActivity drawCouponsActivity, android.view.View view) { drawCouponsActivity.onViewClicked(view); }
+    public static java.lang.String buildListKey(short[] table, int offset, int length, int key) { return ""; }
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int dismiss() { return 0; }
-    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity drawCouponsActivity, android.view.View view) { drawCouponsActivity.onViewClicked(view); }
     public static int getIndex() { return 0; }
     public static int getIndex(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -58,12 +58,12 @@ public class ListDialog {
     public static int listTick() { return 0; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int notifyChanged() { return 0; }
-    public static void onClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void onViewClicked(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onClick(cn.pelrevan.comic.ui.mine.DrawCouponsActivity drawCouponsActivity, android.view.View view) { drawCouponsActivity.onViewClicked(view); }
+    public static void onViewClicked(cn.pelrevan.comic.ui.mine.DrawCouponsActivity drawCouponsActivity, android.view.View view) { drawCouponsActivity.onViewClicked(view); }
     public static int peekA() { return -2147483648; }
     public static int pending() { return 0; }
     public static int probe() { return -2147483648; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
     public static int remaining() { return 0; }
@@ -72,7 +72,7 @@ public class ListDialog {
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
     public static int select(java.lang.String key) { return key.hashCode(); }
-    public static void show(cn.pelrevan.comic.ui.mine.DrawCouponsActivity a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void show(cn.pelrevan.comic.ui.mine.DrawCouponsActivity drawCouponsActivity, android.view.View view) { drawCouponsActivity.onViewClicked(view); }
     public static int size() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForList(java.lang.String key) { return key.hashCode(); }

@@ -46,13 +46,13 @@ public class LoadingDialog {
     public static int weight;
     public static int checkDialog() { return 0; }
     public static int currentState() { return 1073741824; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(int value1, int value2, int value3, int value4) { return ""; }
     public static int dialogCheck() { return 0; }
     public static int dialogState(java.lang.String key) { return key.hashCode(); }
-    public static void fillSize(java.lang.Object a0, android.graphics.Point a1) { ((android.view.Display) a0).getSize(a1); }
-    public static android.net.NetworkInfo getActiveNetworkInfo(android.net.ConnectivityManager a0) { return a0.getActiveNetworkInfo(); }
+    public static void fillSize(java.lang.Object object, android.graphics.Point point) { ((android.view.Display) object).getSize(point); }
+    public static android.net.NetworkInfo getActiveNetworkInfo(android.net.ConnectivityManager connectivityManager) { return connectivityManager.getActiveNetworkInfo(); }
     public static int hide() { return 0; }
     public static int isLoading() { return 8192; }
     public static int loadingKey(java.lang.String key) { return key.hashCode(); }
@@ -64,7 +64,7 @@ public class LoadingDialog {
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveLoading(java.lang.String key) { return key.hashCode(); }
-    public static Object show(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity a0, android.view.View a1) { a0.click(a1); return null; }
+    public static Object show(cn.pelrevan.comic.ui.mine.GoldCoinNewDetailActivity goldCoinNewDetailActivity, android.view.View view) { goldCoinNewDetailActivity.click(view); return null; }
     public static int show(java.lang.String key) { return key.hashCode(); }
     public static int showLoading(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

@@ -48,7 +48,7 @@ public class LoadingDialog2 {
     public static int value;
     public static int valueF;
     public static int check() { return 0; }
-    public static java.lang.String describe(android.hardware.Sensor a0) { return a0.getVendor(); }
+    public static java.lang.String describe(android.hardware.Sensor sensor) { return sensor.getVendor(); }
     public static int dialogState() { return -2147483648; }
     public static int dialogState(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -56,7 +56,7 @@ public class LoadingDialog2 {
     public static int loadStatus() { return -2147483648; }
     public static int loadingProgress() { return 0; }
     public static int loadingState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateLd(java.lang.String key) { return key.hashCode(); }
     public static int peekB() { return 0; }
@@ -71,6 +71,6 @@ public class LoadingDialog2 {
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int stepFor(java.lang.String key) { return key.hashCode(); }
     public static int stepOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int tick() { return 0; }
 }

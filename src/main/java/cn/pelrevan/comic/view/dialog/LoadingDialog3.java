@@ -37,16 +37,16 @@ public class LoadingDialog3 {
     public static int threshold;
     public static int value = 1620;
     public static int weight = 28315924;
-    public static void apply(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
-    public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static void apply(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, android.view.View view) { spiritualCouponsDialog.onClick(view); }
+    public static void applyClick(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, android.view.View view) { spiritualCouponsDialog.onClick(view); }
     public static int check() { return 0; }
     public static int checkState() { return -2147483648; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int dialogKey(java.lang.String key) { return key.hashCode(); }
-    public static void dispatch(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void dispatch(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, android.view.View view) { youngModeSettingActivity.onClick(view); }
     public static int dispatchState(java.lang.String key) { return key.hashCode(); }
-    public static void handleClick(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, android.view.View view) { youngModeSettingActivity.onClick(view); }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -58,13 +58,13 @@ public class LoadingDialog3 {
     public static int nextStateLd3(java.lang.String key) { return key.hashCode(); }
     public static int pendingCount() { return 0; }
     public static int probe() { return 0; }
-    public static java.lang.String readValue(java.lang.String a0) { return ""; }
+    public static java.lang.String readValue(java.lang.String text) { return ""; }
     public static int refreshItems() { return 0; }
     public static int release() { return 0; }
     public static int reset() { return 0; }
     public static int show() { return 0; }
-    public static void showDialog(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static void showFor(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void showDialog(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, android.view.View view) { youngModeSettingActivity.onClick(view); }
+    public static void showFor(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, android.view.View view) { youngModeSettingActivity.onClick(view); }
     public static int showList(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }

@@ -92,5 +92,5 @@ public class NoticeDialog extends CanBaseDialog {
     public static int probe() { return -2147483648; }
     public static int reset() { return 0; }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
-    public static void display(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity a0) { a0.onClick(); }
+    public static void display(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { accountStarDetailActivity.onClick(); }
 }

@@ -43,12 +43,12 @@ public class ProgressDialog {
     public static int value;
     public static int valueE;
     public static int weightA = 1253834752;
-    public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static void bind(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, android.view.View view) { spiritualCouponsDialog.onClick(view); }
     public static int check() { return -2147483648; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int compare() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int dialogFor(java.lang.String key) { return key.hashCode(); }
     public static int getState(java.lang.String key) { return key.hashCode(); }
     public static int getStatus() { return 0; }
@@ -68,7 +68,7 @@ public class ProgressDialog {
     public static int resetProgress() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void showProgress(java.lang.Object a0, int a1) { }
+    public static void showProgress(java.lang.Object object, int value) { }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }

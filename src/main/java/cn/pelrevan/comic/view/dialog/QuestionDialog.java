@@ -4,5 +4,5 @@ package cn.pelrevan.comic.view.dialog;
 public class QuestionDialog {
     public static int seed;
     public static int state = -1777;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
 }

@@ -171,5 +171,5 @@ public class ReNewPolicyDialog extends CanAppCompatDialog {
     }
 
     // --- members the flattened code calls (helper layer) ---
-    public static android.view.View.OnClickListener getOnClickListener(cn.pelrevan.comic.view.dialog.ReNewPolicyDialog a0) { return a0.onCancelClickListener; }
+    public static android.view.View.OnClickListener getOnClickListener(cn.pelrevan.comic.view.dialog.ReNewPolicyDialog reNewPolicyDialog) { return reNewPolicyDialog.onCancelClickListener; }
 }

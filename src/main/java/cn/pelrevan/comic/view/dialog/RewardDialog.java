@@ -42,9 +42,9 @@ public class RewardDialog {
     public static int width;
     public static java.lang.String charset() { return "UTF-8"; }
     public static int check() { return 0; }
-    public static java.lang.String decode(int a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(int value1, int value2, int value3, int value4) { return ""; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int flag() { return 268435456; }
     public static int getRewardCode(java.lang.String key) { return key.hashCode(); }
     public static int hashOf(java.lang.String key) { return key.hashCode(); }
@@ -53,10 +53,10 @@ public class RewardDialog {
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int probe() { return 1; }
     public static int process(java.lang.String key) { return key.hashCode(); }
-    public static Object readSource(cn.pelrevan.comic.view.dialog.ConductanceDialog a0) { return cn.pelrevan.comic.view.dialog.ConductanceDialog.getShowType(a0); }
+    public static Object readSource(cn.pelrevan.comic.view.dialog.ConductanceDialog conductanceDialog) { return cn.pelrevan.comic.view.dialog.ConductanceDialog.getShowType(conductanceDialog); }
     public static int refresh() { return 0; }
     public static int refreshState() { return 0; }
-    public static void report(java.lang.ClassNotFoundException a0) { a0.printStackTrace(); }
+    public static void report(java.lang.ClassNotFoundException classNotFoundException) { classNotFoundException.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int reward() { return 0; }

@@ -367,7 +367,7 @@ public class ShareDialog extends AppCompatDialog {
     public static int check() { return 0; }
     public static int checkState() { return 1073741824; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int finishShare() { return 0; }
     public static int getCount() { return 536870912; }
     public static int getStartState(java.lang.String key) { return key.hashCode(); }
@@ -389,7 +389,7 @@ public class ShareDialog extends AppCompatDialog {
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static java.lang.Long availableMemory(android.content.Context a0) {
 android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
         ((android.app.ActivityManager) a0.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);

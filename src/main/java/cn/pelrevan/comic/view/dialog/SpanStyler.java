@@ -3,5 +3,5 @@ package cn.pelrevan.comic.view.dialog;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class SpanStyler {
     public static int seed;
-    public static void apply(android.text.TextPaint a0, boolean a1) { a0.setUnderlineText(a1); }
+    public static void apply(android.text.TextPaint textPaint, boolean flag) { textPaint.setUnderlineText(flag); }
 }

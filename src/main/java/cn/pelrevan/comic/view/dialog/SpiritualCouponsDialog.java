@@ -6249,69 +6249,69 @@ public class SpiritualCouponsDialog extends BaseAppCompatDialog {
 
     // --- members the flattened code calls (helper layer) ---
     public static short[] short_;
-    public static void requestCostSpell(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1, cn.pelrevan.comic.model.MyGirdBean a2, boolean a3) { a0.costSpell(a1, a2, a3); }
-    public static android.app.Activity activityOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.mContext; }
-    public static cn.pelrevan.comic.ui.adapter.SpiritualCouponsDialogAdapter adapterOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.adapter; }
-    public static com.canyinghao.canokhttp.CanOkHttp addHeader(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.addHeader((java.lang.String) a1, a2); }
+    public static void requestCostSpell(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, android.view.View view, cn.pelrevan.comic.model.MyGirdBean myGirdBean, boolean flag) { spiritualCouponsDialog.costSpell(view, myGirdBean, flag); }
+    public static android.app.Activity activityOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.mContext; }
+    public static cn.pelrevan.comic.ui.adapter.SpiritualCouponsDialogAdapter adapterOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.adapter; }
+    public static com.canyinghao.canokhttp.CanOkHttp addHeader(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.addHeader((java.lang.String) object, text); }
     public static cn.pelrevan.comic.helper.PhoneHelper appContext() { return cn.pelrevan.comic.helper.PhoneHelper.getInstance(); }
-    public static void applyAdapter(java.lang.Object a0, java.lang.Object a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter((android.support.v7.widget.RecyclerView.Adapter) a1); }
-    public static void applyContentView(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, android.view.View a1) { a0.setContentView(a1); }
-    public static void attachLoadingView(java.lang.Object a0, java.lang.Object a1) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) a0).setEmptyView((android.view.View) a1); }
-    public static void bindView(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0, java.lang.Object a1) { a0.sortListByTime((java.util.List) a1); }
-    public static java.lang.String buildCouponKey(cn.pelrevan.comic.model.MyGirdBean a0) { return java.lang.String.valueOf(a0.spell_type); }
-    public static java.lang.String buildGoodsKey(cn.pelrevan.comic.model.MyGirdBean a0) { return a0.comic_id; }
-    public static java.lang.String buildHeaderKey(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.group_id; }
-    public static java.lang.String buildSpiritKey(cn.pelrevan.comic.model.MyGirdBean a0) { return a0.spell_name; }
-    public static java.lang.String buildUserKey(cn.pelrevan.comic.model.UserBean a0) { return a0.openid; }
-    public static com.canyinghao.canokhttp.CanOkHttp combine(com.canyinghao.canokhttp.CanOkHttp a0) { return a0.post(); }
-    public static java.util.List contentOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.usableList; }
-    public static android.content.Context contextOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.mContext; }
-    public static Object currentKeyOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.comicSets; }
-    public static void dispatch(com.canyinghao.canokhttp.CanOkHttp a0, cn.pelrevan.comic.view.dialog.SpellCostCallback a1) { a0.setCallBack(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp doGet(java.lang.Object a0) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).get(); }
-    public static int dpToPx(cn.pelrevan.comic.helper.PhoneHelper a0, float a1) { return a0.dp2Px(a1); }
+    public static void applyAdapter(java.lang.Object object1, java.lang.Object object2) { ((android.support.v7.widget.RecyclerView) object1).setAdapter((android.support.v7.widget.RecyclerView.Adapter) object2); }
+    public static void applyContentView(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, android.view.View view) { spiritualCouponsDialog.setContentView(view); }
+    public static void attachLoadingView(java.lang.Object object1, java.lang.Object object2) { ((com.canyinghao.canrecyclerview.RecyclerViewEmpty) object1).setEmptyView((android.view.View) object2); }
+    public static void bindView(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog, java.lang.Object object) { spiritualCouponsDialog.sortListByTime((java.util.List) object); }
+    public static java.lang.String buildCouponKey(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return java.lang.String.valueOf(myGirdBean.spell_type); }
+    public static java.lang.String buildGoodsKey(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return myGirdBean.comic_id; }
+    public static java.lang.String buildHeaderKey(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.group_id; }
+    public static java.lang.String buildSpiritKey(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return myGirdBean.spell_name; }
+    public static java.lang.String buildUserKey(cn.pelrevan.comic.model.UserBean userBean) { return userBean.openid; }
+    public static com.canyinghao.canokhttp.CanOkHttp combine(com.canyinghao.canokhttp.CanOkHttp canOkHttp) { return canOkHttp.post(); }
+    public static java.util.List contentOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.usableList; }
+    public static android.content.Context contextOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.mContext; }
+    public static Object currentKeyOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.comicSets; }
+    public static void dispatch(com.canyinghao.canokhttp.CanOkHttp canOkHttp, cn.pelrevan.comic.view.dialog.SpellCostCallback spellCostCallback) { canOkHttp.setCallBack(spellCostCallback); }
+    public static com.canyinghao.canokhttp.CanOkHttp doGet(java.lang.Object object) { return ((com.canyinghao.canokhttp.CanOkHttp) object).get(); }
+    public static int dpToPx(cn.pelrevan.comic.helper.PhoneHelper phoneHelper, float value) { return phoneHelper.dp2Px(value); }
     public static short[] encodedStrings() { return encodedStrings; }
-    public static android.app.Activity findActivity(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.mContext; }
-    public static Object keyOf(cn.pelrevan.comic.model.MyGirdBean a0) { return a0.comic_id; }
-    public static java.util.List listOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.unusableList; }
-    public static cn.pelrevan.comic.view.progress.ProgressLoadingViewZY loadingViewOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.loadingView; }
-    public static java.lang.String nameOf(cn.pelrevan.comic.model.MyGirdBean a0) { return a0.comic_name; }
+    public static android.app.Activity findActivity(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.mContext; }
+    public static Object keyOf(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return myGirdBean.comic_id; }
+    public static java.util.List listOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.unusableList; }
+    public static cn.pelrevan.comic.view.progress.ProgressLoadingViewZY loadingViewOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.loadingView; }
+    public static java.lang.String nameOf(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return myGirdBean.comic_name; }
     public static com.canyinghao.canokhttp.CanOkHttp newHttp() { return com.canyinghao.canokhttp.CanOkHttp.getInstance(); }
-    public static android.app.Activity ownerOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.mContext; }
-    public static java.util.Map paramsOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.StatusMap; }
-    public static java.lang.String pendingKey(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.group_id; }
-    public static void postDelayed(java.lang.Object a0, java.lang.Runnable a1, long a2) { ((android.view.View) a0).postDelayed(a1, a2); }
-    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.recycler; }
-    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.recycler; }
-    public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.getData(); }
-    public static void requestData(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { a0.getData(); }
-    public static cn.pelrevan.comic.model.UserBean resolveUser(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
-    public static android.widget.FrameLayout rootOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.rlRoot; }
+    public static android.app.Activity ownerOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.mContext; }
+    public static java.util.Map paramsOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.StatusMap; }
+    public static java.lang.String pendingKey(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.group_id; }
+    public static void postDelayed(java.lang.Object object, java.lang.Runnable runnable, long value) { ((android.view.View) object).postDelayed(runnable, value); }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.recycler; }
+    public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.recycler; }
+    public static void refresh(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { spiritualCouponsDialog.getData(); }
+    public static void requestData(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { spiritualCouponsDialog.getData(); }
+    public static cn.pelrevan.comic.model.UserBean resolveUser(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
+    public static android.widget.FrameLayout rootOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.rlRoot; }
     public static short[] seed() { return encodedStrings; }
     public static com.canyinghao.canokhttp.CanOkHttp seedB() { return com.canyinghao.canokhttp.CanOkHttp.getInstance(); }
-    public static com.canyinghao.canokhttp.CanOkHttp sendRequest(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((java.lang.String) a1, a2); }
-    public static com.canyinghao.canokhttp.CanOkHttp sendRequestAlt(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1, java.lang.String a2) { return a0.add((java.lang.String) a1, a2); }
+    public static com.canyinghao.canokhttp.CanOkHttp sendRequest(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((java.lang.String) object, text); }
+    public static com.canyinghao.canokhttp.CanOkHttp sendRequestAlt(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((java.lang.String) object, text); }
     public static int sessionToken() { return 0; }
-    public static void setAdapter(java.lang.Object a0, java.lang.Object a1) { ((android.support.v7.widget.RecyclerView) a0).setAdapter((android.support.v7.widget.RecyclerView.Adapter) a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp setCacheMode(java.lang.Object a0, int a1) { return ((com.canyinghao.canokhttp.CanOkHttp) a0).setCacheType(a1); }
-    public static void setCallback(java.lang.Object a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogCouponsCallback a1) { ((com.canyinghao.canokhttp.CanOkHttp) a0).setCallBack(a1); }
-    public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty a0, com.canyinghao.canrecyclerview.GridLayoutManagerFix a1) { a0.setLayoutManager(a1); }
-    public static void setLoadingProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) { if (a3 == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, a3); }
-    public static void setOnRetryListener(java.lang.Object a0, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogRetryClick a1) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setOnTryAgainOnClickListener(a1); }
-    public static Object setTag(com.canyinghao.canokhttp.CanOkHttp a0, java.lang.Object a1) { return a0.setTag(a1); }
-    public static com.canyinghao.canokhttp.CanOkHttp setUrl(com.canyinghao.canokhttp.CanOkHttp a0, int a1) { return a0.url(java.lang.String.valueOf(a1)); }
-    public static void setViewState(java.lang.Object a0, boolean a1, boolean a2, int a3) { if (a3 == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) a0).setProgress(a1, a2, a3); }
-    public static void showView(java.lang.Object a0, int a1) { ((android.view.View) a0).setVisibility(a1); }
-    public static int stateOf(cn.pelrevan.comic.model.MyGirdBean a0) { return a0.spell_type; }
+    public static void setAdapter(java.lang.Object object1, java.lang.Object object2) { ((android.support.v7.widget.RecyclerView) object1).setAdapter((android.support.v7.widget.RecyclerView.Adapter) object2); }
+    public static com.canyinghao.canokhttp.CanOkHttp setCacheMode(java.lang.Object object, int value) { return ((com.canyinghao.canokhttp.CanOkHttp) object).setCacheType(value); }
+    public static void setCallback(java.lang.Object object, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogCouponsCallback spiritualCouponsDialogCouponsCallback) { ((com.canyinghao.canokhttp.CanOkHttp) object).setCallBack(spiritualCouponsDialogCouponsCallback); }
+    public static void setLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewEmpty, com.canyinghao.canrecyclerview.GridLayoutManagerFix gridLayoutManagerFix) { recyclerViewEmpty.setLayoutManager(gridLayoutManagerFix); }
+    public static void setLoadingProgress(java.lang.Object object, boolean flag1, boolean flag2, int value) { if (value == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setProgress(flag1, flag2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setProgress(flag1, flag2, value); }
+    public static void setOnRetryListener(java.lang.Object object, cn.pelrevan.comic.view.dialog.SpiritualCouponsDialogRetryClick spiritualCouponsDialogRetryClick) { ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setOnTryAgainOnClickListener(spiritualCouponsDialogRetryClick); }
+    public static Object setTag(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object) { return canOkHttp.setTag(object); }
+    public static com.canyinghao.canokhttp.CanOkHttp setUrl(com.canyinghao.canokhttp.CanOkHttp canOkHttp, int value) { return canOkHttp.url(java.lang.String.valueOf(value)); }
+    public static void setViewState(java.lang.Object object, boolean flag1, boolean flag2, int value) { if (value == 0) ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setProgress(flag1, flag2, ""); else ((cn.pelrevan.comic.view.progress.ProgressLoadingViewZY) object).setProgress(flag1, flag2, value); }
+    public static void showView(java.lang.Object object, int value) { ((android.view.View) object).setVisibility(value); }
+    public static int stateOf(cn.pelrevan.comic.model.MyGirdBean myGirdBean) { return myGirdBean.spell_type; }
     public static short[] stringPool() { return encodedStrings; }
     public static short[] title() { return encodedStrings; }
-    public static java.util.List titleOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.allList; }
-    public static com.canyinghao.canokhttp.CanOkHttp unwrapValue(com.canyinghao.canokhttp.CanOkHttp a0, android.content.Context a1) { return a0.setTag(a1); }
-    public static java.lang.String userIdOf(cn.pelrevan.comic.model.UserBean a0) { return a0.id; }
-    public static java.lang.String userNameOf(cn.pelrevan.comic.model.UserBean a0) { return a0.name; }
-    public static cn.pelrevan.comic.model.UserBean userOf(cn.pelrevan.comic.App a0) { return a0.getUserBean(); }
-    public static cn.pelrevan.comic.model.UserBean userOf(int a0) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
-    public static java.lang.String userTokenOf(cn.pelrevan.comic.model.UserBean a0) { return a0.accessToken; }
-    public static android.view.Window windowOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog a0) { return a0.getWindow(); }
-    public static com.canyinghao.canokhttp.CanOkHttp wrapResult(com.canyinghao.canokhttp.CanOkHttp a0, int a1) { return a0.setCacheType(a1); }
+    public static java.util.List titleOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.allList; }
+    public static com.canyinghao.canokhttp.CanOkHttp unwrapValue(com.canyinghao.canokhttp.CanOkHttp canOkHttp, android.content.Context context) { return canOkHttp.setTag(context); }
+    public static java.lang.String userIdOf(cn.pelrevan.comic.model.UserBean userBean) { return userBean.id; }
+    public static java.lang.String userNameOf(cn.pelrevan.comic.model.UserBean userBean) { return userBean.name; }
+    public static cn.pelrevan.comic.model.UserBean userOf(cn.pelrevan.comic.App app) { return app.getUserBean(); }
+    public static cn.pelrevan.comic.model.UserBean userOf(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
+    public static java.lang.String userTokenOf(cn.pelrevan.comic.model.UserBean userBean) { return userBean.accessToken; }
+    public static android.view.Window windowOf(cn.pelrevan.comic.view.dialog.SpiritualCouponsDialog spiritualCouponsDialog) { return spiritualCouponsDialog.getWindow(); }
+    public static com.canyinghao.canokhttp.CanOkHttp wrapResult(com.canyinghao.canokhttp.CanOkHttp canOkHttp, int value) { return canOkHttp.setCacheType(value); }
 }

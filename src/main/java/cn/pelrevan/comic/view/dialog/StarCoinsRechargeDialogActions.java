@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class StarCoinsRechargeDialogActions {
-    public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void onClick(cn.pelrevan.comic.view.dialog.StarCoinsRechargeDialog starCoinsRechargeDialog, android.view.View view) { starCoinsRechargeDialog.onViewClicked(view); }
 }

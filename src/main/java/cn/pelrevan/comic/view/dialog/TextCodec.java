@@ -2,5 +2,5 @@ package cn.pelrevan.comic.view.dialog;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class TextCodec {
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
 }

@@ -43,16 +43,16 @@ public class TipDialog {
     public static int weight;
     public static int check() { return 2048; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static android.view.Display defaultDisplay(android.view.WindowManager a0) { return a0.getDefaultDisplay(); }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static android.view.Display defaultDisplay(android.view.WindowManager windowManager) { return windowManager.getDefaultDisplay(); }
     public static int dismissTips() { return 0; }
     public static int getStartState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String getText(java.lang.String a0) { return ""; }
+    public static java.lang.String getText(java.lang.String text) { return ""; }
     public static int hideTip() { return 0; }
     public static int initialState(java.lang.String key) { return key.hashCode(); }
     public static int keyState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String loadValue(java.lang.String a0) { return ""; }
+    public static java.lang.String loadValue(java.lang.String text) { return ""; }
     public static int lookup(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
@@ -63,7 +63,7 @@ public class TipDialog {
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int resolveTipKey(java.lang.String key) { return key.hashCode(); }
     public static int show() { return 0; }
-    public static void show(cn.pelrevan.comic.view.dialog.YoungModePwdDialog a0, android.view.View a1) { a0.onClick(a1); }
+    public static void show(cn.pelrevan.comic.view.dialog.YoungModePwdDialog youngModePwdDialog, android.view.View view) { youngModePwdDialog.onClick(view); }
     public static int showTip(java.lang.String key) { return key.hashCode(); }
     public static int startState(java.lang.String key) { return key.hashCode(); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }

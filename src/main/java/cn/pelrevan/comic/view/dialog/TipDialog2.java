@@ -64,7 +64,7 @@ try {
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveCode(java.lang.String key) { return key.hashCode(); }
     public static int route(java.lang.String key) { return key.hashCode(); }
-    public static android.graphics.Typeface scaleOf(int a0) { return android.graphics.Typeface.defaultFromStyle(a0); }
+    public static android.graphics.Typeface scaleOf(int value) { return android.graphics.Typeface.defaultFromStyle(value); }
     public static int show() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForAC(java.lang.String key) { return key.hashCode(); }

@@ -9,7 +9,7 @@ public class ComicReaderHelper {
     public static int state = 6666;
     public static int check() { return 0; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeText(java.lang.String a0) { return ""; }
+    public static java.lang.String decodeText(java.lang.String text) { return ""; }
     public static int hashKey(java.lang.String key) { return key.hashCode(); }
     public static int helperState(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }

@@ -49,10 +49,10 @@ public class ComicReaderHelperA {
     public static int check() { return 134217728; }
     public static int computeB() { return 536870912; }
     public static int current() { return 33554432; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeKey(java.lang.String a0) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeKey(java.lang.String text) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int enterState(java.lang.String key) { return key.hashCode(); }
     public static int getReadMode() { return 0; }
     public static int helperState() { return 0; }

@@ -42,27 +42,27 @@ public class ComicReaderHelperB {
     public static int step = 4257698;
     public static int value;
     public static int zoomLevel = -29423;
-    public static android.content.Context appContext(android.content.Context a0) { return a0.getApplicationContext(); }
+    public static android.content.Context appContext(android.content.Context context) { return context.getApplicationContext(); }
     public static int check() { return -2147483648; }
     public static int checkState() { return -2147483648; }
     public static int decode(java.lang.String key) { return key.hashCode(); }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String decodeString(int a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decodeString(int value1, int value2, int value3, int value4) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int flag() { return 0; }
     public static int flush() { return 0; }
     public static int go(java.lang.String key) { return key.hashCode(); }
-    public static void handleClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
-    public static void handleView(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
-    public static boolean hasNext(java.util.Iterator a0) { return a0.hasNext(); }
-    public static boolean hasNextItem(java.util.Iterator a0) { return a0.hasNext(); }
+    public static void handleClick(android.view.View view) { cn.pelrevan.comic.utils.Utils.noMultiClick(view); }
+    public static void handleView(android.view.View view) { cn.pelrevan.comic.utils.Utils.noMultiClick(view); }
+    public static boolean hasNext(java.util.Iterator iterator) { return iterator.hasNext(); }
+    public static boolean hasNextItem(java.util.Iterator iterator) { return iterator.hasNext(); }
     public static int helperBCheck() { return 0; }
     public static int helperFor(java.lang.String key) { return key.hashCode(); }
     public static int helperStep(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int next(java.lang.String key) { return key.hashCode(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
-    public static void onViewClick(android.view.View a0) { cn.pelrevan.comic.utils.Utils.noMultiClick(a0); }
+    public static void onViewClick(android.view.View view) { cn.pelrevan.comic.utils.Utils.noMultiClick(view); }
     public static int openHelper(java.lang.String key) { return key.hashCode(); }
     public static int pollD() { return 0; }
     public static int prepare() { return 0; }

@@ -43,14 +43,14 @@ public class ComicReaderHelperD {
     public static int check() { return 0; }
     public static int comicReadState(java.lang.String key) { return key.hashCode(); }
     public static int currentState() { return 16777216; }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int getLevel() { return 0; }
     public static int getState() { return 1073741824; }
     public static int helperDCheck() { return 128; }
     public static int helperKey(java.lang.String key) { return key.hashCode(); }
     public static int helperStatus() { return 0; }
-    public static int lengthOf(java.lang.StringBuilder a0) { return a0.length(); }
+    public static int lengthOf(java.lang.StringBuilder stringBuilder) { return stringBuilder.length(); }
     public static int measure() { return 4194304; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateD(java.lang.String key) { return key.hashCode(); }

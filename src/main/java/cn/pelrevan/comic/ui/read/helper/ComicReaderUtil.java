@@ -5,5 +5,5 @@ public class ComicReaderUtil {
     public static int state;
     public static int refresh() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String text(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String text(short[] table, int offset, int length, int key) { return ""; }
 }

@@ -4,5 +4,5 @@ package cn.pelrevan.comic.ui.read.helper;
 public class DialogActions {
     public static int extra;
     public static int jump(java.lang.String key) { return key.hashCode(); }
-    public static void post(cn.pelrevan.comic.view.dialog.DialogDrawOneCoupon a0) { a0.dismiss(); }
+    public static void post(cn.pelrevan.comic.view.dialog.DialogDrawOneCoupon dialogDrawOneCoupon) { dialogDrawOneCoupon.dismiss(); }
 }

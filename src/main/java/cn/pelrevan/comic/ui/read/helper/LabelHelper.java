@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class LabelHelper {
     public static int counter = 2741013;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
 }

@@ -44,10 +44,10 @@ public class PageCache {
     public static int clearCache() { return 0; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int count() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static Object decodeString(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static Object decodeString(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
     public static int evict() { return 0; }
     public static int fetch(java.lang.String key) { return key.hashCode(); }
     public static int getCacheCode(java.lang.String key) { return key.hashCode(); }
@@ -57,7 +57,7 @@ public class PageCache {
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int level() { return 1073741824; }
-    public static java.lang.String loadCache(java.lang.String a0) { return ""; }
+    public static java.lang.String loadCache(java.lang.String text) { return ""; }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int nextStateC(java.lang.String key) { return key.hashCode(); }
     public static int pageCount() { return 8192; }
@@ -65,17 +65,17 @@ public class PageCache {
     public static int pendingCount() { return 0; }
     public static int poll() { return 0; }
     public static int probe() { return 0; }
-    public static void report(java.lang.IllegalAccessException a0) { a0.printStackTrace(); }
+    public static void report(java.lang.IllegalAccessException illegalAccessException) { illegalAccessException.printStackTrace(); }
     public static int reset() { return 0; }
     public static int resolve(java.lang.String key) { return key.hashCode(); }
     public static int resolveKey(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
-    public static void setDuration(android.animation.AnimatorSet a0, long a1) { a0.setDuration(a1); }
+    public static void setDuration(android.animation.AnimatorSet animatorSet, long value) { animatorSet.setDuration(value); }
     public static int size() { return 1073741824; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForP(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
-    public static java.lang.String transform(java.lang.String a0) { return ""; }
+    public static java.lang.String transform(java.lang.String text) { return ""; }
     public static int trim() { return 0; }
 }

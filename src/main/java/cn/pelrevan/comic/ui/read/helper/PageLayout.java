@@ -49,15 +49,15 @@ public class PageLayout {
     public static int width = -2147483648;
     public static int advance(java.lang.String key) { return key.hashCode(); }
     public static int apply() { return 0; }
-    public static void apply(int a0, int a1) { }
+    public static void apply(int value1, int value2) { }
     public static int applyKey(java.lang.String key) { return key.hashCode(); }
     public static int check() { return 262144; }
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeLabel(int a0, int a1, int a2, int a3) { return ""; }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeLabel(int value1, int value2, int value3, int value4) { return ""; }
     public static int getScore() { return 1073741824; }
-    public static void handleFailure(int a0, int a1) { }
+    public static void handleFailure(int value1, int value2) { }
     public static int hash(java.lang.String key) { return key.hashCode(); }
     public static int keyCode(java.lang.String key) { return key.hashCode(); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
@@ -83,7 +83,7 @@ public class PageLayout {
     public static int stateForPage(java.lang.String key) { return key.hashCode(); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int step(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String textOf(java.lang.String a0) { return ""; }
+    public static java.lang.String textOf(java.lang.String text) { return ""; }
     public static int touch() { return 0; }
-    public static void track(int a0, int a1) { }
+    public static void track(int value1, int value2) { }
 }

@@ -3,5 +3,5 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadClickHelper {
     public static int seed = 67108864;
-    public static void handleClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, android.view.View view) { drawCouponsFragment.onViewClicked(view); }
 }

@@ -44,13 +44,13 @@ public class ReadHelperA {
     public static int seed = 726213980;
     public static int state;
     public static int value;
-    public static java.lang.Byte box(byte a0) { return a0; }
+    public static java.lang.Byte box(byte value) { return value; }
     public static int check() { return 0; }
     public static int clear() { return 0; }
     public static int clearBuffer() { return 0; }
     public static int current() { return -2147483648; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int enterState(java.lang.String key) { return key.hashCode(); }
     public static int flush() { return 0; }
     public static int getOffset() { return 0; }
@@ -74,7 +74,7 @@ public class ReadHelperA {
     public static int resolveRead(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int select(java.lang.String key) { return key.hashCode(); }
-    public static void setPadding(java.lang.Object a0, int a1, int a2, int a3, int a4) { ((android.view.View) a0).setPadding(a1, a2, a3, a4); }
+    public static void setPadding(java.lang.Object object, int value1, int value2, int value3, int value4) { ((android.view.View) object).setPadding(value1, value2, value3, value4); }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateForD(java.lang.String key) { return key.hashCode(); }
     public static int stateForU(java.lang.String key) { return key.hashCode(); }

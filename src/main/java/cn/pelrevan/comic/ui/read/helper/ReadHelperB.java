@@ -45,19 +45,19 @@ public class ReadHelperB {
     public static int total;
     public static int valueA;
     public static int window;
-    public static void applyBackground(java.lang.Object a0, java.lang.Object a1) { ((android.view.View) a0).setBackground((android.graphics.drawable.Drawable) a1); }
+    public static void applyBackground(java.lang.Object object1, java.lang.Object object2) { ((android.view.View) object1).setBackground((android.graphics.drawable.Drawable) object2); }
     public static int check() { return 0; }
-    public static boolean containsEntry(java.util.List a0, java.lang.String a1) { return a0 != null && a0.contains(a1); }
+    public static boolean containsEntry(java.util.List list, java.lang.String text) { return list != null && list.contains(text); }
     public static int count() { return 0; }
     public static int countA() { return -2147483648; }
     public static int current() { return 0; }
-    public static java.lang.String decode(java.lang.String a0) { return ""; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(java.lang.String a0) { return ""; }
-    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
-    public static void forwardClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static java.lang.String decode(java.lang.String text) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(java.lang.String text) { return ""; }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, android.view.View view) { drawCouponsFragment.onViewClicked(view); }
+    public static void forwardClick(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, android.view.View view) { drawCouponsFragment.onViewClicked(view); }
     public static int helperState() { return -2147483648; }
-    public static void hideSoftInput(android.widget.EditText a0) { ((android.view.inputmethod.InputMethodManager) a0.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0.getWindowToken(), 0); }
+    public static void hideSoftInput(android.widget.EditText editText) { ((android.view.inputmethod.InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0); }
     public static int keyOf(java.lang.String key) { return key.hashCode(); }
     public static int keyState(java.lang.String key) { return key.hashCode(); }
     public static int loadHelper(java.lang.String key) { return key.hashCode(); }

@@ -47,30 +47,30 @@ public class ReadHelperConstants {
     public static int total;
     public static int value = -1505;
     public static int weight;
-    public static void apply(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
+    public static void apply(android.view.Window window, android.view.WindowManager.LayoutParams layoutParams) { window.setAttributes(layoutParams); }
     public static int applyConstants() { return 0; }
     public static int check() { return -2147483648; }
     public static int checkCode() { return 0; }
     public static int checkConstants() { return -2147483648; }
     public static int checkState() { return -2147483648; }
     public static int constantState(java.lang.String key) { return key.hashCode(); }
-    public static Object decode(int a0, int a1, int a2, int a3) { return null; }
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeString(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decodeText(java.lang.Object a0) { return String.valueOf(a0); }
-    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
-    public static java.lang.Integer formatIp(java.lang.Object a0) { return ((android.net.wifi.WifiInfo) a0).getIpAddress(); }
+    public static Object decode(int value1, int value2, int value3, int value4) { return null; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decodeText(java.lang.Object object) { return String.valueOf(object); }
+    public static void dispatchClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity payMoneyActivity, android.view.View view) { payMoneyActivity.onClick(view); }
+    public static java.lang.Integer formatIp(java.lang.Object object) { return ((android.net.wifi.WifiInfo) object).getIpAddress(); }
     public static int getOffset() { return -2147483648; }
-    public static void handleClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void handleClick(cn.pelrevan.comic.ui.mine.PayMoneyActivity payMoneyActivity, android.view.View view) { payMoneyActivity.onClick(view); }
     public static int locate(java.lang.String key) { return key.hashCode(); }
-    public static void logError(java.lang.Exception a0) { a0.printStackTrace(); }
-    public static java.lang.String lookup(java.lang.String a0) { return ""; }
-    public static int networkType(android.net.NetworkInfo a0) { return a0.getType(); }
+    public static void logError(java.lang.Exception exception) { exception.printStackTrace(); }
+    public static java.lang.String lookup(java.lang.String text) { return ""; }
+    public static int networkType(android.net.NetworkInfo networkInfo) { return networkInfo.getType(); }
     public static int nextState(java.lang.String key) { return key.hashCode(); }
     public static int openPage(java.lang.String key) { return key.hashCode(); }
     public static int pollCount() { return 0; }
     public static int prepare() { return 0; }
-    public static void printStackTrace(java.lang.Exception a0) { a0.printStackTrace(); }
+    public static void printStackTrace(java.lang.Exception exception) { exception.printStackTrace(); }
     public static int readValue() { return 0; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }
@@ -79,8 +79,8 @@ public class ReadHelperConstants {
     public static int resolveKey(java.lang.String key) { return key.hashCode(); }
     public static int resolveState(java.lang.String key) { return key.hashCode(); }
     public static int run() { return 0; }
-    public static void setAttributes(android.view.Window a0, android.view.WindowManager.LayoutParams a1) { a0.setAttributes(a1); }
-    public static void show(cn.pelrevan.comic.ui.mine.PayMoneyActivity a0, android.view.View a1) { a0.onClick(a1); }
+    public static void setAttributes(android.view.Window window, android.view.WindowManager.LayoutParams layoutParams) { window.setAttributes(layoutParams); }
+    public static void show(cn.pelrevan.comic.ui.mine.PayMoneyActivity payMoneyActivity, android.view.View view) { payMoneyActivity.onClick(view); }
     public static int signValue() { return 0; }
     public static int stateFor(java.lang.String key) { return key.hashCode(); }
     public static int stateKey(java.lang.String key) { return key.hashCode(); }
@@ -88,5 +88,5 @@ public class ReadHelperConstants {
     public static int tick() { return 1; }
     public static int touch() { return 0; }
     public static int value() { return -2147483648; }
-    public static java.lang.Integer wifiInfoValue(android.net.wifi.WifiInfo a0) { return a0.getLinkSpeed(); }
+    public static java.lang.Integer wifiInfoValue(android.net.wifi.WifiInfo wifiInfo) { return wifiInfo.getLinkSpeed(); }
 }

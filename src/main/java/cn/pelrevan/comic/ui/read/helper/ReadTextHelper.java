@@ -3,7 +3,7 @@ package cn.pelrevan.comic.ui.read.helper;
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReadTextHelper {
     public static int scrollOffset;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
-    public static java.lang.String decryptString(java.lang.String a0) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
+    public static java.lang.String decryptString(java.lang.String text) { return ""; }
     public static int resetView() { return 0; }
 }

@@ -2,6 +2,6 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderClickHelper {
-    public static void jump(cn.pelrevan.comic.ui.mine.DrawCouponsFragment a0, android.view.View a1) { a0.onViewClicked(a1); }
+    public static void jump(cn.pelrevan.comic.ui.mine.DrawCouponsFragment drawCouponsFragment, android.view.View view) { drawCouponsFragment.onViewClicked(view); }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }

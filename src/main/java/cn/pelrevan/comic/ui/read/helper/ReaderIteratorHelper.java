@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read.helper;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ReaderIteratorHelper {
-    public static boolean hasNext(java.util.Iterator a0) { return a0.hasNext(); }
+    public static boolean hasNext(java.util.Iterator iterator) { return iterator.hasNext(); }
 }

@@ -4,7 +4,7 @@ package cn.pelrevan.comic.ui.read.helper;
 public class ReaderViewHelper {
     public static int idMask;
     public static int seed;
-    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return ""; }
+    public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static int probe() { return 1073741824; }
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
 }
