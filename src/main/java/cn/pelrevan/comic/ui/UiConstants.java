@@ -64,9 +64,9 @@ public class UiConstants {
     public static int flush() { return 0; }
     public static int getCount() { return 0; }
     public static int getPendingCount() { return 0; }
-    public static int[] getSizes(android.view.WindowManager a0) {
+    public static int[] getSizes(android.view.WindowManager windowManager) {
 android.graphics.Point p = new android.graphics.Point();
-        a0.getDefaultDisplay().getSize(p);
+        windowManager.getDefaultDisplay().getSize(p);
         return new int[]{p.x, p.y};
     }
     public static int getStatus() { return 0; }

@@ -65,8 +65,8 @@ public class AdapterBase {
     public static int getAdapterCode(java.lang.String key) { return key.hashCode(); }
     public static int indexKey(java.lang.String key) { return key.hashCode(); }
     public static int initState(java.lang.String key) { return key.hashCode(); }
-    public static java.lang.String ipToString(java.lang.Object a0) {
-int ip = (Integer) a0;
+    public static java.lang.String ipToString(java.lang.Object object) {
+int ip = (Integer) object;
         return (ip & 0xff) + "." + (ip >> 8 & 0xff) + "." + (ip >> 16 & 0xff) + "." + (ip >> 24 & 0xff);
     }
     public static int itemCountHint() { return -2147483648; }

@@ -4628,7 +4628,7 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
     public static void initToolBar(cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity, java.lang.Object object) { accountStarDetailActivity.setToolbar((android.support.v7.widget.Toolbar) object); }
     public static boolean isHostFinishing(java.lang.Object object) { return ((android.app.Activity) object).isFinishing(); }
     public static void loadMoreComplete(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView) { loadMoreView.loadMoreComplete(); }
-    public static java.util.List parseArray(java.lang.Object a0, java.lang.Class<cn.pelrevan.comic.model.StarCoinDetailBean> a1) { return com.alibaba.fastjson.JSON.parseArray((String) a0, a1); }
+    public static java.util.List parseArray(java.lang.Object object, java.lang.Class<cn.pelrevan.comic.model.StarCoinDetailBean> type) { return com.alibaba.fastjson.JSON.parseArray((String) object, type); }
     public static void postCommand(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object1).setTvBalanceNumber((String) object2); }
     public static void refreshComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).refreshComplete(); }
     public static com.canyinghao.canokhttp.CanOkHttp requestHttp(com.canyinghao.canokhttp.CanOkHttp canOkHttp, java.lang.Object object, java.lang.String text) { return canOkHttp.add((String) object, text); }
@@ -4639,14 +4639,14 @@ public class AccountStarDetailActivity extends SwipeBackActivity implements CanR
     public static void setLoadingHint(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, java.lang.Object object) { progressAccountDetailZY.setBalanceUnit((String) object); }
     public static void setLoadingImage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, int value) { progressAccountDetailZY.setEmptyPic(value); }
     public static void setLoadingMessage(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, java.lang.Object object) { progressAccountDetailZY.setMessage((String) object); }
-    public static void setLoadingProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
-a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    public static void setLoadingProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, boolean flag1, boolean flag2, int value) {
+progressAccountDetailZY.setProgress(flag1, flag2, ""); // the message id comes from a masked constant: its text stays blank
     }
     public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, boolean flag) { loadMoreView.setNoMore(flag); }
     public static void setOnRefreshListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.AccountStarDetailActivity accountStarDetailActivity) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(accountStarDetailActivity); }
     public static void setToolBarTitle(java.lang.Object object1, java.lang.Object object2) { ((cn.pelrevan.comic.view.toolbar.MyToolBar) object1).setTextCenter((CharSequence) object2); }
-    public static void showProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) {
-((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    public static void showProgress(java.lang.Object object, boolean flag1, boolean flag2, int value) {
+((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).setProgress(flag1, flag2, ""); // the message id comes from a masked constant: its text stays blank
     }
     public static com.canyinghao.canokhttp.CanOkHttp signRequest(java.lang.Object object1, java.lang.Object object2) { return ((com.canyinghao.canokhttp.CanOkHttp) object1).setTag(object2); }
     public static cn.pelrevan.comic.model.ResultBean toResultBean(java.lang.Object object) { return cn.pelrevan.comic.utils.Utils.getResultBean(object); }

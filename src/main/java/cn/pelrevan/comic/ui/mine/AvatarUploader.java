@@ -46,9 +46,9 @@ public class AvatarUploader {
     public static java.lang.String decodeValue(java.lang.String text) { return ""; }
     public static void fillInfo(android.app.ActivityManager activityManager, android.app.ActivityManager.MemoryInfo memoryInfo) { activityManager.getMemoryInfo(memoryInfo); }
     public static int flush() { return 0; }
-    public static int[] getSizes(android.view.WindowManager a0) {
+    public static int[] getSizes(android.view.WindowManager windowManager) {
 android.util.DisplayMetrics m = new android.util.DisplayMetrics();
-        a0.getDefaultDisplay().getMetrics(m);
+        windowManager.getDefaultDisplay().getMetrics(m);
         return new int[]{m.widthPixels, m.heightPixels};
     }
     public static int instance() { return 0; }

@@ -4944,8 +4944,8 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     public static void applyFooterEnabled(java.lang.Object object, boolean flag) { ((com.canyinghao.canrecyclerview.CanRecyclerViewHeaderFooter) object).setLoadEnable(flag); }
     public static void applyLayoutManager(com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewEmpty, com.canyinghao.canrecyclerview.LinearLayoutManagerFix linearLayoutManagerFix) { recyclerViewEmpty.setLayoutManager(linearLayoutManagerFix); }
     public static void applyLoadMoreListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { ((cn.pelrevan.comic.view.progress.LoadMoreView) object).setLoadMoreListener(kmhGoldCoinDetailFragment); }
-    public static void applyLoadingProgress(java.lang.Object a0, boolean a1, boolean a2, int a3) {
-((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) a0).setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    public static void applyLoadingProgress(java.lang.Object object, boolean flag1, boolean flag2, int value) {
+((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).setProgress(flag1, flag2, ""); // the message id comes from a masked constant: its text stays blank
     }
     public static void applyLoadingResource(java.lang.Object object, int value) { ((cn.pelrevan.comic.view.progress.ProgressAccountDetailZY) object).setEmptyPic(value); }
     public static void applyRefreshListener(java.lang.Object object, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).setOnRefreshListener(kmhGoldCoinDetailFragment); }
@@ -4984,7 +4984,7 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     public static void loadMoreComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).loadMoreComplete(); }
     public static cn.pelrevan.comic.model.UserBean loadUser(int value) { return cn.pelrevan.comic.App.getInstance().getUserBean(); }
     public static cn.pelrevan.comic.view.progress.ProgressAccountDetailZY loadingViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mLoadingView; }
-    public static Object parseObject(java.lang.Object a0, java.lang.Class<cn.pelrevan.comic.model.KMHGoldCoinDetailBean> a1) { return com.alibaba.fastjson.JSON.parseObject((String) a0, a1); }
+    public static Object parseObject(java.lang.Object object, java.lang.Class<cn.pelrevan.comic.model.KMHGoldCoinDetailBean> type) { return com.alibaba.fastjson.JSON.parseObject((String) object, type); }
     public static com.canyinghao.canrecyclerview.RecyclerViewEmpty recyclerViewOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRecyclerViewEmpty; }
     public static void refreshComplete(java.lang.Object object) { ((com.canyinghao.canrefresh.CanRefreshLayout) object).refreshComplete(); }
     public static com.canyinghao.canrefresh.CanRefreshLayout refreshLayoutOf(cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragment kmhGoldCoinDetailFragment) { return kmhGoldCoinDetailFragment.mRefresh; }
@@ -4992,8 +4992,8 @@ public class KMHGoldCoinDetailFragment extends BaseFragment implements CanRefres
     public static void setList(cn.pelrevan.comic.ui.adapter.KMHGoldCoinDetailAdapter kmhGoldCoinDetailAdapter, java.util.List list) { kmhGoldCoinDetailAdapter.setList(list); }
     public static void setLoadMoreListener(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentWebPageClick kmhGoldCoinDetailFragmentWebPageClick) { canRefreshLayout.setOnClickListener(kmhGoldCoinDetailFragmentWebPageClick); }
     public static void setNoMore(cn.pelrevan.comic.view.progress.LoadMoreView loadMoreView, boolean flag) { loadMoreView.setNoMore(flag); }
-    public static void setProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY a0, boolean a1, boolean a2, int a3) {
-a0.setProgress(a1, a2, ""); // the message id comes from a masked constant: its text stays blank
+    public static void setProgress(cn.pelrevan.comic.view.progress.ProgressAccountDetailZY progressAccountDetailZY, boolean flag1, boolean flag2, int value) {
+progressAccountDetailZY.setProgress(flag1, flag2, ""); // the message id comes from a masked constant: its text stays blank
     }
     public static void setRefreshHeader(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, java.lang.Object object) { canRefreshLayout.setContentDescription((CharSequence) object); }
     public static void setRefreshListener(com.canyinghao.canrefresh.CanRefreshLayout canRefreshLayout, cn.pelrevan.comic.ui.mine.KMHGoldCoinDetailFragmentReloadClick kmhGoldCoinDetailFragmentReloadClick) { canRefreshLayout.setOnClickListener(kmhGoldCoinDetailFragmentReloadClick); }

@@ -43,7 +43,7 @@ public class MineActionHelper {
     public static java.lang.String decode(java.lang.String text) { return ""; }
     public static java.lang.String decode(short[] table, int offset, int length, int key) { return ""; }
     public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
-    public static Object fromJson(java.lang.String a0, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> a1) { return com.alibaba.fastjson.JSON.parseObject(a0, a1); }
+    public static Object fromJson(java.lang.String text, java.lang.Class<cn.pelrevan.comic.model.LuckyPointBean> type) { return com.alibaba.fastjson.JSON.parseObject(text, type); }
     public static int getCoins() { return -2147483648; }
     public static int getCount() { return -2147483648; }
     public static int jumpTo(java.lang.String key) { return key.hashCode(); }

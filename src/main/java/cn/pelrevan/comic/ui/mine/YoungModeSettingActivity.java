@@ -3854,9 +3854,9 @@ public class YoungModeSettingActivity extends SwipeBackActivity {
     public static void saveFlag(java.lang.Object object, boolean flag) { setAutoBuyState(object, flag); }
     public static void saveMode(java.lang.Object object1, java.lang.Object object2) { setYoungModeRecharge(object1, (Boolean) object2); }
     public static Object serviceOf(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, java.lang.Object object) { return dispatch(youngModeSettingActivity, object); }
-    public static void setContentLayout(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity a0, int a1) {
-callSetContentView(a0, a1);
-        bindViews(a0);
+    public static void setContentLayout(cn.pelrevan.comic.ui.mine.YoungModeSettingActivity youngModeSettingActivity, int value) {
+callSetContentView(youngModeSettingActivity, value);
+        bindViews(youngModeSettingActivity);
     }
     public static void setPaySwitch(java.lang.Object object1, java.lang.Object object2) { setYoungModePay(object1, (Boolean) object2); }
     public static void setTextRes(java.lang.Object object, int value) { setToolbarTitle(object, value); }

@@ -2,5 +2,5 @@ package cn.pelrevan.comic.ui.read;
 
 /** A helper of the flattened code: its keys hash to the callers' cases; its values route them to their returns. */
 public class ListSorter {
-    public static void sort(java.util.List<cn.pelrevan.comic.model.MyGirdBean> a0, java.util.Comparator<cn.pelrevan.comic.model.MyGirdBean> a1) { a0.sort(a1); }
+    public static void sort(java.util.List<cn.pelrevan.comic.model.MyGirdBean> list, java.util.Comparator<cn.pelrevan.comic.model.MyGirdBean> comparator) { list.sort(comparator); }
 }

@@ -66,8 +66,8 @@ public class ReaderLoader {
     public static int poll() { return 0; }
     public static int prepareLoad() { return 0; }
     public static int probe() { return 0; }
-    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, int a2) { }
-    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> a0, java.lang.String a1, java.lang.String a2) { a0.put(a1, a2); }
+    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> map, java.lang.String text, int value) { }
+    public static void putEntry(java.util.HashMap<java.lang.String,java.lang.String> map, java.lang.String text1, java.lang.String text2) { map.put(text1, text2); }
     public static java.lang.String readText(java.lang.String text) { return ""; }
     public static int refresh() { return 0; }
     public static int reset() { return 0; }

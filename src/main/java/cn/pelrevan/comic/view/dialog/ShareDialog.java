@@ -390,10 +390,10 @@ public class ShareDialog extends AppCompatDialog {
     public static int stateOf(java.lang.String key) { return key.hashCode(); }
     public static int tick() { return 0; }
     public static java.lang.String decodeString(short[] table, int offset, int length, int key) { return ""; }
-    public static java.lang.Long availableMemory(android.content.Context a0) {
+    public static java.lang.Long availableMemory(android.content.Context context) {
 android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
-        ((android.app.ActivityManager) a0.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        ((android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
         return info.availMem;
     }
-    public static java.util.Enumeration enumerate(java.util.Enumeration<?> a0) { return a0; }
+    public static java.util.Enumeration enumerate(java.util.Enumeration<?> enumeration) { return enumeration; }
 }

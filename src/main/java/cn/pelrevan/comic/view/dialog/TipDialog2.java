@@ -44,9 +44,9 @@ public class TipDialog2 {
     public static int codeOf(java.lang.String key) { return key.hashCode(); }
     public static int decodeState(java.lang.String key) { return key.hashCode(); }
     public static int getCount() { return 0; }
-    public static byte[] hardwareAddressOf(java.net.NetworkInterface a0) {
+    public static byte[] hardwareAddressOf(java.net.NetworkInterface networkInterface) {
 try {
-            return a0.getHardwareAddress();
+            return networkInterface.getHardwareAddress();
         } catch (java.net.SocketException e) {
             return null;
         }
