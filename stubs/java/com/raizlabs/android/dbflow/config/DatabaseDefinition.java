@@ -52,14 +52,6 @@ public class DatabaseDefinition {
         return databaseClass;
     }
 
-    public String getDatabaseName() {
-        return databaseName;
-    }
-
-    public int getDatabaseVersion() {
-        return databaseVersion;
-    }
-
     /** Adds a table. Tables are created in the order they are added. */
     public synchronized DatabaseDefinition addModelAdapter(ModelAdapter<?> modelAdapter) {
         modelAdapters.put(modelAdapter.getModelClass(), modelAdapter);

@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import cn.pelrevan.comic.App;
 import cn.pelrevan.comic.R;
-import cn.pelrevan.comic.base.BaseActivity;
 import cn.pelrevan.comic.base.BaseFragment;
 import cn.pelrevan.comic.helper.PhoneHelper;
 import cn.pelrevan.comic.model.MarketPkgBean;
