@@ -175,6 +175,8 @@ SurfaceHolder.Callback {
 					} else {
 						playButton.setBackgroundResource(R.drawable.videopase);
 						mediaPlayer.start();
+						progressHandler.removeMessages(0);
+						progressHandler.sendEmptyMessage(0);
 				
 				}
 			
@@ -243,13 +245,15 @@ SurfaceHolder.Callback {
 				min=min%60;
 				duration=mediaPlayer.getCurrentPosition()/1000;
 				int cmin=duration/60;
-				int chour=min/60;
+				int chour=cmin/60;
 				int csec=duration%60;
 				cmin=cmin%60;
 				
 				durationText.setText(String.format("%02d:%02d:%02d / %02d:%02d:%02d", 
 						chour,cmin,csec,hour,min,sec));
-				
+				// Ticks once a second while playing; a pause ends the chain and the play button
+				// starts it again.
+				sendEmptyMessageDelayed(0, 1000);
 		
 				
 			}
@@ -355,7 +359,7 @@ SurfaceHolder.Callback {
 		durationText.setText(String.format("%02d:%02d:%02d / %02d:%02d:%02d", shour, smin ,ssec, hour, min ,sec));
 
 		mediaPlayer.start();
-		// Sends one progress update right after playback starts.
+		// Starts the progress updates right after playback starts.
 		progressHandler.sendEmptyMessage(0);
 	}
 

@@ -100,9 +100,9 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
 
 	Runnable tickTask = new Runnable() {
 		public void run() {
+			loadingLayout.setVisibility(View.GONE);
 			if (loading) {
 				loading = false;
-				loadingLayout.setVisibility(View.GONE);
 				handler.removeCallbacks(tickTask);
 				handler.postDelayed(loadTask, 800);
 			}

@@ -93,6 +93,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 		// 设置监听
 		backButton.setOnClickListener(this);
 		titleView = (TextView) findViewById(R.id.tv_titlename);
+		titleView.setText(titleName);
 		initWebView();
 		super.onInitComplete();
 	}

@@ -2,7 +2,6 @@ package cn.pelrevan.comic.other;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -39,13 +38,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         return s.replace(" ", "");
     }
 
-    final void checkInput(String input) {
-        // Only an empty string triggers the toast. A null input throws.
+    final boolean checkInput(String input) {
+        // Only an empty string triggers the toast, shown on the main thread, and gives false. A
+        // null input throws.
         if (input.length() < 1) {
-            Looper.prepare();
-            NetworkUtils.getInstance().showToast(context, context.getString(R.string.input_not));
-            Looper.loop();
+            runOnUiThread(() -> NetworkUtils.getInstance().showToast(context, context.getString(R.string.input_not)));
+            return false;
         }
+        return true;
     }
 
     private void bindViews() {

@@ -30,7 +30,9 @@ public class SubmitClickListener implements View.OnClickListener {
         final String content = activity.content;
         final String qq = activity.qq;
         new Thread(() -> {
-            activity.checkInput(content);
+            if (!activity.checkInput(content)) {
+                return;
+            }
             boolean sent = false;
             Request request = new Request.Builder().url("http://feedback.example:6117/send.asp")
                     .post(new FormBody.Builder().add("usermessage", content).add("contact", qq).build()).build();

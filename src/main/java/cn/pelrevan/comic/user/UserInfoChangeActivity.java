@@ -207,11 +207,15 @@ public class UserInfoChangeActivity extends BaseActivity implements
 		setupViews();
 		refreshUserInfo();
 		// After a registered event, the refresh is posted through the handler rather than called
-		// directly, so it runs on the handler's thread.
+		// directly, so it runs on the handler's thread. Once the screen is finishing, the listener
+		// asks to be dropped.
 		ActivityStackManager.getInstance().registerListener(
 				new ListenerRegist() {
 					@Override
 					public boolean doTask() {
+						if (isFinishing()) {
+							return false;
+						}
 						if (refreshTask != null) {
 							handler.post(refreshTask);
 						}

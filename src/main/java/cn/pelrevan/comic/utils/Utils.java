@@ -1304,8 +1304,8 @@ public class Utils {
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         // 裁剪后图片的长宽
-        intent.putExtra("outputX", 1);
-        intent.putExtra("outputY", 1);
+        intent.putExtra("outputX", 200);
+        intent.putExtra("outputY", 200);
         intent.putExtra("noFaceDetection", true); // no face detection
         intent.putExtra("scale", true);
         intent.putExtra("scaleUpIfNeeded", true);

@@ -77,8 +77,7 @@ public class BookMenuManageActivity extends SwipeBackActivity implements CanRecy
 
     private BookMenuManageAdapter mMenuManageAdapter;
     /**
-     * 1-based page number. onRefresh resets it to 1, and onLoadMore and a successful response both
-     * advance it.
+     * 1-based page number. onRefresh resets it to 1, and a successful response advances it.
      */
     private int mCurrentPage = 1;
     private int pageSize = 100;
@@ -208,7 +207,7 @@ public class BookMenuManageActivity extends SwipeBackActivity implements CanRecy
 
         CanOkHttp canRequest = CanOkHttp.getInstance().url(Utils.getInterfaceApi("getbookinfo_user_center_body"))
                 .add("book_id", book_id)
-                .add("mCurrentPage", mCurrentPage + "")
+                .add("page", mCurrentPage + "")
                 .add("page_size", pageSize + "");
         // user_id is sent only for a logged-in user. Anonymous requests omit it.
         if (userBean != null) {
@@ -489,7 +488,6 @@ public class BookMenuManageActivity extends SwipeBackActivity implements CanRecy
                 if (context == null || context.isFinishing() || mRecyclerViewEmpty == null) {
                     return;
                 }
-                mCurrentPage++;
                 // Clears the image memory cache every fifth page, e.g. on pages 5 and 10.
                 if (mCurrentPage % 5 == 0) {
                     Utils.clearMemoryDraweeCache();

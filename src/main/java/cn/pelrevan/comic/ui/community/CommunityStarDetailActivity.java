@@ -29,6 +29,7 @@ import cn.pelrevan.comic.base.BaseFragment;
 import cn.pelrevan.comic.base.SwipeBackActivity;
 import cn.pelrevan.comic.helper.PhoneHelper;
 import cn.pelrevan.comic.helper.UMengHelper;
+import cn.pelrevan.comic.model.CommunityArticleBean;
 import cn.pelrevan.comic.model.CommunityHotStarBean;
 import cn.pelrevan.comic.model.CommunityStarBean;
 import cn.pelrevan.comic.model.UserBean;
@@ -746,8 +747,12 @@ public class CommunityStarDetailActivity extends SwipeBackActivity implements Ca
         }
         switch (actionId) {
             case 0:
-                // After publishing, jump to the newest tab and raise the post count by one
-                // locally.
+                // After publishing to this star, jump to the newest tab and raise the post count
+                // by one locally. A post to another star is ignored, as in the newest tab.
+                CommunityArticleBean published = (CommunityArticleBean) intent.getSerializableExtra("intent_bean");
+                if (published == null || published.StarId != starId) {
+                    break;
+                }
                 viewPagerFixed.setCurrentItem(0);
                 if (currentStar != null) {
                     currentStar.SatelliteNum += 1;

@@ -270,7 +270,12 @@ public class MySubscriberActivity extends SwipeBackActivity implements CanRefres
                         return;
                     }
                     closeNoCancelDialog();
-                    delLocal(mType, collectionBean, aCanRVAdapter, index);
+                    if (Utils.isHaveResult(Utils.getResultBean(commonResultBean))) {
+                        delLocal(mType, collectionBean, aCanRVAdapter, index);
+                    } else {
+                        delHistoryByNet(aCanRVAdapter, index + 1);
+                        PhoneHelper.getInstance().show(R.string.delete_fail);
+                    }
                 }
 
                 @Override

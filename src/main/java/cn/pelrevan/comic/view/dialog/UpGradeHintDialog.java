@@ -26,7 +26,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Level-up notice filled from the app's current user grade. Back press and outside taps cannot
- * close it.
+ * close it; a tap on its panel does.
  */
 public class UpGradeHintDialog extends AppCompatDialog {
 
@@ -57,9 +57,14 @@ public class UpGradeHintDialog extends AppCompatDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        // The panel starts invisible and has no click listener.
-        llUpdate.setVisibility(View.INVISIBLE);
-        llUpdate.setOnClickListener(null);
+        // The panel shows at once, and a tap on it closes the dialog.
+        llUpdate.setVisibility(View.VISIBLE);
+        llUpdate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
         // 300 x 225 dp panel, centred horizontally.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(PhoneHelper.getInstance().dp2Px(300), PhoneHelper.getInstance().dp2Px(225));
         // The top margin centres the 225 dp panel vertically. For example, a 1920 px screen with

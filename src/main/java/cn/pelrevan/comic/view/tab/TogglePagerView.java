@@ -124,6 +124,9 @@ public class TogglePagerView extends FrameLayout {
         mToggleButton.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // The thumb's own coordinates are moved into this control's, where the detector
+                // compares them with the midpoint.
+                event.offsetLocation(mContent.getX() + v.getX(), 0);
                 return mGestureDetector.onTouchEvent(event);
             }
         });
