@@ -11,10 +11,12 @@ import static cn.pelrevan.comic.Views.texts;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.canyinghao.canokhttp.CanOkHttp;
@@ -82,6 +84,18 @@ public class HomeTest {
     public void updateTabShowsTheWeek() throws Exception {
         Activity main = Start.main();
         Start.tap(main.findViewById(R.id.tv_toggle1));
+        Jobs.idleFor(1000);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        // a short drag on the thumb, which now sits on the right half, keeps the schedule
+        View thumb = main.findViewById(R.id.tv_toggle_button);
+        int[] at = new int[2];
+        thumb.getLocationInWindow(at);
+        float x = at[0] + thumb.getWidth() / 2f, y = at[1] + thumb.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 20, y, 0));
         Jobs.idleFor(1000);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
         final UpdateComicFragment update = findShown(((FragmentActivity) main).getSupportFragmentManager(), UpdateComicFragment.class);

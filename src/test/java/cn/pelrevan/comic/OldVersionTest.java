@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -121,7 +122,7 @@ public class OldVersionTest {
         screens.put(open(SearchActivity.class), a -> rows(a, R.id.lv_hot_his) == 0);
         screens.put(open(FlashActivity.class, "NameTitle", "片头"), a -> "片头".equals(text(a, R.id.tc_titlename)));
         screens.put(open(WebActivity.class, "URL", TestApp.server.baseUrl() + "/", "titlename", "网页"),
-                a -> a.findViewById(R.id.web_webview) != null);
+                a -> a.findViewById(R.id.web_webview) != null && "网页".equals(text(a, R.id.tv_titlename)));
         screens.put(open(UpdateVipActivity.class), a -> str(R.string.vippay).equals(text(a, R.id.tv_titlename)));
         screens.put(open(UserLoginActivity.class), a -> shown(a, R.id.et_actlogin));
         screens.put(open(UserInfoActivety.class), a -> rows(a, R.id.gv_bestnewlist) == 0);
@@ -132,12 +133,18 @@ public class OldVersionTest {
         screens.put(open(ChangePasswordActivity.class), a -> shown(a, R.id.edit_oldpassword));
         screens.put(open(AboutActivity.class), a -> text(a, R.id.tv_version).startsWith(str(R.string.current_version)));
         screens.put(open(AppProfileActivity.class), a -> str(R.string.app_about).equals(text(a, R.id.tv_titlename)));
-        screens.put(open(FeedbackActivity.class), a -> shown(a, R.id.ed_feedback));
+        FeedbackActivity feedback = open(FeedbackActivity.class);
+        screens.put(feedback, a -> shown(a, R.id.ed_feedback));
         screens.put(open(SetActivity.class), a -> ((android.widget.ToggleButton) a.findViewById(R.id.toggle_AutoPlay)).isChecked());
         screens.put(open(DownComicListActivity.class), a -> shown(a, R.id.iv_noitem));
         for (Map.Entry<Activity, Predicate<Activity>> s : screens.entrySet()) {
             until(() -> s.getValue().test(s.getKey()));
         }
+        // empty feedback only shows the hint, and the thread that would have sent it ends
+        Start.tap(feedback.findViewById(R.id.btn_submit));
+        until(() -> str(R.string.input_not).equals(ShadowToast.getTextOfLatestToast())
+                && Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                        .noneMatch(frame -> frame.getClassName().equals(SubmitClickListener.class.getName())));
 
         // the old periodical and video services have no counterpart: their pages say loading failed
         ShadowToast.reset();
