@@ -1,6 +1,7 @@
 package cn.pelrevan.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static cn.pelrevan.comic.Views.layout;
@@ -8,6 +9,7 @@ import static cn.pelrevan.comic.Views.opened;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,16 +23,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.pelrevan.comic.helper.DBHelper;
 import cn.pelrevan.comic.model.db.CollectionBean;
 import cn.pelrevan.comic.model.db.CollectionBean_Table;
 import cn.pelrevan.comic.service.CollectionSync;
+import cn.pelrevan.comic.ui.CoverLaunchActivity;
 import cn.pelrevan.comic.ui.MainActivity;
 import cn.pelrevan.comic.ui.main.DetailActivity;
+import cn.pelrevan.comic.ui.mine.MySubscriberActivity;
 import cn.pelrevan.comic.ui.read.ReadActivity;
 import cn.pelrevan.comic.ui.shelves.CollectionFragment;
 import cn.pelrevan.comic.ui.shelves.ShelvesActivity;
+import cn.pelrevan.comic.view.toolbar.MyToolBar;
+
+import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
@@ -172,5 +180,44 @@ public class ShelfTest {
                 .is(false, CollectionBean_Table.type.eq(0)).is(false, CollectionBean_Table.comic_id.eq("101")).one() != null);
         ShelvesActivity shelves = openShelves(main);
         assertEquals(Collections.singletonList(detail.getBean().comic_name), shownNames(shelves, 1));
+    }
+
+    /** A history item whose delete the server refuses stays in the list, with "delete failed" shown. */
+    @Test
+    public void historyKeepsWhatTheServerWontDelete() throws Exception {
+        MainActivity main = opened(Start.main());
+        Start.login(main, "13800000001");
+        // two comics read: one of them ticked is a single delete, not the "all" one
+        for (String comic : new String[] {"101", "103"}) {
+            DetailActivity detail = opened(Start.detail(comic));
+            Start.tap(detail.findViewById(R.id.btn_read));
+            opened(Robolectric.buildActivity(ReadActivity.class, Start.nextScreen(detail)).setup().get());
+            Jobs.waitFor(() -> historyRow(comic) != null);
+        }
+        // the server restarts on its port and no longer knows the signed-in user
+        int port = TestApp.server.port();
+        TestApp.server.stop();
+        TestApp.server = StandInServer.start(port);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zymkapp://goto?page=history"))
+                .setClass(main, CoverLaunchActivity.class);
+        Intent history = Start.nextScreen(opened(Robolectric.buildActivity(CoverLaunchActivity.class, link).setup().get()));
+        MySubscriberActivity list = opened(Robolectric.buildActivity(MySubscriberActivity.class, history).setup().get());
+        RecyclerView rows = list.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        Start.tap(((MyToolBar) list.findViewById(R.id.tool_bar)).iv_right);
+        Start.tap(rows.getChildAt(0).findViewById(R.id.ll_item));
+        Start.tap(list.findViewById(R.id.ll_delete));
+        Jobs.waitFor(() -> list.getString(R.string.delete_fail).equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.idleFor(600);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertNotNull(historyRow("101"));
+        assertNotNull(historyRow("103"));
+    }
+
+    /** The local reading-history row of the comic, or null. */
+    private static CollectionBean historyRow(String comicId) {
+        return DBHelper.getInstance(false, CollectionBean.class)
+                .is(false, CollectionBean_Table.type.eq(0)).is(false, CollectionBean_Table.comic_id.eq(comicId)).one();
     }
 }
