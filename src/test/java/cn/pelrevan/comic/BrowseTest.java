@@ -42,6 +42,8 @@ import cn.pelrevan.comic.ui.kind.KindChildFragment;
 import cn.pelrevan.comic.ui.kind.KindFragment;
 import cn.pelrevan.comic.ui.kind.KindInputActivity;
 import cn.pelrevan.comic.ui.kind.KindSearchActivity;
+import cn.pelrevan.comic.ui.kind.KindSearchAuthorActivity;
+import cn.pelrevan.comic.ui.mine.OthersNewHomeActivity;
 import cn.pelrevan.comic.ui.rank.RankActivity;
 import cn.pelrevan.comic.ui.rank.RankFragment;
 import cn.pelrevan.comic.view.progress.LoadMoreView;
@@ -171,6 +173,21 @@ public class BrowseTest {
             names.add(((RecommendItemBean) item).comic_name);
         }
         return names;
+    }
+
+    /** An author search lists that author's comics; a row opens the author's home page, not one named by the comic's id. */
+    @Test
+    public void authorSearchRowOpensTheAuthor() throws Exception {
+        Activity main = Start.main();
+        Intent intent = new Intent(main, KindSearchAuthorActivity.class).putExtra("intent_bean", "青木川");
+        KindSearchAuthorActivity authors = Robolectric.buildActivity(KindSearchAuthorActivity.class, intent).setup().get();
+        final RecyclerView rv = authors.findViewById(R.id.can_content_view);
+        Jobs.waitFor(() -> rv.getChildCount() > 0);
+        Jobs.idleFor(100);
+        Start.tap(rv.getChildAt(0));
+        Intent home = Start.nextScreen(authors);
+        assertEquals(OthersNewHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("20001", home.getStringExtra("intent_id"));
     }
 
     /**

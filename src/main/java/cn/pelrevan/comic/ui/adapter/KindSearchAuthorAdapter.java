@@ -13,7 +13,7 @@ import com.canyinghao.canadapter.CanRVAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Authors found by a search (KindSearchAuthorActivity): each result's author (the item's user id)
+ * Authors found by a search (KindSearchAuthorActivity): each result's author (the item's author_id)
  * with head picture, and the comic that matched. A row opens the author's home page.
  */
 public class KindSearchAuthorAdapter extends CanRVAdapter<RecommendItemBean> {
@@ -29,13 +29,13 @@ public class KindSearchAuthorAdapter extends CanRVAdapter<RecommendItemBean> {
 
     @Override
     protected void setView(CanHolderHelper helper, int position, final RecommendItemBean bean) {
-        Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.sdv_header), Utils.replaceHeadUrl(bean.id), 0, 0, true);
+        Utils.setDraweeImage((SimpleDraweeView) helper.getView(R.id.sdv_header), Utils.replaceHeadUrl(bean.author_id), 0, 0, true);
         helper.setText(R.id.tv_comic_name, bean.comic_name);
         helper.setText(R.id.tv_comic_desc, bean.comic_feature);
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OthersNewHomeActivity.startActivity(mContext, bean.id);
+                OthersNewHomeActivity.startActivity(mContext, bean.author_id);
             }
         });
     }
